@@ -1,0 +1,61 @@
+/*
+ * Wraps a call on a DAO field for an aircraft in its own transaction. Kind 0 calls locationRows.f
+ * and returns Unit.INSTANCE. Any other kind returns the Long from secondaryFlow.l, so callers must
+ * cast the Object result according to the kind they chose.
+ */
+package app.backup2;
+
+import es.tizonaapps.skydivelogbook.data.Bd;
+import kotlin.Unit;
+
+import java.util.concurrent.Callable;
+
+// Runs one DAO operation on an aircraft inside a database transaction, chosen by kind
+public final class AircraftTransaction implements Callable {
+    /**
+     * Only 0 is tested, so every other value takes the secondaryFlow branch.
+     */
+    public final int kind;
+
+    public final Aircraft _entity;
+
+    public final DatabaseDaos _database;
+
+    public AircraftTransaction(DatabaseDaos databaseDaos, Aircraft aircraft, int kind) {
+        this.kind = kind;
+        this._database = databaseDaos;
+        this._entity = aircraft;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        switch (this.kind) {
+            case 0: {
+                DatabaseDaos daos = this._database;
+                Bd database = daos.database;
+                database.beginTransaction();
+                try {
+                    daos.locationRows.f(this._entity);
+                    // Runs only when locationRows.f returns normally. A throw skips it, and the
+                    // finally block closes the transaction unmarked.
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+            default: {
+                DatabaseDaos daos = this._database;
+                Bd database = daos.database;
+                database.beginTransaction();
+                try {
+                    Long id = daos.secondaryFlow.l(this._entity);
+                    database.setTransactionSuccessful();
+                    return id;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+/*
+ * Turns backup bytes into named CSV tables and runs ImportRunner over them through m.z_2.m with
+ * the repository's database. Zip input yields one table per .csv entry, while plain text becomes a
+ * single table named from its header columns. Without a saltos or tunel table the import is
+ * refused.
+ */
+package app.backup2
+
+import java.io.ByteArrayInputStream
+import java.util.zip.ZipInputStream
+
+class CsvArchiveImporter(
+    private val data: ByteArray,
+    private val parser: BackupRepository,
+    private val persist: Boolean
+) {
+
+    suspend fun run() : Any?{
+
+        val parsed = LinkedHashMap<String, List<Map<String, String>>>()
+
+        // "PK" marks a zip archive
+        if (data.size > 4 && data[0] == 'P'.code.toByte() && data[1] == 'K'.code.toByte()) {
+            ZipInputStream(ByteArrayInputStream(data)).use { zis ->
+                var entry = zis.nextEntry
+                while (entry != null) {
+                    // Folders and case are dropped, so "data/Saltos.CSV" becomes key "saltos".
+                    val name = entry.name.substringAfterLast('/').lowercase()
+                    if (name.endsWith(".csv")) {
+                        val key = name.removeSuffix(".csv")
+                        val bytes = zis.readBytes()
+                        var text = String(bytes, i3.a_2.a)
+                        // decode again with the fallback charset when replacement characters show up
+                        if ('\ufffd' in text) text = String(bytes, i3.a_2.b)
+                        // An entry repeating an earlier name replaces that table.
+                        parsed[key] =  CsvUtils.parseCsv(text)
+                    }
+                    entry = zis.nextEntry
+                }
+            }
+        } else {
+            var text = String(data, i3.a_2.a)
+            // decode again with the fallback charset when replacement characters show up
+            if ('\ufffd' in text) text = String(data, i3.a_2.b)
+            val rows =  CsvUtils.parseCsv(text)
+            // Headers come from the first row only; an empty file has none and falls to the error
+            // branch.
+            val envKeys = rows.firstOrNull()?.keys ?: emptySet()
+            when {
+                // Tunel-prefixed columns are checked first, so a file that also has fecha is
+                // imported as tunel.
+                envKeys.any { it.startsWith("tunel") } -> parsed["tunel"] = rows
+                "fecha" in envKeys -> parsed["saltos"] = rows
+                else -> error("No es un archivo de Evtator Logbook")
+            }
+        }
+
+        val inferred = parsed.keys.any { it == "saltos" || it == "tunel" }
+        if (!inferred) throw IllegalArgumentException("No es un archivo de Evtator Logbook")
+        val r = ImportRunner(parser, parsed, persist)
+        return m.z_2.m(parser.database, r)
+    }
+}

@@ -1,0 +1,61 @@
+/*
+ * Wraps a call on a DAO field for an equipment in its own transaction. Kind 0 calls diveRows.f and
+ * returns Unit.INSTANCE. Any other kind returns the Long from gearFlow.l, so the result's type
+ * depends on kind.
+ */
+package app.backup2;
+
+import es.tizonaapps.skydivelogbook.data.Bd;
+import kotlin.Unit;
+
+import java.util.concurrent.Callable;
+
+// Runs one DAO operation on an equipment inside a database transaction, chosen by kind
+public final class EquipmentTransaction implements Callable {
+    /**
+     * Only 0 is tested, so every other value takes the gearFlow branch.
+     */
+    public final int kind;
+
+    public final Equipment _entity;
+
+    public final DatabaseDaos _database;
+
+    public EquipmentTransaction(DatabaseDaos databaseDaos, Equipment equipment, int kind) {
+        this.kind = kind;
+        this._database = databaseDaos;
+        this._entity = equipment;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        switch (this.kind) {
+            case 0: {
+                DatabaseDaos daos = this._database;
+                Bd database = daos.database;
+                database.beginTransaction();
+                try {
+                    daos.diveRows.f(this._entity);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+            default: {
+                DatabaseDaos daos = this._database;
+                Bd database = daos.database;
+                database.beginTransaction();
+                try {
+                    Long id = daos.gearFlow.l(this._entity);
+                    // Reached only if gearFlow.l returns. On a throw, the id is never returned and
+                    // endTransaction runs without the success mark.
+                    database.setTransactionSuccessful();
+                    return id;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Holds already-unpacked archive entries and the replace flag, handing both to importAll when
+ * runImport is called.
+ */
+package app.backup2
+
+class ImportRunner(
+    private val database: BackupRepository,
+    private val entries: LinkedHashMap<String, ByteArray>,
+    private val replaceExisting: Boolean,
+) {
+    suspend fun runImport() = BackupRepository.Companion.importAll(database, entries, replaceExisting)
+}

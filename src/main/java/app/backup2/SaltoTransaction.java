@@ -1,0 +1,75 @@
+/*
+ * Wraps a call on one of the jump DAO fields in a begin, success and end sequence. The Callable's
+ * result is the Long from typeRows.g for kind 0 and Unit.INSTANCE otherwise. The same DatabaseDaos
+ * supplies both the Bd handle and the DAO, so every branch works against one database. Each call()
+ * opens and closes its own transaction.
+ */
+package app.backup2;
+
+import es.tizonaapps.skydivelogbook.data.Bd;
+import kotlin.Unit;
+
+import java.util.concurrent.Callable;
+
+// Runs one DAO operation on a jump inside a database transaction, chosen by kind
+public final class SaltoTransaction implements Callable {
+    /**
+     * 0 selects typeRows, 1 selects nameRows, and any other value selects gearRows.
+     */
+    public final int kind;
+
+    public final Jump _entity;
+
+    public final DatabaseDaos _database;
+
+    public SaltoTransaction(DatabaseDaos databaseDaos, Jump jump, int kind) {
+        this.kind = kind;
+        this._database = databaseDaos;
+        this._entity = jump;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        switch (this.kind) {
+            case 0: {
+                DatabaseDaos daos = this._database;
+                Bd database = daos.database;
+                database.beginTransaction();
+                try {
+                    Long id = daos.typeRows.g(this._entity);
+                    // Reached only if the DAO call returns. If it throws, endTransaction in
+                    // finally still runs, but the success mark is never set and the exception
+                    // leaves call().
+                    database.setTransactionSuccessful();
+                    return id;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+            case 1: {
+                DatabaseDaos daos = this._database;
+                Bd database = daos.database;
+                database.beginTransaction();
+                try {
+                    daos.nameRows.f(this._entity);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+            default: {
+                DatabaseDaos daos = this._database;
+                Bd database = daos.database;
+                database.beginTransaction();
+                try {
+                    daos.gearRows.f(this._entity);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+/*
+ * Wraps a call on one of the session DAO fields in a begin, success and end sequence. The result
+ * is the Long from secondaryRows.g for kind 0 and Unit.INSTANCE for every other kind. Both the Bd
+ * handle and the DAO come from the same DatabaseDaos. A new transaction is opened and closed on
+ * every call().
+ */
+package app.backup2;
+
+import es.tizonaapps.skydivelogbook.data.Bd;
+import kotlin.Unit;
+
+import java.util.concurrent.Callable;
+
+// Runs one DAO operation on a session inside a database transaction, chosen by kind
+public final class SessionTransaction implements Callable {
+    /**
+     * 0 selects secondaryRows, 1 selects canopyRows, and any other value selects sessionRows.
+     */
+    public final int kind;
+
+    public final Session _entity;
+
+    public final DatabaseDaos _database;
+
+    public SessionTransaction(DatabaseDaos databaseDaos, Session session, int kind) {
+        this.kind = kind;
+        this._database = databaseDaos;
+        this._entity = session;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        switch (this.kind) {
+            case 0: {
+                DatabaseDaos daos = this._database;
+                Bd database = daos.database;
+                database.beginTransaction();
+                try {
+                    Long id = daos.secondaryRows.g(this._entity);
+                    database.setTransactionSuccessful();
+                    return id;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+            case 1: {
+                DatabaseDaos daos = this._database;
+                Bd database = daos.database;
+                database.beginTransaction();
+                try {
+                    daos.canopyRows.f(this._entity);
+                    // Set only after canopyRows.f returns. If it throws, the finally block still
+                    // ends the transaction without the success mark, and the exception propagates
+                    // to the caller.
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+            default: {
+                DatabaseDaos daos = this._database;
+                Bd database = daos.database;
+                database.beginTransaction();
+                try {
+                    daos.sessionRows.f(this._entity);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Carries the suspended state of BackupRepository.findOrInsertTunnel. The tunnel, name and cache
+ * fields survive suspension, and invokeSuspend records the resumed value in input, sets the sign
+ * bit of label, and re-enters the method with this object and null for the other arguments.
+ */
+package app.backup2;
+
+import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TunnelImportContinuation extends ContinuationImpl {
+
+    public Tunnel tunnel;
+
+    public String name;
+
+    public Map cache;
+
+    public Object input;
+
+    public int label;
+
+    public TunnelImportContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object findOrInsertTunnel = BackupRepository.findOrInsertTunnel(null, null, null, this);
+        return findOrInsertTunnel;
+    }
+}

@@ -1,0 +1,51 @@
+/*
+ * Draws LogbookScreens.dateRangeScreen with a view model and an optional start and end date each
+ * time g is called. All three kind branches make the same call, so kind does not change what is
+ * drawn.
+ */
+package app.evtator.ui;
+
+public final class DateRangeLambda implements Z2.e_2 {
+    public final int kind;
+    public final LogbookViewModel viewModel;
+    public final Long startDate;
+    public final Long endDate;
+    public final int flags;
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        int kind = this.kind;
+        J.p_2 composer = (J.p_2) obj;
+        ((Integer) obj2).intValue();
+        // The Integer argument is unboxed and discarded; only the stored flags, with bit 0 set,
+        // reach the screen.
+        switch (kind) {
+            case 0: {
+                int i = J.d.W(this.flags | 1);
+                LogbookScreens.dateRangeScreen(viewModel, startDate, endDate, composer, i);
+                return M2.o_2.a;
+            }
+            case 1: {
+                int i = J.d.W(this.flags | 1);
+                LogbookScreens.dateRangeScreen(viewModel, startDate, endDate, composer, i);
+                return M2.o_2.a;
+            }
+            default: {
+                int i = J.d.W(this.flags | 1);
+                LogbookScreens.dateRangeScreen(viewModel, startDate, endDate, composer, i);
+                return M2.o_2.a;
+            }
+        }
+    }
+
+    /**
+     * Flags come fourth and kind fifth; both dates are boxed Long and may be null.
+     */
+    public DateRangeLambda(LogbookViewModel libroViewModel, Long l, Long l2, int i, int i2) {
+        this.kind = i2;
+        this.viewModel = libroViewModel;
+        this.startDate = l;
+        this.endDate = l2;
+        this.flags = i;
+    }
+}

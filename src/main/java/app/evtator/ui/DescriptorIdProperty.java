@@ -1,0 +1,17 @@
+/*
+ * Property reference over the id of Dropzone: get casts its argument to Dropzone and returns the
+ * primitive id boxed as a Long, and INSTANCE is a shared ready-made copy.
+ */
+package app.evtator.ui;
+
+import app.backup2.Dropzone;
+
+public final class DescriptorIdProperty extends a3.n_2 { public static final DescriptorIdProperty INSTANCE = new DescriptorIdProperty(Dropzone.class, "id", "getId()J", 0);
+        public DescriptorIdProperty(Class owner, String name, String signature, int flags) {
+            super(owner, name, signature, flags);
+        }
+        @Override
+        public final Object get(Object obj) {
+            return Long.valueOf(((Dropzone) obj).id);
+        }
+    }

@@ -1,0 +1,20 @@
+/*
+ * A fixed property object that reads id from an Aircraft and returns it boxed as a Long through
+ * the shared PROPERTY instance.
+ */
+package app.evtator.ui;
+
+import app.backup2.Aircraft;
+
+public final class IdOfAirport extends a3.n_2 {
+    public static final IdOfAirport PROPERTY = new IdOfAirport(Aircraft.class, "id", "getId()J", 0);
+
+    public IdOfAirport(Class owner, String name, String signature, int flags) {
+        super(owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        return Long.valueOf(((Aircraft) obj).id);
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Property reference over the id of Equipment: get casts its argument and returns the primitive id
+ * boxed as a Long, and INSTANCE is a shared ready-made copy.
+ */
+package app.evtator.ui;
+
+import app.backup2.Equipment;
+
+public final class IdProperty extends a3.n_2 { public static final IdProperty INSTANCE = new IdProperty(Equipment.class, "id", "getId()J", 0);
+        public IdProperty(Class owner, String name, String signature, int flags) {
+            super(owner, name, signature, flags);
+        }
+        @Override
+        public final Object get(Object obj) {
+            return Long.valueOf(((Equipment) obj).id);
+        }
+    }

@@ -1,0 +1,46 @@
+/*
+ * Imports a backup file from a URI, then updates the owner's jump and minute counters and posts a
+ * summary or an error message. The status text is set before the import and cleared at the end,
+ * whatever the outcome.
+ */
+package app.evtator.ui
+
+import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
+
+class ImportBackupTask(
+    private val owner: EventChannel,
+    private val uri: Uri,
+    private val overwrite: Boolean
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        owner.setStatus("Importando…")
+        val importResult = runCatching {
+            owner.repo.importFileReader(uri, overwrite)
+        }
+        importResult.onSuccess { result ->
+            val previousJumps = owner.repo.prefs.getInt("saltosPrevios", 0)
+            owner.saltos.add(previousJumps)
+            val previousMinutes = owner.repo.prefs.getInt("minutosPrevios", 0)
+            owner.savedMinutes.add(previousMinutes)
+            val totalJumps = owner.saltos.total()
+            owner.pending.value = totalJumps
+            // The third value counts duplicates, so a value of 3 gives " (3 ya estaban)" and 0
+            // gives no suffix.
+            val warningSuffix =
+                if (result.third > 0) " (" + result.third + " ya estaban)" else ""
+            owner.postEvent(
+                "Importados " + result.first + " saltos y " + result.second +
+                    " sesiones de túnel" + warningSuffix
+            )
+            owner.reload()
+        }
+        importResult.exceptionOrNull()?.let { error ->
+            owner.postEvent("No se pudo importar: " + error.message)
+        }
+        // This runs after both the success and failure branches, so the status never stays on
+        // "Importando…".
+        owner.setStatus(null)
+    }
+}

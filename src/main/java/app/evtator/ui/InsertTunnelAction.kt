@@ -1,0 +1,12 @@
+/*
+ * Saves a tunnel built from only the given name and returns its id.
+ */
+package app.evtator.ui
+
+import app.backup2.Tunnel
+
+class InsertTunnelAction(
+    private val viewModel: LogbookViewModel
+) {
+    suspend fun run(it: String) = viewModel.insertTunnel(Tunnel(name = it))
+}

@@ -1,0 +1,7 @@
+/*
+ * Marker interface with no methods; ListHolder implements it.
+ */
+package app.evtator.ui;
+
+public interface ListSource {
+}

@@ -1,0 +1,157 @@
+/*
+ * Holds the logbook screen state. DAO queries are turned into StateFlows shared in viewModelScope,
+ * and jumps are combined with zones, aircraft, gear and the previous-jump count into one list
+ * state. Insert calls return the row id and then trigger an automatic cloud backup. Backups run
+ * one at a time behind a mutex, and their errors become short user-facing texts stored in
+ * errorText. Transient messages travel through a small shared flow.
+ */
+package app.evtator.ui
+
+import android.app.Application
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.backup.BackupStream
+import app.backup2.Aircraft
+import app.backup2.BackupRepository
+import app.backup2.DatabaseDaos
+import app.backup2.Dropzone
+import app.backup2.Equipment
+import app.backup2.Tunnel
+import com.google.firebase.firestore.FirebaseFirestoreException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+class LogbookViewModel(app: Application) : AndroidViewModel(app) {
+    val repository = BackupRepository(app)
+    val dao: DatabaseDaos = repository.dao
+    val backupStream = BackupStream(app)
+    /**
+     * Starts with the default source, and removeLastNavigation never pops below one entry, so the
+     * stack is never empty.
+     */
+    val navigationStack = mutableStateListOf<ListSource>(ListSource.DEFAULT)
+    /**
+     * tryEmit never suspends. With no collector the message is lost, and once four messages are
+     * waiting for a slow collector, further ones are dropped.
+     */
+    private val messageEvents = MutableSharedFlow<ActionMessage>(extraBufferCapacity = 4)
+    val messages: SharedFlow<ActionMessage> = messageEvents
+    var errorText by mutableStateOf<String?>(null)
+        private set
+    val previousJumps = mutableIntStateOf(repository.prefs.getInt("saltosPrevios", 0))
+    val previousMinutes = mutableIntStateOf(repository.prefs.getInt("minutosPrevios", 0))
+    val dropZones = dao.getDropzones().share(emptyList())
+    val aircraft = dao.getAircraft().share(emptyList())
+    val equipment = dao.getEquipment().share(emptyList())
+    val tunnels = dao.getTunnels().share(emptyList())
+    val sessions = dao.getSessions().share(emptyList())
+    /**
+     * Seeded from the stored previous-jump count, and loadState recomputes whenever a new value is
+     * set here.
+     */
+    val previousJumpsFlow = MutableStateFlow(previousJumps.intValue)
+
+    // Los saltos se combinan con las zonas, los aviones, el equipo y los saltos previos.
+    val loadState = combine(dao.getJumps(), dropZones, aircraft, equipment, previousJumpsFlow) { jumps, zones, planes, gear, previous ->
+        JumpListState(jumps, zones, planes, gear, previous)
+    }.share(null)
+
+    private val mutex = Mutex()
+
+    fun removeLastNavigation() {
+        if (navigationStack.size > 1) navigationStack.remove(navigationStack.last())
+    }
+
+    fun showMessage(texto: String, action: String? = null, alPulsar: () -> Unit = {}) {
+        messageEvents.tryEmit(ActionMessage(texto, action, alPulsar))
+    }
+
+    /** Lanza una copia en la nube si está activada y hay un código vinculado. */
+    fun refreshIfReady() {
+        // Uploads without encryption, and a failure only sets errorText, so nothing is thrown to
+        // the caller.
+        if (backupStream.autoBackup && backupStream.state.value.code != null) {
+            viewModelScope.launch {
+                uploadBackup(false).onFailure { errorText = it.failure() }
+            }
+        }
+    }
+
+    /**
+     * Collection starts with the first subscriber and then lasts as long as viewModelScope, and
+     * initial is shown until the source emits.
+     */
+    fun <T> Flow<T>.share(initial: T): StateFlow<T> =
+        stateIn(viewModelScope, SharingStarted.Lazily, initial)
+
+    /**
+     * Keeps the caller's id for an existing row, and only an item with id 0 takes the id the DAO
+     * returns. For example, id 0 with DAO result 7 gives 7, while id 5 gives 5. The three inserts
+     * below follow the same rule.
+     */
+    suspend fun insertAircraft(item: Aircraft) = dao.insertAircraft(item)
+        .let { if (item.id != 0L) item.id else it }
+        .also { refreshIfReady() }
+
+    suspend fun insertDropzone(value: Dropzone) = dao.insertDropzone(value)
+        .let { if (value.id != 0L) value.id else it }
+        .also { refreshIfReady() }
+
+    suspend fun insertEquipment(value: Equipment) = dao.insertEquipment(value)
+        .let { if (value.id != 0L) value.id else it }
+        .also { refreshIfReady() }
+
+    suspend fun insertTunnel(tunnel: Tunnel) = dao.insertTunnel(tunnel)
+        .let { if (tunnel.id != 0L) tunnel.id else it }
+        .also { refreshIfReady() }
+
+    suspend fun loadJump(id: Long) = dao.getJump(id)
+
+    /** Sube a la nube una copia de todas las tablas; cualquier error se devuelve como fallo. */
+    private suspend fun uploadBackup(encrypted: Boolean): Result<Boolean> {
+        // El mutex evita que se suban dos copias a la vez.
+        mutex.withLock {
+            return try {
+                // Tables are read on the IO dispatcher, and total is passed on alongside the
+                // zipped data.
+                val (args, total) = withContext(Dispatchers.IO) {
+                    repository.loadTables()
+                }
+                Result.success((backupStream::uploadBackup)(repository.zipFiles(args), total, encrypted))
+            } catch (e: Throwable) {
+                Result.failure(e)
+            }
+        }
+    }
+
+    /**
+     * Timeouts and UNAVAILABLE both read as no connection. Other Firestore codes prefer the
+     * cause's message, then the exception's own message, then its toString.
+     */
+    private fun Throwable.failure(): String = when {
+        this is TimeoutCancellationException -> "sin conexión"
+        this is FirebaseFirestoreException -> when (code) {
+            FirebaseFirestoreException.Code.UNAVAILABLE -> "sin conexión"
+            FirebaseFirestoreException.Code.PERMISSION_DENIED -> "el servidor ha rechazado la operación (revisa las reglas de Firestore)"
+            else -> cause?.message ?: message ?: toString()
+        }
+        else -> message ?: toString()
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * A fixed property object that reads the nombre field from an Aircraft, shared through the single
+ * PROPERTY instance.
+ */
+package app.evtator.ui;
+
+import app.backup2.Aircraft;
+
+public final class NombreOfAirport extends a3.n_2 {
+    public static final NombreOfAirport PROPERTY = new NombreOfAirport(Aircraft.class, "nombre", "getNombre()Ljava/lang/String;", 0);
+
+    public NombreOfAirport(Class owner, String name, String signature, int flags) {
+        super(owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        return ((Aircraft) obj).nombre;
+    }
+}

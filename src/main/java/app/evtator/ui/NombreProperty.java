@@ -1,0 +1,17 @@
+/*
+ * Property reference over the nombre field of Equipment: get casts its argument to Equipment and
+ * returns that string unchanged, and INSTANCE is a shared ready-made copy.
+ */
+package app.evtator.ui;
+
+import app.backup2.Equipment;
+
+public final class NombreProperty extends a3.n_2 { public static final NombreProperty INSTANCE = new NombreProperty(Equipment.class, "nombre", "getNombre()Ljava/lang/String;", 0);
+        public NombreProperty(Class owner, String name, String signature, int flags) {
+            super(owner, name, signature, flags);
+        }
+        @Override
+        public final Object get(Object obj) {
+            return ((Equipment) obj).nombre;
+        }
+    }

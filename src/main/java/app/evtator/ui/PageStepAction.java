@@ -1,0 +1,55 @@
+/*
+ * JumpListContent uses this for its previous and next buttons. a() looks up the item next to
+ * position index in items and replaces the entry that N2.n_2.p0 points to in viewModel.backStack
+ * with an EditJumpRequest for that jump's id. The stack is overwritten, not pushed, so its size
+ * stays the same.
+ */
+package app.evtator.ui;
+
+import java.util.List;
+
+import app.backup2.NumberedJump;
+
+// Replaces the top of the back stack with the previous (kind 0) or next jump.
+public final class PageStepAction implements Z2.a_2 {
+    public final int kind;
+    public final List items;
+    public final LogbookViewModel viewModel;
+    public final int index;
+
+    public PageStepAction(LogbookViewModel libroViewModel, List list, int i, int i2) {
+        this.kind = i2;
+        this.viewModel = libroViewModel;
+        this.items = list;
+        this.index = i;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0: {
+                // Needs index of at least 1; JumpListContent enables this button only when the
+                // index is above 0. For example, index 3 loads items[2].
+                int i = this.index - 1;
+                Long id = ((NumberedJump) this.items.get(i)).jump.id;
+                EditJumpRequest request = new EditJumpRequest(id, null);
+                T.t_2 buffer = this.viewModel.backStack;
+                int lastIndex = N2.n_2.p0(buffer);
+                // set overwrites the entry instead of adding a new one.
+                buffer.set(lastIndex, request);
+                return M2.o_2.a;
+            }
+            default: {
+                // Needs index + 1 inside items; JumpListContent enables this button only while the
+                // index is below N2.n_2.p0(jumps).
+                int i = this.index + 1;
+                Long id = ((NumberedJump) this.items.get(i)).jump.id;
+                EditJumpRequest request = new EditJumpRequest(id, null);
+                T.t_2 buffer = this.viewModel.backStack;
+                int lastIndex = N2.n_2.p0(buffer);
+                buffer.set(lastIndex, request);
+                return M2.o_2.a;
+            }
+        }
+    }
+}

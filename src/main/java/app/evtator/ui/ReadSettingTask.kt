@@ -1,0 +1,14 @@
+/*
+ * Returns the bytes that the owner's backup gives for the key through validateCode.
+ */
+package app.evtator.ui
+
+import kotlinx.coroutines.CoroutineScope
+
+class ReadSettingTask(private val owner: EventChannel, private val key: String) :
+    suspend (CoroutineScope) -> ByteArray {
+
+    override suspend fun invoke(scope: CoroutineScope): ByteArray {
+        return owner.backup.validateCode(key)
+    }
+}

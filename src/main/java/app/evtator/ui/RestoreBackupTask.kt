@@ -1,0 +1,65 @@
+/*
+ * Restores a backup from the cloud under a key derived from the device name. ReadSettingTask
+ * fetches the data with a 30-second limit, and splitIntoChunks imports it. On success the key is
+ * saved, the counters are refreshed and a summary is posted. Any failure is posted as a described
+ * error instead.
+ */
+package app.evtator.ui
+
+import app.backup2.ImportSummary
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withTimeout
+
+class RestoreBackupTask(
+    private val deviceName: String,
+    private val owner: EventChannel,
+    private val silent: Boolean
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Only lowercase letters and digits of the name make up the key.
+        val sanitizedKey = buildString {
+            // For example, "My Phone-2" becomes "myphone2".
+            deviceName.lowercase(Locale.ROOT).forEach { character ->
+                if (character.isLetterOrDigit()) {
+                    append(character)
+                }
+            }
+        }
+        owner.setStatus("Descargando copia…")
+        val restoreResult = runCatching {
+            // If the read takes longer than 30 seconds, withTimeout throws, and runCatching
+            // records that as a failed restore.
+            owner.repo.splitIntoChunks(
+                withTimeout(30_000L, ReadSettingTask(owner, sanitizedKey)),
+                silent
+            )
+        }
+        // The status is cleared before the result is looked at, so it is cleared for both
+        // outcomes.
+        owner.setStatus(null)
+        if (restoreResult.isSuccess) {
+            val summary = restoreResult.getOrNull() as ImportSummary
+            // The key is stored only after a restore succeeds.
+            owner.backup.saveCode(sanitizedKey)
+            val previousJumps = owner.repo.prefs.getInt("saltosPrevios", 0)
+            owner.saltos.add(previousJumps)
+            val previousMinutes = owner.repo.prefs.getInt("minutosPrevios", 0)
+            owner.savedMinutes.add(previousMinutes)
+            val totalJumps = owner.saltos.total()
+            owner.pending.value = totalJumps
+            owner.postEvent(
+                "Recuperados " + summary.first + " saltos y " +
+                    summary.second + " sesiones de túnel"
+            )
+            // In silent mode the summary message is still posted, but the owner does not reload.
+            if (!silent) {
+                owner.reload()
+            }
+        }
+        restoreResult.exceptionOrNull()?.let { error ->
+            owner.postEvent("No se ha podido recuperar: " + owner.describe(error))
+        }
+    }
+}

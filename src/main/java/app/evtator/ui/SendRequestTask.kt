@@ -1,0 +1,12 @@
+/*
+ * Wraps a name in an Aircraft and returns the owner's sendRequest result.
+ */
+package app.evtator.ui
+
+import app.backup2.Aircraft
+
+class SendRequestTask(private val owner: EventChannel) : suspend (String) -> Any? {
+    override suspend fun invoke(name: String): Any? {
+        return owner.sendRequest(Aircraft(name = name))
+    }
+}

@@ -1,0 +1,44 @@
+/*
+ * Fills the session form state. With no id it copies instructor and notes from the first listed
+ * session; otherwise it copies every field of the stored session into the form.
+ */
+package app.evtator.ui
+
+import androidx.compose.runtime.MutableState
+import app.backup2.Session
+
+class SessionDetailLoader(
+    private val viewModel: LogbookViewModel,
+    private val sessions: MutableState<List<Session>>,
+    private val sessionId: Long?,
+    private val session: MutableState<Session?>,
+    private val time: MutableState<Long?>,
+    private val date: MutableState<Long?>,
+    private val instructor: MutableState<String?>,
+    private val minutes: MutableState<String>,
+    private val staff: MutableState<String>,
+    private val notes: MutableState<String?>,
+    private val remarks: MutableState<String?>,
+    private val loaded: MutableState<Boolean?>
+) {
+    suspend fun load() {
+        if (sessionId == null) {
+            sessions.value.firstOrNull()?.let { instructor.value = it.instructor; notes.value = it.notes }
+            loaded.value = true
+            return
+        }
+        viewModel.dao.getSession(sessionId)?.let {
+            session.value = it
+            time.value = it.time
+            date.value = it.date
+            instructor.value = it.instructor
+            // Zero or negative minutes and a null staff count both show as an empty field.
+            minutes.value = if (it.minutes > 0) it.minutes.toString() else ""
+            staff.value = it.staffCount?.toString().orEmpty()
+            notes.value = it.notes
+            remarks.value = it.remarks
+        }
+        // Set even when no session has that id, so the form stops waiting and stays empty.
+        loaded.value = true
+    }
+}

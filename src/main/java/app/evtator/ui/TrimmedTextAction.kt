@@ -1,0 +1,17 @@
+/*
+ * Runs the action on the trimmed text, then calls onDone once the action returns.
+ */
+package app.evtator.ui
+
+import androidx.compose.runtime.MutableState
+
+class TrimmedTextAction(
+    private val text: MutableState<String>,
+    private val action: suspend (String) -> Any?,
+    private val onDone: () -> Unit
+) {
+    suspend fun run() {
+        action(text.value.trim())
+        onDone()
+    }
+}

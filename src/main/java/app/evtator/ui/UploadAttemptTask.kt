@@ -1,0 +1,12 @@
+/*
+ * Calls the owner's syncBackup with true and returns its Result unchanged.
+ */
+package app.evtator.ui
+
+import kotlinx.coroutines.CoroutineScope
+
+class UploadAttemptTask(private val owner: EventChannel) : suspend (CoroutineScope) -> Result<*> {
+    override suspend fun invoke(scope: CoroutineScope): Result<*> {
+        return owner.syncBackup(true)
+    }
+}

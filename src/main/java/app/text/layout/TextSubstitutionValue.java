@@ -1,0 +1,70 @@
+/*
+ * Pairs a fixed original text with a substitute, a flag for whether the substitute is shown, and
+ * an optional layout cache for the substitute; all fields except original can change after
+ * construction.
+ */
+package app.text.layout;
+
+import D0.g_2;
+
+import k.L_2;
+
+public final class TextSubstitutionValue {
+    public g_2 substitution;
+    public MultiParagraphLayoutCache layoutCache;
+    public final g_2 original;
+    public boolean isShowingSubstitution;
+
+    public TextSubstitutionValue(g_2 original, g_2 substitution) {
+        this.original = original;
+        this.substitution = substitution;
+        this.isShowingSubstitution = false;
+        this.layoutCache = null;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TextSubstitutionValue)) {
+            return false;
+        }
+        TextSubstitutionValue other = (TextSubstitutionValue) obj;
+        // Equality covers all four fields, and the layout cache is compared as a whole object.
+        if (!a3.i_2.a(original, other.original)) {
+            return false;
+        }
+        if (!a3.i_2.a(substitution, other.substitution)) {
+            return false;
+        }
+        if (isShowingSubstitution != other.isShowingSubstitution) {
+            return false;
+        }
+        if (!a3.i_2.a(layoutCache, other.layoutCache)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // hashCode dereferences original and substitution directly, so both must be non-null.
+        // Because the hash covers mutable fields, changing them while the value sits in a hashed
+        // collection makes it unreachable there.
+        int r1 = L_2.c(((original.hashCode() * 31) + substitution.hashCode()) * 31, 31, isShowingSubstitution);
+
+        int r0;
+        if (layoutCache == null) {
+            r0 = 0;
+        } else {
+            r0 = layoutCache.hashCode();
+        }
+        return (r1 + r0);
+    }
+
+    @Override
+    public final String toString() {
+        return "TextSubstitutionValue(original=" + original + ", substitution=" + substitution + ", isShowingSubstitution=" + isShowingSubstitution + ", layoutCache=" + layoutCache + ')';
+    }
+}
