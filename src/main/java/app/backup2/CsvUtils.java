@@ -11,10 +11,19 @@ import app.evtator.ui.ValueMapper;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 public abstract class CsvUtils {
 
@@ -41,7 +50,7 @@ public abstract class CsvUtils {
             }
             String digits = sb.toString();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
-            return i3.m_2.S(i3.f_2.g0(digits, 9));
+            return StringsKt.toIntOrNull(StringsKt.take(digits, 9));
         } catch (Throwable th) {
             throw th;
         }
@@ -50,8 +59,8 @@ public abstract class CsvUtils {
     // One CSV line for the header, then one per row.
     public static String toCsv(List list, List rows) {
         StringBuilder sb = new StringBuilder();
-        for (List row : (ArrayList<List>) N2.m_2.K0(F1.a_2.T(list), rows)) {
-            sb.append(N2.m_2.H0(row, ",", null, null, new ValueMapper(9), 30));
+        for (List row : (List<List>) CollectionsKt.plus((Collection) CollectionsKt.listOf(list), (Iterable) rows)) {
+            sb.append(CollectionsKt.joinToString(row, ",", "", "", -1, "...", new ValueMapper(9)));
             // Every line, the last one included, ends with CRLF.
             sb.append("\r\n");
         }
@@ -65,13 +74,13 @@ public abstract class CsvUtils {
         Object parse;
         Object parse2;
         try {
-            parse = LocalDate.parse(i3.f_2.h0(text).toString(), DATE_FORMAT);
+            parse = LocalDate.parse(StringsKt.trim(text).toString(), DATE_FORMAT);
         } catch (Throwable th) {
-            parse = H1.f_2.v(th);
+            parse = ResultKt.createFailure(th);
         }
-        // Any parse value that is an M2.j_2 counts as no result, which lets the second attempt
+        // Any parse value that is a Result.Failure counts as no result, which lets the second attempt
         // run.
-        if (parse instanceof M2.j_2) {
+        if (parse instanceof Result.Failure) {
             parse = null;
         }
         LocalDate localDate = (LocalDate) parse;
@@ -81,48 +90,48 @@ public abstract class CsvUtils {
         try {
             // The fallback reads the start of the text in ISO form, so a timestamp such as
             // 2021-03-05T10:00 still gives 5 March 2021.
-            parse2 = LocalDate.parse(i3.f_2.g0(i3.f_2.h0(text).toString(), 10));
+            parse2 = LocalDate.parse(StringsKt.take(StringsKt.trim(text).toString(), 10));
         } catch (Throwable th2) {
-            parse2 = H1.f_2.v(th2);
+            parse2 = ResultKt.createFailure(th2);
         }
-        return (LocalDate) (parse2 instanceof M2.j_2 ? null : parse2);
+        return (LocalDate) (parse2 instanceof Result.Failure ? null : parse2);
     }
 
     // Reads "H" or "H:mm" as minutes since midnight; null when out of range or unreadable.
     public static Integer parseTime(String text) {
         List list;
-        String trimmed = i3.f_2.h0(text).toString();
+        String trimmed = StringsKt.trim(text).toString();
         char[] cArr = {':'};
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trimmed, "<this>");
         String separator = String.valueOf(cArr[0]);
         // Splits the trimmed text at every colon: 7:30 gives the parts 7 and 30, and text without
         // a colon gives a single part.
-        int index = i3.f_2.X(trimmed, separator, 0, false);
+        int index = StringsKt.indexOf(trimmed, separator, 0, false);
         if (index != -1) {
             ArrayList parts = new ArrayList(10);
             int start = 0;
             do {
                 parts.add(trimmed.subSequence(start, index).toString());
                 start = separator.length() + index;
-                index = i3.f_2.X(trimmed, separator, start, false);
+                index = StringsKt.indexOf(trimmed, separator, start, false);
             } while (index != -1);
             parts.add(trimmed.subSequence(start, trimmed.length()).toString());
             list = parts;
         } else {
-            list = F1.a_2.T(trimmed.toString());
+            list = CollectionsKt.listOf(trimmed.toString());
         }
         // Only the first two parts are read, so in 7:30:15 the 15 is ignored.
-        String hourPart = (String) N2.m_2.E0(0, list);
+        String hourPart = (String) CollectionsKt.getOrNull(list, 0);
         if (hourPart != null) {
-            Integer hours = i3.m_2.S(hourPart);
+            Integer hours = StringsKt.toIntOrNull(hourPart);
             if (hours != null) {
                 int hourValue = hours.intValue();
-                String minutePart = (String) N2.m_2.E0(1, list);
+                String minutePart = (String) CollectionsKt.getOrNull(list, 1);
                 // When the minute part is absent or converts to null, the minutes count as 0, so 7
                 // gives 420.
                 int minuteValue = 0;
                 if (minutePart != null) {
-                    Integer minutes = i3.m_2.S(minutePart);
+                    Integer minutes = StringsKt.toIntOrNull(minutePart);
                     if (minutes != null) {
                         minuteValue = minutes.intValue();
                     }
@@ -202,20 +211,20 @@ public abstract class CsvUtils {
             rows.add(row);
         }
         if (rows.isEmpty()) {
-            return N2.v_2.d;
+            return CollectionsKt.emptyList();
         }
-        Object headerRow = N2.m_2.C0(rows);
-        ArrayList headers = new ArrayList(N2.o_2.v0((Iterable) headerRow));
+        Object headerRow = CollectionsKt.first((List) rows);
+        ArrayList headers = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) headerRow, 10));
         for (String header : (Iterable<String>) headerRow) {
             // Header names are lower-cased with Locale.ROOT, so the keys do not depend on the
             // device locale.
-            String lowerCase = i3.f_2.h0(header).toString().toLowerCase(Locale.ROOT);
+            String lowerCase = StringsKt.trim(header).toString().toLowerCase(Locale.ROOT);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             headers.add(lowerCase);
         }
         // Data rows are those after the header. A row is kept at its first cell for which
-        // i3.f_2.a0 is false, and rows with no cells are skipped.
-        Iterable dataRows = N2.m_2.A0(1, rows);
+        // isBlank is false, and rows with no cells are skipped.
+        Iterable dataRows = CollectionsKt.drop(rows, 1);
         ArrayList nonBlankRows = new ArrayList();
         Iterator it = dataRows.iterator();
         while (it.hasNext()) {
@@ -227,40 +236,40 @@ public abstract class CsvUtils {
                     if (!cells.hasNext()) {
                         break;
                     }
-                    if (!i3.f_2.a0((String) cells.next())) {
+                    if (!StringsKt.isBlank((String) cells.next())) {
                         nonBlankRows.add(element);
                         break;
                     }
                 }
             }
         }
-        ArrayList result = new ArrayList(N2.o_2.v0(nonBlankRows));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonBlankRows, 10));
         for (List values : (ArrayList<List>) nonBlankRows) {
             // Merges excess cells when a row is longer than the header: with headers a, b and
             // cells 1, 2, 3, column b receives 2,3. The isEmpty check avoids a negative index when
             // there are no headers.
             if (values.size() > headers.size() && !headers.isEmpty()) {
-                values = N2.m_2.L0(N2.m_2.N0(values, headers.size() - 1), N2.m_2.H0(N2.m_2.A0(headers.size() - 1, values), ",", null, null, null, 62));
+                values = CollectionsKt.plus((Collection) CollectionsKt.take(values, headers.size() - 1), CollectionsKt.joinToString(CollectionsKt.drop(values, headers.size() - 1), ",", "", "", -1, "...", null));
             }
-            f3.b_2 range = new f3.d(0, headers.size() - 1, 1);
-            int capacity = N2.B_2.T(N2.o_2.v0(range));
+            IntProgression range = new IntRange(0, headers.size() - 1);
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(range, 10));
             if (capacity < 16) {
                 capacity = 16;
             }
             // LinkedHashMap keeps the columns in header order. A duplicated header name keeps its
             // first position but ends up with the value of its last column.
             LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
-            f3.c_2 rangeIterator = range.iterator();
-            while (rangeIterator.f) {
-                int index = rangeIterator.a();
+            IntIterator rangeIterator = range.iterator();
+            while (rangeIterator.hasNext()) {
+                int index = rangeIterator.nextInt();
                 Object key = headers.get(index);
-                String cell = (String) N2.m_2.E0(index, values);
+                String cell = (String) CollectionsKt.getOrNull(values, index);
                 // Rows shorter than the header get an empty string for each missing column, so
                 // every map has every header key.
                 if (cell == null) {
                     cell = "";
                 }
-                linkedHashMap.put(key, i3.f_2.h0(cell).toString());
+                linkedHashMap.put(key, StringsKt.trim(cell).toString());
             }
             result.add(linkedHashMap);
         }

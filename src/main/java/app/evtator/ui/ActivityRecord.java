@@ -1,8 +1,10 @@
 /*
  * Immutable entry with an id, a name, a detail, a minute count and an untyped extra value; the
- * constructor checks name and detail with a3.i_2.e before storing them.
+ * constructor checks name and detail with Intrinsics.checkNotNullParameter before storing them.
  */
 package app.evtator.ui;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityRecord {
     public final long id;
@@ -12,8 +14,8 @@ public final class ActivityRecord {
     public final Object extra;
 
     public ActivityRecord(long id, String nombre, String detalle, int minutes, Object extra) {
-        a3.i_2.e(nombre, "nombre");
-        a3.i_2.e(detalle, "detalle");
+        Intrinsics.checkNotNullParameter(nombre, "nombre");
+        Intrinsics.checkNotNullParameter(detalle, "detalle");
         this.id = id;
         this.name = nombre;
         this.detail = detalle;

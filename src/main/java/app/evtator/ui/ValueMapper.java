@@ -1,6 +1,6 @@
 /*
  * Maps one input to a derived value picked by kind, which is fixed at construction, so one class
- * serves as many single-argument Z2.c_2 functions. These cover labels, ids, group sizes, hex
+ * serves as many single-argument Function1s. These cover labels, ids, group sizes, hex
  * bytes, escaped CSV fields and session fields. Each call casts its argument to the type its kind
  * expects, so a mismatched input throws ClassCastException.
  */
@@ -11,16 +11,23 @@ import app.backup2.Session;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Job;
 
-public final class ValueMapper implements Z2.c_2 {
+public final class ValueMapper implements Function1 {
     public final int kind;
     public ValueMapper(int i) { kind = i; }
 
     @Override
-    public final Object h(Object it) {
+    public final Object invoke(Object it) {
         // Kinds 8, 10 and 11 share the hex mapping, and kind 0 ignores its input. Any kind above
         // 13, or a negative one, falls to the default, which behaves like kind 6.
-        switch (kind) { case 0: return M2.o_2.a; case 1: return label((Integer) it); case 2: return ((ActivityRecord) it).id; case 3: return groupSize((Map.Entry) it); case 4: return firstValue((Map.Entry) it); case 5: return jumpId((NumberedJump) it); case 6: return sessionDate((Session) it); case 7: return asJob((Q2.g_2) it); case 8: return toHex((Byte) it); case 9: return escapeCsv((String) it); case 10: return toHex((Byte) it); case 11: return toHex((Byte) it); case 12: return ((Session) it).id; case 13: return sessionTime((Session) it); default: return sessionDate((Session) it); }
+        switch (kind) { case 0: return Unit.INSTANCE; case 1: return label((Integer) it); case 2: return ((ActivityRecord) it).id; case 3: return groupSize((Map.Entry) it); case 4: return firstValue((Map.Entry) it); case 5: return jumpId((NumberedJump) it); case 6: return sessionDate((Session) it); case 7: return asJob((CoroutineContext.Element) it); case 8: return toHex((Byte) it); case 9: return escapeCsv((String) it); case 10: return toHex((Byte) it); case 11: return toHex((Byte) it); case 12: return ((Session) it).id; case 13: return sessionTime((Session) it); default: return sessionDate((Session) it); }
     }
 
     // Wraps the value in quotes (doubling inner quotes) when it holds a separator, quote or line break
@@ -28,14 +35,14 @@ public final class ValueMapper implements Z2.c_2 {
         for (int i = 0; i < it.length(); i++) {
             char c = it.charAt(i);
             if (c == ',' || c == '"' || c == '\n' || c == '\r')
-                return ("\"" + i3.m_2.R(it, "\"", "\"\"") + "\"");
+                return ("\"" + StringsKt.replace(it, "\"", "\"\"", false) + "\"");
         }
         return it;
     }
 
-    private Object asJob(Q2.g_2 it) {
-        if (it instanceof j3.r_2)
-            return (j3.r_2) it;
+    private Object asJob(CoroutineContext.Element it) {
+        if (it instanceof Job)
+            return (Job) it;
         return null;
     }
 
@@ -56,15 +63,15 @@ public final class ValueMapper implements Z2.c_2 {
     }
 
     private Object firstValue(Map.Entry it) {
-        return ((N2.z_2) N2.m_2.I0((List) it.getValue())).a;
+        return ((IndexedValue) CollectionsKt.last((List) it.getValue())).getIndex();
     }
 
     private Object sessionDate(Session it) {
-        return it.date;
+        return it.fecha;
     }
 
     private Object sessionTime(Session it) {
-        Integer time = it.time;
+        Integer time = it.hora;
         // A missing time is reported as -1 rather than null.
         return time == null ? Integer.valueOf(-1) : time;
     }
