@@ -4,17 +4,19 @@
  */
 package app.evtator.ui
 
+import androidx.room.CoroutinesRoom
 import app.backup2.Equipment
-import kotlinx.coroutines.withContext
+import app.backup2.EquipmentTransaction
+import kotlinx.coroutines.CoroutineScope
 
 class EntityDeleteCoroutine(
     private val owner: LogbookViewModel,
     private val equipment: Equipment,
-) : suspend () -> Unit {
-    override suspend fun invoke() {
-        val daos = owner.daos
-        withContext(daos.database) { EquipmentTransaction(daos, equipment, 0).invoke() }
-        owner.refresh()
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val daos = owner.dao
+        CoroutinesRoom.execute(daos.database, true, EquipmentTransaction(daos, equipment, 0))
+        owner.refreshIfReady()
         owner.showMessage("Borrado: ${equipment.name}")
     }
 }

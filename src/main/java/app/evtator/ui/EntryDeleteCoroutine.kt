@@ -4,17 +4,19 @@
  */
 package app.evtator.ui
 
+import androidx.room.CoroutinesRoom
 import app.backup2.Aircraft
-import kotlinx.coroutines.withContext
+import app.backup2.AircraftTransaction
+import kotlinx.coroutines.CoroutineScope
 
 class EntryDeleteCoroutine(
     private val owner: LogbookViewModel,
     private val aircraft: Aircraft,
-) : suspend () -> Unit {
-    override suspend fun invoke() {
-        val daos = owner.daos
-        withContext(daos.database) { AircraftTransaction(daos, aircraft, 0).invoke() }
-        owner.refresh()
-        owner.showMessage("Borrado: ${aircraft.name}")
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val daos = owner.dao
+        CoroutinesRoom.execute(daos.database, true, AircraftTransaction(daos, aircraft, 0))
+        owner.refreshIfReady()
+        owner.showMessage("Borrado: ${aircraft.nombre}")
     }
 }

@@ -6,27 +6,28 @@ package app.evtator.ui
 
 import android.net.Uri
 import app.backup2.ExportFileWriter
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ExportCoroutine(
     private val owner: LogbookViewModel,
     private val uri: Uri,
-) : suspend () -> Unit {
-    override suspend fun invoke() {
-        owner.setStatus("Exportando…")
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        owner.status = "Exportando…"
         // runCatching turns a thrown error into a failure result, so the status is cleared on
         // success and failure alike.
         val result = runCatching {
-            withContext(Dispatchers.IO) { ExportFileWriter(owner.logbook, uri).invoke() }
+            withContext(Dispatchers.IO) { ExportFileWriter(owner.repository, uri).write() }
         }
         result
             .onSuccess { count ->
                 owner.showMessage(
-                    "Exportados $count saltos y ${owner.tunnelSessions.value.size} sesiones de túnel",
+                    "Exportados $count saltos y ${owner.sessions.value.size} sesiones de túnel",
                 )
             }
             .onFailure { e -> owner.showMessage("No se pudo exportar: ${e.message}") }
-        owner.setStatus(null)
+        owner.status = null
     }
 }

@@ -9,38 +9,38 @@ import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
 
 class ImportBackupTask(
-    private val owner: EventChannel,
+    private val owner: LogbookViewModel,
     private val uri: Uri,
     private val overwrite: Boolean
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        owner.setStatus("Importando…")
+        owner.status = "Importando…"
         val importResult = runCatching {
-            owner.repo.importFileReader(uri, overwrite)
+            owner.repository.importFileReader(uri, overwrite)
         }
         importResult.onSuccess { result ->
-            val previousJumps = owner.repo.prefs.getInt("saltosPrevios", 0)
-            owner.saltos.add(previousJumps)
-            val previousMinutes = owner.repo.prefs.getInt("minutosPrevios", 0)
-            owner.savedMinutes.add(previousMinutes)
-            val totalJumps = owner.saltos.total()
-            owner.pending.value = totalJumps
+            val previousJumps = owner.repository.prefs.getInt("saltosPrevios", 0)
+            owner.previousJumps.intValue = previousJumps
+            val previousMinutes = owner.repository.prefs.getInt("minutosPrevios", 0)
+            owner.previousMinutes.intValue = previousMinutes
+            val totalJumps = owner.previousJumps.intValue
+            owner.previousJumpsFlow.value = totalJumps
             // The third value counts duplicates, so a value of 3 gives " (3 ya estaban)" and 0
             // gives no suffix.
             val warningSuffix =
                 if (result.third > 0) " (" + result.third + " ya estaban)" else ""
-            owner.postEvent(
+            owner.showMessage(
                 "Importados " + result.first + " saltos y " + result.second +
                     " sesiones de túnel" + warningSuffix
             )
-            owner.reload()
+            owner.refreshIfReady()
         }
         importResult.exceptionOrNull()?.let { error ->
-            owner.postEvent("No se pudo importar: " + error.message)
+            owner.showMessage("No se pudo importar: " + error.message)
         }
         // This runs after both the success and failure branches, so the status never stays on
         // "Importando…".
-        owner.setStatus(null)
+        owner.status = null
     }
 }

@@ -7,6 +7,6 @@ import app.backup2.Tunnel
 
 class InsertTunnelAction(
     private val viewModel: LogbookViewModel
-) {
-    suspend fun run(it: String) = viewModel.insertTunnel(Tunnel(name = it))
+) : suspend (String) -> Long {
+    override suspend fun invoke(it: String) = viewModel.insertTunnel(Tunnel(0, it, ""))
 }

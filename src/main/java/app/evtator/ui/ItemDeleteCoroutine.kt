@@ -4,17 +4,19 @@
  */
 package app.evtator.ui
 
+import androidx.room.CoroutinesRoom
+import app.backup2.DropZoneTransaction
 import app.backup2.Dropzone
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 class ItemDeleteCoroutine(
     private val owner: LogbookViewModel,
     private val dropzone: Dropzone,
-) : suspend () -> Unit {
-    override suspend fun invoke() {
-        val daos = owner.daos
-        withContext(daos.database) { DropZoneTransaction(daos, dropzone, 0).invoke() }
-        owner.refresh()
-        owner.showMessage("Borrada: ${dropzone.name}")
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val daos = owner.dao
+        CoroutinesRoom.execute(daos.database, true, DropZoneTransaction(daos, dropzone, 0))
+        owner.refreshIfReady()
+        owner.showMessage("Borrada: ${dropzone.nombre}")
     }
 }

@@ -4,22 +4,20 @@
  */
 package app.evtator.ui
 
+import androidx.room.CoroutinesRoom
 import app.backup2.Jump
-import kotlinx.coroutines.withContext
+import app.backup2.SaltoTransaction
+import kotlinx.coroutines.CoroutineScope
 
 class JumpDeleteCoroutine(
     private val owner: LogbookViewModel,
     private val item: Jump,
-) : suspend () -> Unit {
-    override suspend fun invoke() {
-        val daos = owner.daos
-        withContext(daos.database) { SaltoTransaction(daos, item, 1).invoke() }
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val daos = owner.dao
+        CoroutinesRoom.execute(daos.database, true, SaltoTransaction(daos, item, 1))
         owner.clearSelection()
-        owner.refresh()
-        owner.showUndo(
-            message = "Salto borrado",
-            actionLabel = "Deshacer",
-            action = LaunchTaskAction(owner, item, 0),
-        )
+        owner.refreshIfReady()
+        owner.showMessage("Salto borrado", "Deshacer", JumpAction(owner, item, 0))
     }
 }

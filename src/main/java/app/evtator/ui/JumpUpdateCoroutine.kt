@@ -4,16 +4,18 @@
  */
 package app.evtator.ui
 
+import androidx.room.CoroutinesRoom
 import app.backup2.Jump
-import kotlinx.coroutines.withContext
+import app.backup2.SaltoTransaction
+import kotlinx.coroutines.CoroutineScope
 
 class JumpUpdateCoroutine(
     private val owner: LogbookViewModel,
     private val item: Jump,
-) : suspend () -> Unit {
-    override suspend fun invoke() {
-        val daos = owner.daos
-        withContext(daos.database) { SaltoTransaction(daos, item, 0).invoke() }
-        owner.refresh()
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val daos = owner.dao
+        CoroutinesRoom.execute(daos.database, true, SaltoTransaction(daos, item, 0))
+        owner.refreshIfReady()
     }
 }

@@ -4,17 +4,19 @@
  */
 package app.evtator.ui
 
+import androidx.room.CoroutinesRoom
 import app.backup2.Tunnel
-import kotlinx.coroutines.withContext
+import app.backup2.TunnelTransaction
+import kotlinx.coroutines.CoroutineScope
 
 class ListDeleteCoroutine(
     private val owner: LogbookViewModel,
     private val tunnel: Tunnel,
-) : suspend () -> Unit {
-    override suspend fun invoke() {
-        val daos = owner.daos
-        withContext(daos.database) { TunnelTransaction(daos, tunnel, 0).invoke() }
-        owner.refresh()
-        owner.showMessage("Borrado: ${tunnel.name}")
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val daos = owner.dao
+        CoroutinesRoom.execute(daos.database, true, TunnelTransaction(daos, tunnel, 0))
+        owner.refreshIfReady()
+        owner.showMessage("Borrado: ${tunnel.nombre}")
     }
 }

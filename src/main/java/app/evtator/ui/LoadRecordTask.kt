@@ -5,8 +5,8 @@ package app.evtator.ui
 
 import app.backup2.Dropzone
 
-class LoadRecordTask(private val owner: EventChannel) : suspend (String) -> Any? {
+class LoadRecordTask(private val owner: LogbookViewModel) : suspend (String) -> Any? {
     override suspend fun invoke(name: String): Any? {
-        return owner.saveDropzone(Dropzone(name = name))
+        return owner.insertDropzone(Dropzone(0, name, null, "", ""))
     }
 }

@@ -39,14 +39,14 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class LogbookViewModel(app: Application) : AndroidViewModel(app) {
-    val repository = BackupRepository(app)
-    val dao: DatabaseDaos = repository.dao
-    val backupStream = BackupStream(app)
+    @JvmField val repository = BackupRepository(app)
+    @JvmField val dao: DatabaseDaos = repository.dao
+    @JvmField val backupStream = BackupStream(app)
     /**
      * Starts with the default source, and removeLastNavigation never pops below one entry, so the
      * stack is never empty.
      */
-    val navigationStack = mutableStateListOf<ListSource>(ListSource.DEFAULT)
+    @JvmField val navigationStack = mutableStateListOf<ListSource>(ListSource.DEFAULT)
     /**
      * tryEmit never suspends. With no collector the message is lost, and once four messages are
      * waiting for a slow collector, further ones are dropped.
@@ -55,38 +55,44 @@ class LogbookViewModel(app: Application) : AndroidViewModel(app) {
     val messages: SharedFlow<ActionMessage> = messageEvents
     var errorText by mutableStateOf<String?>(null)
         private set
-    val previousJumps = mutableIntStateOf(repository.prefs.getInt("saltosPrevios", 0))
-    val previousMinutes = mutableIntStateOf(repository.prefs.getInt("minutosPrevios", 0))
-    val dropZones = dao.getDropzones().share(emptyList())
-    val aircraft = dao.getAircraft().share(emptyList())
-    val equipment = dao.getEquipment().share(emptyList())
-    val tunnels = dao.getTunnels().share(emptyList())
-    val sessions = dao.getSessions().share(emptyList())
+    /** What a long task (export, import, restore) is doing now, or null. */
+    var status by mutableStateOf<String?>(null)
+    @JvmField val previousJumps = mutableIntStateOf(repository.prefs.getInt("saltosPrevios", 0))
+    @JvmField val previousMinutes = mutableIntStateOf(repository.prefs.getInt("minutosPrevios", 0))
+    @JvmField val dropZones = dao.getDropzones().share(emptyList())
+    @JvmField val aircraft = dao.getAircraft().share(emptyList())
+    @JvmField val equipment = dao.getEquipment().share(emptyList())
+    @JvmField val tunnels = dao.getTunnels().share(emptyList())
+    @JvmField val sessions = dao.getSessions().share(emptyList())
     /**
      * Seeded from the stored previous-jump count, and loadState recomputes whenever a new value is
      * set here.
      */
-    val previousJumpsFlow = MutableStateFlow(previousJumps.intValue)
+    @JvmField val previousJumpsFlow = MutableStateFlow(previousJumps.intValue)
 
     // Los saltos se combinan con las zonas, los aviones, el equipo y los saltos previos.
-    val loadState = combine(dao.getJumps(), dropZones, aircraft, equipment, previousJumpsFlow) { jumps, zones, planes, gear, previous ->
+    @JvmField val loadState = combine(dao.getJumps(), dropZones, aircraft, equipment, previousJumpsFlow) { jumps, zones, planes, gear, previous ->
         JumpListState(jumps, zones, planes, gear, previous)
     }.share(null)
 
     private val mutex = Mutex()
 
     fun removeLastNavigation() {
-        if (navigationStack.size > 1) navigationStack.remove(navigationStack.last())
+        if (navigationStack.size > 1) navigationStack.removeAt(navigationStack.lastIndex)
     }
 
+    /** Closes the editor on top of the stack once its jump or session is saved or deleted. */
+    fun clearSelection() = removeLastNavigation()
+
+    @JvmOverloads
     fun showMessage(texto: String, action: String? = null, alPulsar: () -> Unit = {}) {
         messageEvents.tryEmit(ActionMessage(texto, action, alPulsar))
     }
 
     /** Lanza una copia en la nube si está activada y hay un código vinculado. */
     fun refreshIfReady() {
-        // Uploads without encryption, and a failure only sets errorText, so nothing is thrown to
-        // the caller.
+        // Uploads only a changed logbook (not forced), and a failure only sets errorText, so
+        // nothing is thrown to the caller.
         if (backupStream.autoBackup && backupStream.state.value.code != null) {
             viewModelScope.launch {
                 uploadBackup(false).onFailure { errorText = it.failure() }
@@ -125,7 +131,7 @@ class LogbookViewModel(app: Application) : AndroidViewModel(app) {
     suspend fun loadJump(id: Long) = dao.getJump(id)
 
     /** Sube a la nube una copia de todas las tablas; cualquier error se devuelve como fallo. */
-    private suspend fun uploadBackup(encrypted: Boolean): Result<Boolean> {
+    suspend fun uploadBackup(force: Boolean): Result<Boolean> {
         // El mutex evita que se suban dos copias a la vez.
         mutex.withLock {
             return try {
@@ -134,7 +140,7 @@ class LogbookViewModel(app: Application) : AndroidViewModel(app) {
                 val (args, total) = withContext(Dispatchers.IO) {
                     repository.loadTables()
                 }
-                Result.success((backupStream::uploadBackup)(repository.zipFiles(args), total, encrypted))
+                Result.success((backupStream::uploadBackup)(repository.zipFiles(args), total, force))
             } catch (e: Throwable) {
                 Result.failure(e)
             }
@@ -145,7 +151,7 @@ class LogbookViewModel(app: Application) : AndroidViewModel(app) {
      * Timeouts and UNAVAILABLE both read as no connection. Other Firestore codes prefer the
      * cause's message, then the exception's own message, then its toString.
      */
-    private fun Throwable.failure(): String = when {
+    fun Throwable.failure(): String = when {
         this is TimeoutCancellationException -> "sin conexión"
         this is FirebaseFirestoreException -> when (code) {
             FirebaseFirestoreException.Code.UNAVAILABLE -> "sin conexión"

@@ -5,10 +5,10 @@ package app.evtator.ui
 
 import kotlinx.coroutines.CoroutineScope
 
-class ReadSettingTask(private val owner: EventChannel, private val key: String) :
+class ReadSettingTask(private val owner: LogbookViewModel, private val key: String) :
     suspend (CoroutineScope) -> ByteArray {
 
     override suspend fun invoke(scope: CoroutineScope): ByteArray {
-        return owner.backup.validateCode(key)
+        return owner.backupStream.validateCode(key)
     }
 }

@@ -3,10 +3,12 @@
  */
 package app.evtator.ui
 
+import kotlinx.coroutines.CoroutineScope
+
 class RefreshCoroutine(
     private val owner: LogbookViewModel,
-) : suspend () -> Unit {
-    override suspend fun invoke() {
-        owner.reloadAll(replaceJumps = false)
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        owner.refreshIfReady()
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withTimeout
 
 class RestoreBackupTask(
     private val deviceName: String,
-    private val owner: EventChannel,
+    private val owner: LogbookViewModel,
     private val silent: Boolean
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -27,39 +27,39 @@ class RestoreBackupTask(
                 }
             }
         }
-        owner.setStatus("Descargando copia…")
+        owner.status = "Descargando copia…"
         val restoreResult = runCatching {
             // If the read takes longer than 30 seconds, withTimeout throws, and runCatching
             // records that as a failed restore.
-            owner.repo.splitIntoChunks(
+            owner.repository.splitIntoChunks(
                 withTimeout(30_000L, ReadSettingTask(owner, sanitizedKey)),
                 silent
             )
         }
         // The status is cleared before the result is looked at, so it is cleared for both
         // outcomes.
-        owner.setStatus(null)
+        owner.status = null
         if (restoreResult.isSuccess) {
             val summary = restoreResult.getOrNull() as ImportSummary
             // The key is stored only after a restore succeeds.
-            owner.backup.saveCode(sanitizedKey)
-            val previousJumps = owner.repo.prefs.getInt("saltosPrevios", 0)
-            owner.saltos.add(previousJumps)
-            val previousMinutes = owner.repo.prefs.getInt("minutosPrevios", 0)
-            owner.savedMinutes.add(previousMinutes)
-            val totalJumps = owner.saltos.total()
-            owner.pending.value = totalJumps
-            owner.postEvent(
+            owner.backupStream.saveCode(sanitizedKey)
+            val previousJumps = owner.repository.prefs.getInt("saltosPrevios", 0)
+            owner.previousJumps.intValue = previousJumps
+            val previousMinutes = owner.repository.prefs.getInt("minutosPrevios", 0)
+            owner.previousMinutes.intValue = previousMinutes
+            val totalJumps = owner.previousJumps.intValue
+            owner.previousJumpsFlow.value = totalJumps
+            owner.showMessage(
                 "Recuperados " + summary.first + " saltos y " +
                     summary.second + " sesiones de túnel"
             )
             // In silent mode the summary message is still posted, but the owner does not reload.
             if (!silent) {
-                owner.reload()
+                owner.refreshIfReady()
             }
         }
         restoreResult.exceptionOrNull()?.let { error ->
-            owner.postEvent("No se ha podido recuperar: " + owner.describe(error))
+            owner.showMessage("No se ha podido recuperar: " + with(owner) { error.failure() })
         }
     }
 }

@@ -4,23 +4,23 @@
  */
 package app.evtator.ui
 
+import androidx.room.CoroutinesRoom
 import app.backup2.Jump
-import kotlinx.coroutines.withContext
+import app.backup2.SaltoTransaction
+import kotlinx.coroutines.CoroutineScope
 
 class SaveChangesCoroutine(
     private val owner: LogbookViewModel,
     private val item: Jump,
-) : suspend () -> Unit {
-    override suspend fun invoke() {
-        val daos = owner.daos
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val daos = owner.dao
         // An id of 0 gets code 0 and "Salto guardado"; any other id gets code 2 and "Cambios
         // guardados".
         val isNew = item.id == 0L
-        withContext(daos.database) {
-            SaltoTransaction(daos, item, if (isNew) 0 else 2).invoke()
-        }
+        CoroutinesRoom.execute(daos.database, true, SaltoTransaction(daos, item, if (isNew) 0 else 2))
         owner.clearSelection()
-        owner.refresh()
+        owner.refreshIfReady()
         owner.showMessage(if (isNew) "Salto guardado" else "Cambios guardados")
     }
 }

@@ -5,8 +5,8 @@ package app.evtator.ui
 
 import app.backup2.Aircraft
 
-class SendRequestTask(private val owner: EventChannel) : suspend (String) -> Any? {
+class SendRequestTask(private val owner: LogbookViewModel) : suspend (String) -> Any? {
     override suspend fun invoke(name: String): Any? {
-        return owner.sendRequest(Aircraft(name = name))
+        return owner.insertAircraft(Aircraft(0, name, ""))
     }
 }

@@ -11,7 +11,7 @@ class SessionCreateCoroutine(
     private val owner: LogbookViewModel,
 ) : suspend (String) -> Long {
     override suspend fun invoke(name: String): Long {
-        val equipment = Equipment(name = name)
-        return owner.createSession(equipment)
+        val equipment = Equipment(0, name, "", null, "", null, "", "", "")
+        return owner.insertEquipment(equipment)
     }
 }

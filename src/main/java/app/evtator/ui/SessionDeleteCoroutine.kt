@@ -5,22 +5,20 @@
  */
 package app.evtator.ui
 
+import androidx.room.CoroutinesRoom
 import app.backup2.Session
-import kotlinx.coroutines.withContext
+import app.backup2.SessionTransaction
+import kotlinx.coroutines.CoroutineScope
 
 class SessionDeleteCoroutine(
     private val owner: LogbookViewModel,
     private val session: Session,
-) : suspend () -> Unit {
-    override suspend fun invoke() {
-        val daos = owner.daos
-        withContext(daos.database) { SessionTransaction(daos, session, 1).invoke() }
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val daos = owner.dao
+        CoroutinesRoom.execute(daos.database, true, SessionTransaction(daos, session, 1))
         owner.clearSelection()
-        owner.refresh()
-        owner.showUndo(
-            message = "Sesión borrada",
-            actionLabel = "Deshacer",
-            action = ViewModelLauncher(owner, session, 0),
-        )
+        owner.refreshIfReady()
+        owner.showMessage("Sesión borrada", "Deshacer", ViewModelLauncher(owner, session, 0))
     }
 }

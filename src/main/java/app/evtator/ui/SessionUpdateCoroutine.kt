@@ -4,16 +4,18 @@
  */
 package app.evtator.ui
 
+import androidx.room.CoroutinesRoom
 import app.backup2.Session
-import kotlinx.coroutines.withContext
+import app.backup2.SessionTransaction
+import kotlinx.coroutines.CoroutineScope
 
 class SessionUpdateCoroutine(
     private val owner: LogbookViewModel,
     private val session: Session,
-) : suspend () -> Unit {
-    override suspend fun invoke() {
-        val daos = owner.daos
-        withContext(daos.database) { SessionTransaction(daos, session, 0).invoke() }
-        owner.refresh()
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val daos = owner.dao
+        CoroutinesRoom.execute(daos.database, true, SessionTransaction(daos, session, 0))
+        owner.refreshIfReady()
     }
 }

@@ -5,8 +5,8 @@ package app.evtator.ui
 
 import kotlinx.coroutines.CoroutineScope
 
-class UploadAttemptTask(private val owner: EventChannel) : suspend (CoroutineScope) -> Result<*> {
+class UploadAttemptTask(private val owner: LogbookViewModel) : suspend (CoroutineScope) -> Result<*> {
     override suspend fun invoke(scope: CoroutineScope): Result<*> {
-        return owner.syncBackup(true)
+        return owner.uploadBackup(true)
     }
 }

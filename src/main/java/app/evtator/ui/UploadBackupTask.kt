@@ -7,7 +7,7 @@ package app.evtator.ui
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
 
-class UploadBackupTask(private val owner: EventChannel) : suspend (CoroutineScope) -> Unit {
+class UploadBackupTask(private val owner: LogbookViewModel) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // withTimeoutOrNull gives null after 60 seconds, and that null is reported as having no
@@ -20,9 +20,9 @@ class UploadBackupTask(private val owner: EventChannel) : suspend (CoroutineScop
                 // A Result that is not a success always holds an exception, so this value is
                 // present here.
                 val error = uploadResult.exceptionOrNull()!!
-                "No se ha podido subir: " + owner.describe(error)
+                "No se ha podido subir: " + with(owner) { error.failure() }
             }
         }
-        owner.postEvent(message)
+        owner.showMessage(message)
     }
 }
