@@ -1,7 +1,8 @@
 /*
- * Wraps a call on a DAO field for an aircraft in its own transaction. Kind 0 calls locationRows.f
- * and returns Unit.INSTANCE. Any other kind returns the Long from secondaryFlow.l, so callers must
- * cast the Object result according to the kind they chose.
+ * Wraps a call on a DAO field for an aircraft in its own transaction. Kind 0 calls
+ * aircraftDelete.handle and returns Unit.INSTANCE. Any other kind returns the Long from
+ * aircraftUpsert.upsertAndReturnId, so callers must cast the Object result according to the kind
+ * they chose.
  */
 package app.backup2;
 
@@ -13,7 +14,7 @@ import java.util.concurrent.Callable;
 // Runs one DAO operation on an aircraft inside a database transaction, chosen by kind
 public final class AircraftTransaction implements Callable {
     /**
-     * Only 0 is tested, so every other value takes the secondaryFlow branch.
+     * Only 0 is tested, so every other value takes the aircraftUpsert branch.
      */
     public final int kind;
 
@@ -35,9 +36,9 @@ public final class AircraftTransaction implements Callable {
                 Bd database = daos.database;
                 database.beginTransaction();
                 try {
-                    daos.locationRows.f(this._entity);
-                    // Runs only when locationRows.f returns normally. A throw skips it, and the
-                    // finally block closes the transaction unmarked.
+                    daos.aircraftDelete.handle(this._entity);
+                    // Runs only when aircraftDelete.handle returns normally. A throw skips it, and
+                    // the finally block closes the transaction unmarked.
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -49,7 +50,7 @@ public final class AircraftTransaction implements Callable {
                 Bd database = daos.database;
                 database.beginTransaction();
                 try {
-                    Long id = daos.secondaryFlow.l(this._entity);
+                    Long id = daos.aircraftUpsert.upsertAndReturnId(this._entity);
                     database.setTransactionSuccessful();
                     return id;
                 } finally {

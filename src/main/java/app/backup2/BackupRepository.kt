@@ -44,12 +44,12 @@ class BackupRepository(private val ctx: Application) {
      * All DAO calls below go through this one database, so the withTransaction in importAll covers
      * the same connection the DAO uses.
      */
-    private val dao = database.logbookDao()
+    val dao = database.logbookDao()
     /**
      * Holds the "saltosPrevios" and "minutosPrevios" integers that the last step of importAll may
      * overwrite.
      */
-    private val prefs: SharedPreferences = ctx.getSharedPreferences("ajustes", Context.MODE_PRIVATE)
+    val prefs: SharedPreferences = ctx.getSharedPreferences("ajustes", Context.MODE_PRIVATE)
 
     /**
      * Importa todo el zip ya parseado a un diccionario "nombre-de-archivo →
@@ -84,12 +84,12 @@ class BackupRepository(private val ctx: Application) {
 
         // 2. Maestros: cargar los existentes (nombre en minúsculas → entidad)
         // para reutilizarlos en lugar de duplicar.
-        val dzByName = dao.allDropzones().associateBy { it.name.lowercase(Locale.ROOT) }.toMutableMap()
+        val dzByName = dao.allDropzones().associateBy { it.nombre.lowercase(Locale.ROOT) }.toMutableMap()
         // These maps start with what is stored and grow as rows create new records. Names are
         // lowercased with Locale.ROOT, so "Empuria" and "EMPURIA" resolve to the same entity.
-        val acByName = dao.allAircraft().associateBy { it.name.lowercase(Locale.ROOT) }.toMutableMap()
+        val acByName = dao.allAircraft().associateBy { it.nombre.lowercase(Locale.ROOT) }.toMutableMap()
         val eqByName = dao.allEquipment().associateBy { it.name.lowercase(Locale.ROOT) }.toMutableMap()
-        val tnByName = dao.allTunnels().associateBy { it.name.lowercase(Locale.ROOT) }.toMutableMap()
+        val tnByName = dao.allTunnels().associateBy { it.nombre.lowercase(Locale.ROOT) }.toMutableMap()
 
         // 3. Crear los maestros que aún no existen en este Android, llevando los
         // datos extra que vengan en el CSV (sólo se aplican si el registro es nuevo).
@@ -102,15 +102,16 @@ class BackupRepository(private val ctx: Application) {
             // second row with the same name in the file is ignored too.
             if (!dzByName.containsKey(key)) {
                 val entity = Dropzone(
-                    name = name,
-                    altitude = CsvFormat.parseDigits(firstNonEmpty(row, "altitud")),
-                    coordinates = firstNonEmpty(row, "coordenadas"),
-                    notes = firstNonEmpty(row, "notas")
+                    0,
+                    name,
+                    CsvUtils.parseDigits(firstNonEmpty(row, "altitud")),
+                    firstNonEmpty(row, "coordenadas"),
+                    firstNonEmpty(row, "notas")
                 )
                 val id = dao.insertDropzone(entity)
                 // Saves the generated id in the map so jump rows naming this dropzone reuse it
                 // instead of inserting another.
-                dzByName[key] = entity.copy(id = id)
+                dzByName[key] = Dropzone(id, entity.nombre, entity.altitud, entity.coordenadas, entity.notas)
             }
         }
         byFile["aviones"]?.forEach { row ->
@@ -118,11 +119,12 @@ class BackupRepository(private val ctx: Application) {
             val key = name.lowercase(Locale.ROOT)
             if (!acByName.containsKey(key)) {
                 val entity = Aircraft(
-                    name = name,
-                    notes = firstNonEmpty(row, "notas")
+                    0,
+                    name,
+                    firstNonEmpty(row, "notas")
                 )
                 val id = dao.insertAircraft(entity)
-                acByName[key] = entity.copy(id = id)
+                acByName[key] = Aircraft(id, entity.nombre, entity.notas)
             }
         }
         byFile["equipos"]?.forEach { row ->
@@ -130,17 +132,21 @@ class BackupRepository(private val ctx: Application) {
             val key = name.lowercase(Locale.ROOT)
             if (!eqByName.containsKey(key)) {
                 val entity = Equipment(
-                    name = name,
-                    mainCanopy = firstNonEmpty(row, "principal"),
-                    mainCanopySize = CsvFormat.parseDigits(firstNonEmpty(row, "tam_principal")),
-                    reserveCanopy = firstNonEmpty(row, "reserva"),
-                    reserveCanopySize = CsvFormat.parseDigits(firstNonEmpty(row, "tam_reserva")),
-                    aad = firstNonEmpty(row, "aad"),
-                    harness = firstNonEmpty(row, "arnes"),
-                    notes = firstNonEmpty(row, "notas")
+                    0,
+                    name,
+                    firstNonEmpty(row, "principal"),
+                    CsvUtils.parseDigits(firstNonEmpty(row, "tam_principal")),
+                    firstNonEmpty(row, "reserva"),
+                    CsvUtils.parseDigits(firstNonEmpty(row, "tam_reserva")),
+                    firstNonEmpty(row, "aad"),
+                    firstNonEmpty(row, "arnes"),
+                    firstNonEmpty(row, "notas")
                 )
                 val id = dao.insertEquipment(entity)
-                eqByName[key] = entity.copy(id = id)
+                eqByName[key] = Equipment(
+                    id, entity.name, entity.mainCanopy, entity.mainCanopySize, entity.reserveCanopy,
+                    entity.reserveCanopySize, entity.aad, entity.harness, entity.notes
+                )
             }
         }
         byFile["tuneles"]?.forEach { row ->
@@ -149,9 +155,9 @@ class BackupRepository(private val ctx: Application) {
             if (!tnByName.containsKey(key)) {
                 // Same create-if-missing rule as the other masters. Only the name and the notes
                 // are carried over.
-                val entity = Tunnel(name = name, notes = firstNonEmpty(row, "notas"))
+                val entity = Tunnel(0, name, firstNonEmpty(row, "notas"))
                 val id = dao.insertTunnel(entity)
-                tnByName[key] = entity.copy(id = id)
+                tnByName[key] = Tunnel(id, entity.nombre, entity.notas)
             }
         }
 
@@ -167,18 +173,19 @@ class BackupRepository(private val ctx: Application) {
         // Sólo se guarda un salto cuya firma no quede pendiente en la BD; si
         // queda, se descuenta y se cuenta como duplicado.
         byFile["saltos"]?.forEach { row ->
-            val parsedDate = CsvFormat.parseDate(firstNonEmpty(row, "fecha")) ?: return@forEach
+            val parsedDate = CsvUtils.parseDate(firstNonEmpty(row, "fecha")) ?: return@forEach
             val jump = Jump(
-                date = parsedDate.toEpochDay(),
-                time = CsvFormat.parseTime(firstNonEmpty(row, "hora")),
-                dropzoneId = findOrInsertDropzone(dzByName, firstNonEmpty(row, "dz", "nombre_dz")),
-                aircraftId = findOrInsertAircraft(acByName, firstNonEmpty(row, "avion", "nombre_avo")),
-                equipmentId = findOrInsertEquipment(eqByName, firstNonEmpty(row, "equipo", "nombre_paracaidas")),
-                exitAltitude = CsvFormat.parseDigits(firstNonEmpty(row, "altura_salida")),
-                openingAltitude = CsvFormat.parseDigits(firstNonEmpty(row, "altura_apertura")),
-                type = firstNonEmpty(row, "tipo", "tipo_salto"),
-                subtype = firstNonEmpty(row, "subtipo", "subtipo_salto"),
-                notes = firstNonEmpty(row, "notas", "descripcion_salto")
+                0,
+                parsedDate.toEpochDay(),
+                CsvUtils.parseTime(firstNonEmpty(row, "hora")),
+                findOrInsertDropzone(dzByName, firstNonEmpty(row, "dz", "nombre_dz")),
+                findOrInsertAircraft(acByName, firstNonEmpty(row, "avion", "nombre_avo")),
+                findOrInsertEquipment(eqByName, firstNonEmpty(row, "equipo", "nombre_paracaidas")),
+                CsvUtils.parseDigits(firstNonEmpty(row, "altura_salida")),
+                CsvUtils.parseDigits(firstNonEmpty(row, "altura_apertura")),
+                firstNonEmpty(row, "tipo", "tipo_salto"),
+                firstNonEmpty(row, "subtipo", "subtipo_salto"),
+                firstNonEmpty(row, "notas", "descripcion_salto")
             )
             // Continuing the example, three zip rows with that key go 2→1 and 1→0 as duplicates,
             // and the third is inserted.
@@ -200,15 +207,16 @@ class BackupRepository(private val ctx: Application) {
         var sessionsImported = 0
         val stillSessionsInDb = dao.allSessions().groupingBy { it.dedupKey() }.eachCount().toMutableMap()
         byFile["tunel"]?.forEach { row ->
-            val parsedDate = CsvFormat.parseDate(firstNonEmpty(row, "fecha")) ?: return@forEach
+            val parsedDate = CsvUtils.parseDate(firstNonEmpty(row, "fecha")) ?: return@forEach
             val session = Session(
-                date = parsedDate.toEpochDay(),
-                time = CsvFormat.parseTime(firstNonEmpty(row, "hora")),
-                tunnelId = findOrInsertTunnel(tnByName, firstNonEmpty(row, "tunel", "nombre_tunel")),
-                minutes = CsvFormat.parseDigits(firstNonEmpty(row, "minutos", "tiempo_total")) ?: 0,
-                staffCount = CsvFormat.parseDigits(firstNonEmpty(row, "efectivos", "tiempo_efectivo")),
-                instructor = firstNonEmpty(row, "instructor"),
-                notes = firstNonEmpty(row, "notas", "descripcion_entrada")
+                0,
+                parsedDate.toEpochDay(),
+                CsvUtils.parseTime(firstNonEmpty(row, "hora")),
+                findOrInsertTunnel(tnByName, firstNonEmpty(row, "tunel", "nombre_tunel")),
+                CsvUtils.parseDigits(firstNonEmpty(row, "minutos", "tiempo_total")) ?: 0,
+                CsvUtils.parseDigits(firstNonEmpty(row, "efectivos", "tiempo_efectivo")),
+                firstNonEmpty(row, "instructor"),
+                firstNonEmpty(row, "notas", "descripcion_entrada")
             )
             val key = session.dedupKey()
             val remaining = stillSessionsInDb[key] ?: 0
@@ -224,14 +232,14 @@ class BackupRepository(private val ctx: Application) {
         // 5. Ajustes globales: sólo se guardan si vinieron en el zip y, salvo
         //    que se haya pedido borrar antes, no pisan valores ya cargados.
         byFile["ajustes"]?.firstOrNull()?.let { aj ->
-            CsvFormat.parseDigits(firstNonEmpty(aj, "saltos_previos"))?.let { v ->
+            CsvUtils.parseDigits(firstNonEmpty(aj, "saltos_previos"))?.let { v ->
                 if (clearFirst || prefs.getInt("saltosPrevios", 0) == 0) {
                     // A stored 0 counts as unset. So without clearFirst a nonzero stored value is
                     // kept, and a stored 0 is replaced.
                     prefs.edit().putInt("saltosPrevios", v).apply()
                 }
             }
-            CsvFormat.parseDigits(firstNonEmpty(aj, "minutos_previos"))?.let { v ->
+            CsvUtils.parseDigits(firstNonEmpty(aj, "minutos_previos"))?.let { v ->
                 if (clearFirst || prefs.getInt("minutosPrevios", 0) == 0) {
                     prefs.edit().putInt("minutosPrevios", v).apply()
                 }
@@ -248,11 +256,11 @@ class BackupRepository(private val ctx: Application) {
         if (name.isEmpty()) return null
         val key = name.lowercase(Locale.ROOT)
         cache[key]?.let { return it.id }
-        val entity = Dropzone(name = name)
+        val entity = Dropzone(0, name, null, "", "")
         val id = dao.insertDropzone(entity)
         // Storing the new entity means later rows with the same name, in any letter case, get this
         // id without another insert.
-        cache[key] = entity.copy(id = id)
+        cache[key] = Dropzone(id, entity.nombre, entity.altitud, entity.coordenadas, entity.notas)
         return id
     }
 
@@ -260,9 +268,9 @@ class BackupRepository(private val ctx: Application) {
         if (name.isEmpty()) return null
         val key = name.lowercase(Locale.ROOT)
         cache[key]?.let { return it.id }
-        val entity = Aircraft(name = name)
+        val entity = Aircraft(0, name, "")
         val id = dao.insertAircraft(entity)
-        cache[key] = entity.copy(id = id)
+        cache[key] = Aircraft(id, entity.nombre, entity.notas)
         return id
     }
 
@@ -270,9 +278,12 @@ class BackupRepository(private val ctx: Application) {
         if (name.isEmpty()) return null
         val key = name.lowercase(Locale.ROOT)
         cache[key]?.let { return it.id }
-        val entity = Equipment(name = name)
+        val entity = Equipment(0, name, "", null, "", null, "", "", "")
         val id = dao.insertEquipment(entity)
-        cache[key] = entity.copy(id = id)
+        cache[key] = Equipment(
+            id, entity.name, entity.mainCanopy, entity.mainCanopySize, entity.reserveCanopy,
+            entity.reserveCanopySize, entity.aad, entity.harness, entity.notes
+        )
         return id
     }
 
@@ -280,46 +291,46 @@ class BackupRepository(private val ctx: Application) {
         if (name.isEmpty()) return null
         val key = name.lowercase(Locale.ROOT)
         cache[key]?.let { return it.id }
-        val entity = Tunnel(name = name)
+        val entity = Tunnel(0, name, "")
         val id = dao.insertTunnel(entity)
-        cache[key] = entity.copy(id = id)
+        cache[key] = Tunnel(id, entity.nombre, entity.notas)
         return id
     }
 
     /**
      * Firma de deduplicación de un salto: une con `|` la fecha (epoch), hora,
-     * dropzoneId, aircraftId, equipmentId, exitAltitude, openingAltitude,
-     * type y subtype en minúsculas y notes tal cual.
+     * dzId, avionId, equipoId, alturaSalida, alturaApertura,
+     * tipo y subtipo en minúsculas y notas tal cual.
      */
     private fun Jump.dedupKey(): String = listOf(
-        date,
-        time,
-        dropzoneId,
-        aircraftId,
-        equipmentId,
-        exitAltitude,
-        openingAltitude,
-        type.lowercase(Locale.ROOT),
-        subtype.lowercase(Locale.ROOT),
-        notes
+        fecha,
+        hora,
+        dzId,
+        avionId,
+        equipoId,
+        alturaSalida,
+        alturaApertura,
+        tipo.lowercase(Locale.ROOT),
+        subtipo.lowercase(Locale.ROOT),
+        notas
     ).joinToString("|")
 
     /**
      * Firma de deduplicación de una sesión de túnel: une con `|` la fecha
-     * (epoch), hora, tunnelId, minutos, efectivos, instructor en minúsculas y
+     * (epoch), hora, tunelId, minutos, efectivos, instructor en minúsculas y
      * notas tal cual.
      */
     private fun Session.dedupKey(): String {
         // Null fields become the text "null" in the signature. Instructor is compared ignoring
         // case, but notes are compared exactly, so "Bien" and "bien" in notes give different keys.
         return listOf(
-            date,
-            time,
-            tunnelId,
-            minutes,
-            staffCount,
+            fecha,
+            hora,
+            tunelId,
+            minutos,
+            efectivos,
             instructor.lowercase(Locale.ROOT),
-            notes
+            notas
         ).joinToString("|")
     }
 
@@ -367,6 +378,9 @@ class BackupRepository(private val ctx: Application) {
      * Public through the class name, as BackupRepository.DATE_FORMAT, without an instance.
      */
     companion object {
+        // Saltos y sesiones importados, y duplicados descartados.
+        data class ImportResult(val first: Int, val second: Int, val third: Int)
+
         // Formato de fecha dd/MM/yyyy.
         val DATE_FORMAT: DateTimeFormatter = DateTimeFormatter.ofPattern("dd/MM/yyyy")
     }

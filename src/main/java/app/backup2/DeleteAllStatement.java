@@ -5,10 +5,10 @@
  */
 package app.backup2;
 
+import androidx.room.SharedSQLiteStatement;
 import es.tizonaapps.skydivelogbook.data.Bd;
-import o1.v_2;
 
-public final class DeleteAllStatement extends v_2 {
+public final class DeleteAllStatement extends SharedSQLiteStatement {
     public final int kind;
 
     public DeleteAllStatement(Bd database, int kind) {
@@ -17,7 +17,7 @@ public final class DeleteAllStatement extends v_2 {
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM salto";

@@ -1,7 +1,8 @@
 /*
  * Wraps a call on a DAO field for a dropzone in its own transaction. Here kind 0 returns
- * Unit.INSTANCE from aircraftRows.f, and any other kind returns the Long from primaryFlow.l. This
- * is the reverse of SaltoTransaction and SessionTransaction, where kind 0 yields the id.
+ * Unit.INSTANCE from dropzoneDelete.handle, and any other kind returns the Long from
+ * dropzoneUpsert.upsertAndReturnId. This is the reverse of SaltoTransaction and SessionTransaction,
+ * where kind 0 yields the id.
  */
 package app.backup2;
 
@@ -13,7 +14,7 @@ import java.util.concurrent.Callable;
 // Runs one DAO operation on a dropzone inside a database transaction, chosen by kind
 public final class DropZoneTransaction implements Callable {
     /**
-     * Only 0 is tested, so every other value takes the primaryFlow branch.
+     * Only 0 is tested, so every other value takes the dropzoneUpsert branch.
      */
     public final int kind;
 
@@ -35,8 +36,8 @@ public final class DropZoneTransaction implements Callable {
                 Bd database = daos.database;
                 database.beginTransaction();
                 try {
-                    daos.aircraftRows.f(this._entity);
-                    // Skipped if aircraftRows.f throws. endTransaction then runs without the
+                    daos.dropzoneDelete.handle(this._entity);
+                    // Skipped if dropzoneDelete.handle throws. endTransaction then runs without the
                     // success mark, and the exception propagates.
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
@@ -49,7 +50,7 @@ public final class DropZoneTransaction implements Callable {
                 Bd database = daos.database;
                 database.beginTransaction();
                 try {
-                    Long id = daos.primaryFlow.l(this._entity);
+                    Long id = daos.dropzoneUpsert.upsertAndReturnId(this._entity);
                     database.setTransactionSuccessful();
                     return id;
                 } finally {

@@ -1,18 +1,18 @@
 /*
  * Supplies the SQL and placeholder values for updates and single-row deletes on the six logbook
- * tables, with kind choosing both the table and the operation. c() returns the statement text and
- * e() fills its placeholders from an entity. For every kind, both switches must therefore agree on
- * the entity class and on the number and order of placeholders. Kinds 0 to 4 update sesion, dz,
- * avion, equipo and tunel. Kinds 5 to 10 delete from salto, sesion, dz, avion, equipo and tunel.
- * Any other kind updates salto.
+ * tables, with kind choosing both the table and the operation. createQuery() returns the statement
+ * text and bind() fills its placeholders from an entity. For every kind, both switches must
+ * therefore agree on the entity class and on the number and order of placeholders. Kinds 0 to 4
+ * update sesion, dz, avion, equipo and tunel. Kinds 5 to 10 delete from salto, sesion, dz, avion,
+ * equipo and tunel. Any other kind updates salto.
  */
 package app.backup2;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import es.tizonaapps.skydivelogbook.data.Bd;
-import o1.i_2;
-import s1.h_2;
 
-public final class EntityUpdateAdapter extends i_2 {
+public final class EntityUpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
     /**
      * Fixed at construction. This numbering belongs to this class alone and does not match the
      * kinds used by InsertAdapter or DeleteAllStatement.
@@ -25,7 +25,7 @@ public final class EntityUpdateAdapter extends i_2 {
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 // OR ABORT appears only for sesion and salto. Both id placeholders take the same
@@ -53,172 +53,174 @@ public final class EntityUpdateAdapter extends i_2 {
             case 10:
                 return "DELETE FROM `tunel` WHERE `id` = ?";
             default:
-                // Any kind outside 0 to 10 lands here, and e() then casts the entity to Jump.
+                // Any kind outside 0 to 10 lands here, and bind() then casts the entity to Jump.
                 return "UPDATE OR ABORT `salto` SET `id` = ?,`fecha` = ?,`hora` = ?,`dzId` = ?,`avionId` = ?,`equipoId` = ?,`alturaSalida` = ?,`alturaApertura` = ?,`tipo` = ?,`subtipo` = ?,`notas` = ? WHERE `id` = ?";
         }
     }
 
     // Binds the entity's columns; the last placeholder is the id of the WHERE clause
     @Override
-    public final void e(h_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         // Each cast throws ClassCastException if the entity's class does not match kind. Nullable
-        // Integer and Long fields call o(index) when null and v(value, index) otherwise, and text
-        // fields use q(value, index). Indices start at 1 and follow the column order of c().
+        // Integer and Long fields call bindNull(index) when null and bindLong(index, value)
+        // otherwise, and text fields use bindString(index, value). Indices start at 1 and follow
+        // the column order of createQuery().
         switch (this.kind) {
             case 0: {
                 Session session = (Session) entity;
-                statement.v(session.id, 1);
-                statement.v(session.date, 2);
-                Integer time = session.time;
+                statement.bindLong(1, session.id);
+                statement.bindLong(2, session.fecha);
+                Integer time = session.hora;
                 if (time == null) {
-                    statement.o(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.v(time.intValue(), 3);
+                    statement.bindLong(3, time.intValue());
                 }
-                Long tunnelId = session.tunnelId;
+                Long tunnelId = session.tunelId;
                 if (tunnelId == null) {
-                    statement.o(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.v(tunnelId.longValue(), 4);
+                    statement.bindLong(4, tunnelId.longValue());
                 }
-                // minutes is passed to v directly with no null branch, unlike time and staffCount.
-                statement.v(session.minutes, 5);
-                Integer staffCount = session.staffCount;
+                // minutes is passed to bindLong directly with no null branch, unlike time and
+                // staffCount.
+                statement.bindLong(5, session.minutos);
+                Integer staffCount = session.efectivos;
                 if (staffCount == null) {
-                    statement.o(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.v(staffCount.intValue(), 6);
+                    statement.bindLong(6, staffCount.intValue());
                 }
-                statement.q(session.instructor, 7);
-                statement.q(session.notes, 8);
+                statement.bindString(7, session.instructor);
+                statement.bindString(8, session.notas);
                 // Placeholder 9 repeats session.id for the WHERE clause.
-                statement.v(session.id, 9);
+                statement.bindLong(9, session.id);
                 break;
             }
             case 1: {
                 Dropzone dropzone = (Dropzone) entity;
-                statement.v(dropzone.id, 1);
-                statement.q(dropzone.name, 2);
-                Integer altitude = dropzone.altitude;
+                statement.bindLong(1, dropzone.id);
+                statement.bindString(2, dropzone.nombre);
+                Integer altitude = dropzone.altitud;
                 if (altitude == null) {
-                    statement.o(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.v(altitude.intValue(), 3);
+                    statement.bindLong(3, altitude.intValue());
                 }
-                statement.q(dropzone.coordinates, 4);
-                statement.q(dropzone.notes, 5);
-                statement.v(dropzone.id, 6);
+                statement.bindString(4, dropzone.coordenadas);
+                statement.bindString(5, dropzone.notas);
+                statement.bindLong(6, dropzone.id);
                 break;
             }
             case 2: {
                 Aircraft aircraft = (Aircraft) entity;
-                statement.v(aircraft.id, 1);
-                statement.q(aircraft.name, 2);
-                statement.q(aircraft.notes, 3);
-                statement.v(aircraft.id, 4);
+                statement.bindLong(1, aircraft.id);
+                statement.bindString(2, aircraft.nombre);
+                statement.bindString(3, aircraft.notas);
+                statement.bindLong(4, aircraft.id);
                 break;
             }
             case 3: {
                 Equipment equipment = (Equipment) entity;
-                statement.v(equipment.id, 1);
-                statement.q(equipment.name, 2);
-                statement.q(equipment.mainCanopy, 3);
+                statement.bindLong(1, equipment.id);
+                statement.bindString(2, equipment.name);
+                statement.bindString(3, equipment.mainCanopy);
                 Integer mainCanopySize = equipment.mainCanopySize;
                 if (mainCanopySize == null) {
-                    statement.o(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.v(mainCanopySize.intValue(), 4);
+                    statement.bindLong(4, mainCanopySize.intValue());
                 }
-                statement.q(equipment.reserveCanopy, 5);
+                statement.bindString(5, equipment.reserveCanopy);
                 Integer reserveCanopySize = equipment.reserveCanopySize;
                 if (reserveCanopySize == null) {
-                    statement.o(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.v(reserveCanopySize.intValue(), 6);
+                    statement.bindLong(6, reserveCanopySize.intValue());
                 }
-                statement.q(equipment.aad, 7);
-                statement.q(equipment.harness, 8);
-                statement.q(equipment.notes, 9);
+                statement.bindString(7, equipment.aad);
+                statement.bindString(8, equipment.harness);
+                statement.bindString(9, equipment.notes);
                 // Example: for equipment, the nine SET columns take placeholders 1 to 9 and the
                 // WHERE id takes 10.
-                statement.v(equipment.id, 10);
+                statement.bindLong(10, equipment.id);
                 break;
             }
             case 4: {
                 Tunnel tunnel = (Tunnel) entity;
-                statement.v(tunnel.id, 1);
-                statement.q(tunnel.name, 2);
-                statement.q(tunnel.notes, 3);
-                statement.v(tunnel.id, 4);
+                statement.bindLong(1, tunnel.id);
+                statement.bindString(2, tunnel.nombre);
+                statement.bindString(3, tunnel.notas);
+                statement.bindLong(4, tunnel.id);
                 break;
             }
             // Kinds 5 to 10 bind only placeholder 1, matching the one id in their DELETE
             // statements. Kind 5 expects a Jump and kind 6 a Session.
             case 5:
-                statement.v(((Jump) entity).id, 1);
+                statement.bindLong(1, ((Jump) entity).id);
                 break;
             case 6:
-                statement.v(((Session) entity).id, 1);
+                statement.bindLong(1, ((Session) entity).id);
                 break;
             case 7:
-                statement.v(((Dropzone) entity).id, 1);
+                statement.bindLong(1, ((Dropzone) entity).id);
                 break;
             case 8:
-                statement.v(((Aircraft) entity).id, 1);
+                statement.bindLong(1, ((Aircraft) entity).id);
                 break;
             case 9:
-                statement.v(((Equipment) entity).id, 1);
+                statement.bindLong(1, ((Equipment) entity).id);
                 break;
             case 10:
-                statement.v(((Tunnel) entity).id, 1);
+                statement.bindLong(1, ((Tunnel) entity).id);
                 break;
             default: {
                 Jump jump = (Jump) entity;
-                statement.v(jump.id, 1);
+                statement.bindLong(1, jump.id);
                 // date has no null branch, while time, the three foreign ids and both altitudes
                 // can be null.
-                statement.v(jump.date, 2);
-                Integer time = jump.time;
+                statement.bindLong(2, jump.fecha);
+                Integer time = jump.hora;
                 if (time == null) {
-                    statement.o(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.v(time.intValue(), 3);
+                    statement.bindLong(3, time.intValue());
                 }
-                Long dropzoneId = jump.dropzoneId;
+                Long dropzoneId = jump.dzId;
                 if (dropzoneId == null) {
-                    statement.o(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.v(dropzoneId.longValue(), 4);
+                    statement.bindLong(4, dropzoneId.longValue());
                 }
-                Long aircraftId = jump.aircraftId;
+                Long aircraftId = jump.avionId;
                 if (aircraftId == null) {
-                    statement.o(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.v(aircraftId.longValue(), 5);
+                    statement.bindLong(5, aircraftId.longValue());
                 }
-                Long equipmentId = jump.equipmentId;
+                Long equipmentId = jump.equipoId;
                 if (equipmentId == null) {
-                    statement.o(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.v(equipmentId.longValue(), 6);
+                    statement.bindLong(6, equipmentId.longValue());
                 }
-                Integer exitAltitude = jump.exitAltitude;
+                Integer exitAltitude = jump.alturaSalida;
                 if (exitAltitude == null) {
-                    statement.o(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.v(exitAltitude.intValue(), 7);
+                    statement.bindLong(7, exitAltitude.intValue());
                 }
-                Integer openingAltitude = jump.openingAltitude;
+                Integer openingAltitude = jump.alturaApertura;
                 if (openingAltitude == null) {
-                    statement.o(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.v(openingAltitude.intValue(), 8);
+                    statement.bindLong(8, openingAltitude.intValue());
                 }
-                statement.q(jump.type, 9);
-                statement.q(jump.subtype, 10);
-                statement.q(jump.notes, 11);
+                statement.bindString(9, jump.tipo);
+                statement.bindString(10, jump.subtipo);
+                statement.bindString(11, jump.notas);
                 // A jump has eleven SET columns, so its WHERE id is placeholder 12.
-                statement.v(jump.id, 12);
+                statement.bindLong(12, jump.id);
                 break;
             }
         }

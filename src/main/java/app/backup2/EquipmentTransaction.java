@@ -1,7 +1,7 @@
 /*
- * Wraps a call on a DAO field for an equipment in its own transaction. Kind 0 calls diveRows.f and
- * returns Unit.INSTANCE. Any other kind returns the Long from gearFlow.l, so the result's type
- * depends on kind.
+ * Wraps a call on a DAO field for an equipment in its own transaction. Kind 0 calls
+ * equipmentDelete.handle and returns Unit.INSTANCE. Any other kind returns the Long from
+ * equipmentUpsert.upsertAndReturnId, so the result's type depends on kind.
  */
 package app.backup2;
 
@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
 // Runs one DAO operation on an equipment inside a database transaction, chosen by kind
 public final class EquipmentTransaction implements Callable {
     /**
-     * Only 0 is tested, so every other value takes the gearFlow branch.
+     * Only 0 is tested, so every other value takes the equipmentUpsert branch.
      */
     public final int kind;
 
@@ -35,7 +35,7 @@ public final class EquipmentTransaction implements Callable {
                 Bd database = daos.database;
                 database.beginTransaction();
                 try {
-                    daos.diveRows.f(this._entity);
+                    daos.equipmentDelete.handle(this._entity);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -47,9 +47,9 @@ public final class EquipmentTransaction implements Callable {
                 Bd database = daos.database;
                 database.beginTransaction();
                 try {
-                    Long id = daos.gearFlow.l(this._entity);
-                    // Reached only if gearFlow.l returns. On a throw, the id is never returned and
-                    // endTransaction runs without the success mark.
+                    Long id = daos.equipmentUpsert.upsertAndReturnId(this._entity);
+                    // Reached only if equipmentUpsert.upsertAndReturnId returns. On a throw, the id
+                    // is never returned and endTransaction runs without the success mark.
                     database.setTransactionSuccessful();
                     return id;
                 } finally {

@@ -1,8 +1,8 @@
 /*
  * Turns the repository's stored records and two preference values into CSV text, one file per
  * record kind, keyed by file name. Lookup maps by id are built first so jump and session rows can
- * show the names of related dropzones, aircraft, equipment and tunnels. Each list is then mapped
- * to rows of strings in the same column order as the header passed to CSV.toCsv. The result pairs
+ * show the names of related dropzones, aircraft, equipment and tunnels. Each list is then mapped to
+ * rows of strings in the same column order as the header passed to CsvUtils.toCsv. The result pairs
  * the file map with the number of jumps read.
  */
 package app.backup2
@@ -16,17 +16,17 @@ class ExportDataLoader(private val database: BackupRepository) {
      * zips the returned map, using the keys as entry names.
      */
     suspend fun load(): Pair<Map<String, String>, Int> {
-        val allJumps = database.dao.getJumps()
+        val allJumps = database.dao.allJumps()
         // Keyed by id, so a null or dangling reference on a jump or session gives an empty cell
         // instead of an error.
-        val dropzoneMap = database.dao.getDropzones().associateBy { it.id }
-        val aircraftMap = database.dao.getAircraft().associateBy { it.id }
-        val equipmentMap = database.dao.getEquipment().associateBy { it.id }
-        val tunnelMap = database.dao.getTunnels().associateBy { it.id }
+        val dropzoneMap = database.dao.allDropzones().associateBy { it.id }
+        val aircraftMap = database.dao.allAircraft().associateBy { it.id }
+        val equipmentMap = database.dao.allEquipment().associateBy { it.id }
+        val tunnelMap = database.dao.allTunnels().associateBy { it.id }
         // Ordered by date, then time, then id; a null time sorts before any set time on the same
         // date, and id settles remaining ties.
-        val sessions = database.dao.getSessions()
-            .sortedWith(compareBy({ it.date }, { it.time }, { it.id }))
+        val sessions = database.dao.allSessions()
+            .sortedWith(compareBy({ it.fecha }, { it.hora }, { it.id }))
 
         // Jump numbers continue from the count of jumps logged before using the app
         val offset = database.prefs.getInt("saltosPrevios", 0)
@@ -37,27 +37,27 @@ class ExportDataLoader(private val database: BackupRepository) {
         val jumpRows = allJumps.mapIndexed { index, jump ->
             listOf(
                 (index + offset + 1).toString(),
-                LocalDate.ofEpochDay(jump.date).format(BackupRepository.DATE_FORMAT),
-                jump.time?.let { "%02d:%02d".format(it / 60, it % 60) }.orEmpty(),
-                jump.dropzoneId?.let { dropzoneMap[it]?.name }.orEmpty(),
-                jump.aircraftId?.let { aircraftMap[it]?.name }.orEmpty(),
-                jump.equipmentId?.let { equipmentMap[it]?.name }.orEmpty(),
-                jump.exitAltitude?.toString().orEmpty(),
-                jump.openingAltitude?.toString().orEmpty(),
-                jump.type, jump.subtype,
-                jump.notes
+                LocalDate.ofEpochDay(jump.fecha).format(BackupRepository.DATE_FORMAT),
+                jump.hora?.let { "%02d:%02d".format(it / 60, it % 60) }.orEmpty(),
+                jump.dzId?.let { dropzoneMap[it]?.nombre }.orEmpty(),
+                jump.avionId?.let { aircraftMap[it]?.nombre }.orEmpty(),
+                jump.equipoId?.let { equipmentMap[it]?.name }.orEmpty(),
+                jump.alturaSalida?.toString().orEmpty(),
+                jump.alturaApertura?.toString().orEmpty(),
+                jump.tipo, jump.subtipo,
+                jump.notas
             )
         }
 
         val tunnelRows = sessions.map { session ->
             listOf(
-                LocalDate.ofEpochDay(session.date).format(BackupRepository.DATE_FORMAT),
-                session.time?.let { "%02d:%02d".format(it / 60, it % 60) }.orEmpty(),
-                session.tunnelId?.let { tunnelMap[it]?.name }.orEmpty(),
-                session.minutes.toString(),
-                session.staffCount?.toString().orEmpty(),
+                LocalDate.ofEpochDay(session.fecha).format(BackupRepository.DATE_FORMAT),
+                session.hora?.let { "%02d:%02d".format(it / 60, it % 60) }.orEmpty(),
+                session.tunelId?.let { tunnelMap[it]?.nombre }.orEmpty(),
+                session.minutos.toString(),
+                session.efectivos?.toString().orEmpty(),
                 session.instructor,
-                session.notes
+                session.notas
             )
         }
 
@@ -78,46 +78,46 @@ class ExportDataLoader(private val database: BackupRepository) {
 
         val dzRows = dropzoneMap.values.map { dz ->
             listOf(
-                dz.name,
-                dz.altitude?.toString().orEmpty(),
-                dz.coordinates,
-                dz.notes
+                dz.nombre,
+                dz.altitud?.toString().orEmpty(),
+                dz.coordenadas,
+                dz.notas
             )
         }
 
-        val aircraftRows = aircraftMap.values.map { a -> listOf(a.name, a.notes) }
-        val tunnelMetaRows = tunnelMap.values.map { t -> listOf(t.name, t.notes) }
+        val aircraftRows = aircraftMap.values.map { a -> listOf(a.nombre, a.notas) }
+        val tunnelMetaRows = tunnelMap.values.map { t -> listOf(t.nombre, t.notas) }
 
         // A single row holding the offset and the "minutosPrevios" preference, each 0 when unset.
         val settingsRows = listOf(
             listOf(offset.toString(), database.prefs.getInt("minutosPrevios", 0).toString())
         )
 
-        // Every header list must match its rows' column order, since CSV.toCsv receives them
+        // Every header list must match its rows' column order, since CsvUtils.toCsv receives them
         // separately.
         val files = mapOf(
-            "saltos.csv" to CSV.toCsv(
+            "saltos.csv" to CsvUtils.toCsv(
                 listOf(
                     "numero", "fecha", "hora", "dz", "avion", "equipo", "altura_salida",
                     "altura_apertura", "tipo", "subtipo", "notas"
                 ),
                 jumpRows
             ),
-            "tunel.csv" to CSV.toCsv(
+            "tunel.csv" to CsvUtils.toCsv(
                 listOf("fecha", "hora", "tunel", "minutos", "efectivos", "instructor", "notas"),
                 tunnelRows
             ),
-            "equipos.csv" to CSV.toCsv(
+            "equipos.csv" to CsvUtils.toCsv(
                 listOf(
                     "nombre", "principal", "tam_principal", "reserva", "tam_reserva", "aad",
                     "arnes", "notas"
                 ),
                 equipmentRows
             ),
-            "dz.csv" to CSV.toCsv(listOf("nombre", "altitud", "coordenadas", "notas"), dzRows),
-            "aviones.csv" to CSV.toCsv(listOf("nombre", "notas"), aircraftRows),
-            "tuneles.csv" to CSV.toCsv(listOf("nombre", "notas"), tunnelMetaRows),
-            "ajustes.csv" to CSV.toCsv(listOf("saltos_previos", "minutos_previos"), settingsRows)
+            "dz.csv" to CsvUtils.toCsv(listOf("nombre", "altitud", "coordenadas", "notas"), dzRows),
+            "aviones.csv" to CsvUtils.toCsv(listOf("nombre", "notas"), aircraftRows),
+            "tuneles.csv" to CsvUtils.toCsv(listOf("nombre", "notas"), tunnelMetaRows),
+            "ajustes.csv" to CsvUtils.toCsv(listOf("saltos_previos", "minutos_previos"), settingsRows)
         )
         // The count excludes the offset, so it is the number of rows in saltos.csv.
         return Pair(files, allJumps.size)

@@ -1,19 +1,19 @@
 /*
  * Supplies insert SQL and placeholder values for the six logbook tables, with kind choosing the
- * table: 0 dz, 1 avion, 2 salto, 3 equipo, 4 tunel, and any other value sesion. c() gives the
- * statement and e() binds the entity's fields from placeholder 1 onward in column order. Both
- * switches must therefore list the same columns in the same order for each kind. This numbering
- * differs from EntityUpdateAdapter, where kind 0 is a session update.
+ * table: 0 dz, 1 avion, 2 salto, 3 equipo, 4 tunel, and any other value sesion. createQuery() gives
+ * the statement and bind() binds the entity's fields from placeholder 1 onward in column order.
+ * Both switches must therefore list the same columns in the same order for each kind. This
+ * numbering differs from EntityUpdateAdapter, where kind 0 is a session update.
  */
 package app.backup2;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import es.tizonaapps.skydivelogbook.data.Bd;
-import o1.i_2;
-import s1.h_2;
 
-public final class InsertAdapter extends i_2 {
+public final class InsertAdapter extends EntityInsertionAdapter<Object> {
     /**
-     * Any value outside 0 to 4 selects sesion, and e() then casts the entity to Session.
+     * Any value outside 0 to 4 selects sesion, and bind() then casts the entity to Session.
      */
     public final int kind;
 
@@ -23,7 +23,7 @@ public final class InsertAdapter extends i_2 {
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 // nullif(?, 0) stores NULL in place of an id of 0, so an entity built with id 0,
@@ -47,9 +47,10 @@ public final class InsertAdapter extends i_2 {
 
     // Binds the entity's columns in the order of the insert statement
     @Override
-    public final void e(h_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         // There is no trailing WHERE placeholder here, so the count equals the column count: five
-        // for dz and eleven for salto. A null Integer or Long field calls o(index) instead of v.
+        // for dz and eleven for salto. A null Integer or Long field calls bindNull(index) instead
+        // of bindLong.
         switch (this.kind) {
             case 0: {
                 // Each cast throws ClassCastException when the entity's class differs from the one
@@ -57,128 +58,128 @@ public final class InsertAdapter extends i_2 {
                 Dropzone dropzone = (Dropzone) entity;
                 // The id is bound even when it is 0, because the SQL's nullif deals with that
                 // case.
-                statement.v(dropzone.id, 1);
-                statement.q(dropzone.name, 2);
-                Integer altitude = dropzone.altitude;
+                statement.bindLong(1, dropzone.id);
+                statement.bindString(2, dropzone.nombre);
+                Integer altitude = dropzone.altitud;
                 if (altitude == null) {
-                    statement.o(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.v(altitude.intValue(), 3);
+                    statement.bindLong(3, altitude.intValue());
                 }
-                statement.q(dropzone.coordinates, 4);
-                statement.q(dropzone.notes, 5);
+                statement.bindString(4, dropzone.coordenadas);
+                statement.bindString(5, dropzone.notas);
                 break;
             }
             case 1: {
                 Aircraft aircraft = (Aircraft) entity;
-                statement.v(aircraft.id, 1);
-                statement.q(aircraft.name, 2);
-                statement.q(aircraft.notes, 3);
+                statement.bindLong(1, aircraft.id);
+                statement.bindString(2, aircraft.nombre);
+                statement.bindString(3, aircraft.notas);
                 break;
             }
             case 2: {
                 Jump jump = (Jump) entity;
-                statement.v(jump.id, 1);
-                statement.v(jump.date, 2);
-                Integer time = jump.time;
+                statement.bindLong(1, jump.id);
+                statement.bindLong(2, jump.fecha);
+                Integer time = jump.hora;
                 if (time == null) {
-                    statement.o(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.v(time.intValue(), 3);
+                    statement.bindLong(3, time.intValue());
                 }
-                Long dropzoneId = jump.dropzoneId;
+                Long dropzoneId = jump.dzId;
                 if (dropzoneId == null) {
-                    statement.o(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.v(dropzoneId.longValue(), 4);
+                    statement.bindLong(4, dropzoneId.longValue());
                 }
-                Long aircraftId = jump.aircraftId;
+                Long aircraftId = jump.avionId;
                 if (aircraftId == null) {
-                    statement.o(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.v(aircraftId.longValue(), 5);
+                    statement.bindLong(5, aircraftId.longValue());
                 }
-                Long equipmentId = jump.equipmentId;
+                Long equipmentId = jump.equipoId;
                 if (equipmentId == null) {
-                    statement.o(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.v(equipmentId.longValue(), 6);
+                    statement.bindLong(6, equipmentId.longValue());
                 }
-                Integer exitAltitude = jump.exitAltitude;
+                Integer exitAltitude = jump.alturaSalida;
                 if (exitAltitude == null) {
-                    statement.o(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.v(exitAltitude.intValue(), 7);
+                    statement.bindLong(7, exitAltitude.intValue());
                 }
-                Integer openingAltitude = jump.openingAltitude;
+                Integer openingAltitude = jump.alturaApertura;
                 if (openingAltitude == null) {
-                    statement.o(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.v(openingAltitude.intValue(), 8);
+                    statement.bindLong(8, openingAltitude.intValue());
                 }
-                // type, subtype and notes are passed to q. Only time, the three ids and the two
-                // altitudes have null branches.
-                statement.q(jump.type, 9);
-                statement.q(jump.subtype, 10);
-                statement.q(jump.notes, 11);
+                // type, subtype and notes are passed to bindString. Only time, the three ids and
+                // the two altitudes have null branches.
+                statement.bindString(9, jump.tipo);
+                statement.bindString(10, jump.subtipo);
+                statement.bindString(11, jump.notas);
                 break;
             }
             case 3: {
                 Equipment equipment = (Equipment) entity;
-                statement.v(equipment.id, 1);
-                statement.q(equipment.name, 2);
-                statement.q(equipment.mainCanopy, 3);
+                statement.bindLong(1, equipment.id);
+                statement.bindString(2, equipment.name);
+                statement.bindString(3, equipment.mainCanopy);
                 Integer mainCanopySize = equipment.mainCanopySize;
                 if (mainCanopySize == null) {
-                    statement.o(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.v(mainCanopySize.intValue(), 4);
+                    statement.bindLong(4, mainCanopySize.intValue());
                 }
-                statement.q(equipment.reserveCanopy, 5);
+                statement.bindString(5, equipment.reserveCanopy);
                 Integer reserveCanopySize = equipment.reserveCanopySize;
                 if (reserveCanopySize == null) {
-                    statement.o(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.v(reserveCanopySize.intValue(), 6);
+                    statement.bindLong(6, reserveCanopySize.intValue());
                 }
-                statement.q(equipment.aad, 7);
-                statement.q(equipment.harness, 8);
-                statement.q(equipment.notes, 9);
+                statement.bindString(7, equipment.aad);
+                statement.bindString(8, equipment.harness);
+                statement.bindString(9, equipment.notes);
                 break;
             }
             case 4: {
                 Tunnel tunnel = (Tunnel) entity;
-                statement.v(tunnel.id, 1);
-                statement.q(tunnel.name, 2);
-                statement.q(tunnel.notes, 3);
+                statement.bindLong(1, tunnel.id);
+                statement.bindString(2, tunnel.nombre);
+                statement.bindString(3, tunnel.notas);
                 break;
             }
             default: {
                 Session session = (Session) entity;
-                statement.v(session.id, 1);
-                statement.v(session.date, 2);
-                Integer time = session.time;
+                statement.bindLong(1, session.id);
+                statement.bindLong(2, session.fecha);
+                Integer time = session.hora;
                 if (time == null) {
-                    statement.o(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.v(time.intValue(), 3);
+                    statement.bindLong(3, time.intValue());
                 }
-                Long tunnelId = session.tunnelId;
+                Long tunnelId = session.tunelId;
                 if (tunnelId == null) {
-                    statement.o(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.v(tunnelId.longValue(), 4);
+                    statement.bindLong(4, tunnelId.longValue());
                 }
                 // minutes has no null branch, while time, tunnelId and staffCount do.
-                statement.v(session.minutes, 5);
-                Integer staffCount = session.staffCount;
+                statement.bindLong(5, session.minutos);
+                Integer staffCount = session.efectivos;
                 if (staffCount == null) {
-                    statement.o(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.v(staffCount.intValue(), 6);
+                    statement.bindLong(6, staffCount.intValue());
                 }
-                statement.q(session.instructor, 7);
-                statement.q(session.notes, 8);
+                statement.bindString(7, session.instructor);
+                statement.bindString(8, session.notas);
                 break;
             }
         }

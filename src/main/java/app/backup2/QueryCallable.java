@@ -1,10 +1,10 @@
 /*
  * Maps the rows of one query on the DatabaseDaos database into entity objects. The index, fixed at
  * construction, chooses both the entity type and whether the query is released by call() itself.
- * Each branch opens a cursor with x_2.i and resolves column positions by name through K0_2.h once.
- * It then walks the rows, building Jump, Session, Dropzone, Aircraft, Equipment or Tunnel objects,
- * and closes the cursor in a finally block. List mappings come in pairs: (0,1), (3,4), (6,7),
- * (8,9), (10,11) and (12, default). In each pair one member calls query.d() in its finally and the
+ * Each branch opens a cursor with DBUtil.query and resolves column positions by name once. It then
+ * walks the rows, building Jump, Session, Dropzone, Aircraft, Equipment or Tunnel objects, and
+ * closes the cursor in a finally block. List mappings come in pairs: (0,1), (3,4), (6,7), (8,9),
+ * (10,11) and (12, default). In each pair one member calls query.release() in its finally and the
  * other leaves that to finalize. The single-row branches, 2 and 5, always release the query.
  */
 package app.backup2;
@@ -14,14 +14,14 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import m.K0_2;
-import m.x_2;
-import o1.t_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 public final class QueryCallable implements Callable {
 	/**
-	 * Selects the branch in call() and, in finalize, whether query.d() is still owed; values above
-	 * 12 or below 0 select the default Tunnel branch.
+	 * Selects the branch in call() and, in finalize, whether query.release() is still owed; values
+	 * above 12 or below 0 select the default Tunnel branch.
 	 */
 	public final int index;
 	/**
@@ -29,12 +29,12 @@ public final class QueryCallable implements Callable {
 	 */
 	public final DatabaseDaos daos;
 	/**
-	 * Passed to x_2.i on every call and released through d() either in call()'s finally or in
-	 * finalize, depending on index.
+	 * Passed to DBUtil.query on every call and released through release() either in call()'s
+	 * finally or in finalize, depending on index.
 	 */
-	public final t_2 query;
+	public final RoomSQLiteQuery query;
 
-	public QueryCallable(DatabaseDaos daos, t_2 statement, int index) {
+	public QueryCallable(DatabaseDaos daos, RoomSQLiteQuery statement, int index) {
 		this.index = index;
 		this.daos = daos;
 		this.query = statement;
@@ -42,24 +42,24 @@ public final class QueryCallable implements Callable {
 
 	/**
 	 * Equipment list mapping used by index 11; it matches the case 10 branch except that it also
-	 * calls query.d() when done.
+	 * calls query.release() when done.
 	 */
 	private final Object queryList() {
-		Cursor _cursor = x_2.i(this.daos.database, this.query);
+		Cursor _cursor = DBUtil.query(this.daos.database, this.query, false, null);
 
 		ArrayList arrayList;
 		try {
 			// Column positions are resolved by name once, before the row loop, rather than once
 			// per row.
-			int _cursorIndexOfId = K0_2.h(_cursor, "id");
-			int _cursorIndexOfNombre = K0_2.h(_cursor, "nombre");
-			int _cursorIndexOfPrincipal = K0_2.h(_cursor, "principal");
-			int _cursorIndexOfTamPrincipal = K0_2.h(_cursor, "tamPrincipal");
-			int _cursorIndexOfReserva = K0_2.h(_cursor, "reserva");
-			int _cursorIndexOfTamReserva = K0_2.h(_cursor, "tamReserva");
-			int _cursorIndexOfAad = K0_2.h(_cursor, "aad");
-			int _cursorIndexOfArnes = K0_2.h(_cursor, "arnes");
-			int _cursorIndexOfNotas = K0_2.h(_cursor, "notas");
+			int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+			int _cursorIndexOfNombre = CursorUtil.getColumnIndexOrThrow(_cursor, "nombre");
+			int _cursorIndexOfPrincipal = CursorUtil.getColumnIndexOrThrow(_cursor, "principal");
+			int _cursorIndexOfTamPrincipal = CursorUtil.getColumnIndexOrThrow(_cursor, "tamPrincipal");
+			int _cursorIndexOfReserva = CursorUtil.getColumnIndexOrThrow(_cursor, "reserva");
+			int _cursorIndexOfTamReserva = CursorUtil.getColumnIndexOrThrow(_cursor, "tamReserva");
+			int _cursorIndexOfAad = CursorUtil.getColumnIndexOrThrow(_cursor, "aad");
+			int _cursorIndexOfArnes = CursorUtil.getColumnIndexOrThrow(_cursor, "arnes");
+			int _cursorIndexOfNotas = CursorUtil.getColumnIndexOrThrow(_cursor, "notas");
 			// Presized to the row count so the list does not grow while filling; a query with no
 			// rows yields an empty list, never null.
 			ArrayList _result = new ArrayList(_cursor.getCount());
@@ -100,7 +100,7 @@ public final class QueryCallable implements Callable {
 			arrayList = _result;
 		} finally {
 			_cursor.close();
-			this.query.d();
+			this.query.release();
 		}
 
 		return arrayList;
@@ -122,21 +122,21 @@ public final class QueryCallable implements Callable {
 			// Cases 0 and 1 both return every row as a Jump list; they differ only in that case 1
 			// releases the query in its finally while case 0 leaves it for finalize.
 			case 0:
-				_cursor = x_2.i(this.daos.database, this.query);
+				_cursor = DBUtil.query(this.daos.database, this.query, false, null);
 
 				try {
-					_cursorIndexOfId = K0_2.h(_cursor, "id");
-					int _cursorIndexOfFecha = K0_2.h(_cursor, "fecha");
-					int _cursorIndexOfHora = K0_2.h(_cursor, "hora");
-					int _cursorIndexOfDzId = K0_2.h(_cursor, "dzId");
-					int _cursorIndexOfAvionId = K0_2.h(_cursor, "avionId");
-					int _cursorIndexOfEquipoId = K0_2.h(_cursor, "equipoId");
-					int _cursorIndexOfAlturaSalida = K0_2.h(_cursor, "alturaSalida");
-					int _cursorIndexOfAlturaApertura = K0_2.h(_cursor, "alturaApertura");
+					_cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+					int _cursorIndexOfFecha = CursorUtil.getColumnIndexOrThrow(_cursor, "fecha");
+					int _cursorIndexOfHora = CursorUtil.getColumnIndexOrThrow(_cursor, "hora");
+					int _cursorIndexOfDzId = CursorUtil.getColumnIndexOrThrow(_cursor, "dzId");
+					int _cursorIndexOfAvionId = CursorUtil.getColumnIndexOrThrow(_cursor, "avionId");
+					int _cursorIndexOfEquipoId = CursorUtil.getColumnIndexOrThrow(_cursor, "equipoId");
+					int _cursorIndexOfAlturaSalida = CursorUtil.getColumnIndexOrThrow(_cursor, "alturaSalida");
+					int _cursorIndexOfAlturaApertura = CursorUtil.getColumnIndexOrThrow(_cursor, "alturaApertura");
 					// Holds the tipo column index here; the notas column is _cursorIndexOfNotas_1.
-					_cursorIndexOfNotas = K0_2.h(_cursor, "tipo");
-					int _cursorIndexOfSubtipo = K0_2.h(_cursor, "subtipo");
-					int _cursorIndexOfNotas_1 = K0_2.h(_cursor, "notas");
+					_cursorIndexOfNotas = CursorUtil.getColumnIndexOrThrow(_cursor, "tipo");
+					int _cursorIndexOfSubtipo = CursorUtil.getColumnIndexOrThrow(_cursor, "subtipo");
+					int _cursorIndexOfNotas_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "notas");
 					ArrayList _result = new ArrayList(_cursor.getCount());
 
 					while (_cursor.moveToNext()) {
@@ -213,23 +213,23 @@ public final class QueryCallable implements Callable {
 					// covers index 0.
 					_cursor.close();
 				}
-			// Same mapping as case 0; the query.d() in this finally releases the query after each
-			// call.
+			// Same mapping as case 0; the query.release() in this finally releases the query after
+			// each call.
 			case 1:
-				_cursor = x_2.i(this.daos.database, this.query);
+				_cursor = DBUtil.query(this.daos.database, this.query, false, null);
 
 				try {
-					_cursorIndexOfId = K0_2.h(_cursor, "id");
-					int _cursorIndexOfFecha_1 = K0_2.h(_cursor, "fecha");
-					int _cursorIndexOfHora_1 = K0_2.h(_cursor, "hora");
-					int _cursorIndexOfDzId_1 = K0_2.h(_cursor, "dzId");
-					int _cursorIndexOfAvionId_1 = K0_2.h(_cursor, "avionId");
-					int _cursorIndexOfEquipoId_1 = K0_2.h(_cursor, "equipoId");
-					int _cursorIndexOfAlturaSalida_1 = K0_2.h(_cursor, "alturaSalida");
-					int _cursorIndexOfAlturaApertura_1 = K0_2.h(_cursor, "alturaApertura");
-					_cursorIndexOfNotas = K0_2.h(_cursor, "tipo");
-					int _cursorIndexOfSubtipo_1 = K0_2.h(_cursor, "subtipo");
-					int _cursorIndexOfNotas_2 = K0_2.h(_cursor, "notas");
+					_cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+					int _cursorIndexOfFecha_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "fecha");
+					int _cursorIndexOfHora_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "hora");
+					int _cursorIndexOfDzId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "dzId");
+					int _cursorIndexOfAvionId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "avionId");
+					int _cursorIndexOfEquipoId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "equipoId");
+					int _cursorIndexOfAlturaSalida_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "alturaSalida");
+					int _cursorIndexOfAlturaApertura_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "alturaApertura");
+					_cursorIndexOfNotas = CursorUtil.getColumnIndexOrThrow(_cursor, "tipo");
+					int _cursorIndexOfSubtipo_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "subtipo");
+					int _cursorIndexOfNotas_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "notas");
 					ArrayList _result_1 = new ArrayList(_cursor.getCount());
 
 					while (_cursor.moveToNext()) {
@@ -290,12 +290,12 @@ public final class QueryCallable implements Callable {
 					return _result_1;
 				} finally {
 					_cursor.close();
-					this.query.d();
+					this.query.release();
 				}
 			// Returns at most one Jump: only the first row is mapped via moveToFirst, and an empty
 			// result returns null instead of throwing.
 			case 2:
-				_cursor = x_2.i(this.daos.database, this.query);
+				_cursor = DBUtil.query(this.daos.database, this.query, false, null);
 
 				Object _item;
 				// The labelled block lets the found-row path break out and return _item after the
@@ -304,18 +304,18 @@ public final class QueryCallable implements Callable {
 				{
 					Object _noRow;
 					try {
-						_cursorIndexOfId = K0_2.h(_cursor, "id");
+						_cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
 						// Holds the fecha column index in this branch.
-						_cursorIndexOfNotas = K0_2.h(_cursor, "fecha");
-						int _cursorIndexOfHora_2 = K0_2.h(_cursor, "hora");
-						int _cursorIndexOfDzId_2 = K0_2.h(_cursor, "dzId");
-						int _cursorIndexOfAvionId_2 = K0_2.h(_cursor, "avionId");
-						int _cursorIndexOfEquipoId_2 = K0_2.h(_cursor, "equipoId");
-						int _cursorIndexOfAlturaSalida_2 = K0_2.h(_cursor, "alturaSalida");
-						int _cursorIndexOfAlturaApertura_2 = K0_2.h(_cursor, "alturaApertura");
-						int _cursorIndexOfTipo = K0_2.h(_cursor, "tipo");
-						int _cursorIndexOfSubtipo_2 = K0_2.h(_cursor, "subtipo");
-						int _cursorIndexOfNotas_3 = K0_2.h(_cursor, "notas");
+						_cursorIndexOfNotas = CursorUtil.getColumnIndexOrThrow(_cursor, "fecha");
+						int _cursorIndexOfHora_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "hora");
+						int _cursorIndexOfDzId_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "dzId");
+						int _cursorIndexOfAvionId_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "avionId");
+						int _cursorIndexOfEquipoId_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "equipoId");
+						int _cursorIndexOfAlturaSalida_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "alturaSalida");
+						int _cursorIndexOfAlturaApertura_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "alturaApertura");
+						int _cursorIndexOfTipo = CursorUtil.getColumnIndexOrThrow(_cursor, "tipo");
+						int _cursorIndexOfSubtipo_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "subtipo");
+						int _cursorIndexOfNotas_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "notas");
 						// Example: three matching rows give a Jump built from the first only; the
 						// other two are never read.
 						if (_cursor.moveToFirst()) {
@@ -378,7 +378,7 @@ public final class QueryCallable implements Callable {
 						// Runs on both the found and no-row paths, so the cursor is closed and the
 						// query released before either return.
 						_cursor.close();
-						this.query.d();
+						this.query.release();
 					}
 
 					return _noRow;
@@ -388,17 +388,17 @@ public final class QueryCallable implements Callable {
 			// Cases 3 and 4 both map every row to a Session list; case 4 also releases the query
 			// in its finally, case 3 leaves that to finalize.
 			case 3:
-				_cursor = x_2.i(this.daos.database, this.query);
+				_cursor = DBUtil.query(this.daos.database, this.query, false, null);
 
 				try {
-					_cursorIndexOfId = K0_2.h(_cursor, "id");
-					int _cursorIndexOfFecha_2 = K0_2.h(_cursor, "fecha");
-					int _cursorIndexOfHora_3 = K0_2.h(_cursor, "hora");
-					int _cursorIndexOfTunelId = K0_2.h(_cursor, "tunelId");
-					int _cursorIndexOfMinutos = K0_2.h(_cursor, "minutos");
-					int _cursorIndexOfEfectivos = K0_2.h(_cursor, "efectivos");
-					int _cursorIndexOfInstructor = K0_2.h(_cursor, "instructor");
-					_cursorIndexOfNotas = K0_2.h(_cursor, "notas");
+					_cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+					int _cursorIndexOfFecha_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "fecha");
+					int _cursorIndexOfHora_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "hora");
+					int _cursorIndexOfTunelId = CursorUtil.getColumnIndexOrThrow(_cursor, "tunelId");
+					int _cursorIndexOfMinutos = CursorUtil.getColumnIndexOrThrow(_cursor, "minutos");
+					int _cursorIndexOfEfectivos = CursorUtil.getColumnIndexOrThrow(_cursor, "efectivos");
+					int _cursorIndexOfInstructor = CursorUtil.getColumnIndexOrThrow(_cursor, "instructor");
+					_cursorIndexOfNotas = CursorUtil.getColumnIndexOrThrow(_cursor, "notas");
 					ArrayList _result_2 = new ArrayList(_cursor.getCount());
 
 					while (_cursor.moveToNext()) {
@@ -440,17 +440,17 @@ public final class QueryCallable implements Callable {
 					_cursor.close();
 				}
 			case 4:
-				_cursor = x_2.i(this.daos.database, this.query);
+				_cursor = DBUtil.query(this.daos.database, this.query, false, null);
 
 				try {
-					_cursorIndexOfId = K0_2.h(_cursor, "id");
-					int _cursorIndexOfFecha_3 = K0_2.h(_cursor, "fecha");
-					int _cursorIndexOfHora_4 = K0_2.h(_cursor, "hora");
-					int _cursorIndexOfTunelId_1 = K0_2.h(_cursor, "tunelId");
-					int _cursorIndexOfMinutos_1 = K0_2.h(_cursor, "minutos");
-					int _cursorIndexOfEfectivos_1 = K0_2.h(_cursor, "efectivos");
-					int _cursorIndexOfInstructor_1 = K0_2.h(_cursor, "instructor");
-					_cursorIndexOfNotas = K0_2.h(_cursor, "notas");
+					_cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+					int _cursorIndexOfFecha_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "fecha");
+					int _cursorIndexOfHora_4 = CursorUtil.getColumnIndexOrThrow(_cursor, "hora");
+					int _cursorIndexOfTunelId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "tunelId");
+					int _cursorIndexOfMinutos_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "minutos");
+					int _cursorIndexOfEfectivos_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "efectivos");
+					int _cursorIndexOfInstructor_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "instructor");
+					_cursorIndexOfNotas = CursorUtil.getColumnIndexOrThrow(_cursor, "notas");
 					ArrayList _result_3 = new ArrayList(_cursor.getCount());
 
 					while (_cursor.moveToNext()) {
@@ -486,23 +486,23 @@ public final class QueryCallable implements Callable {
 					return _result_3;
 				} finally {
 					_cursor.close();
-					this.query.d();
+					this.query.release();
 				}
 			// Single-row Session lookup: the first row is mapped, further rows are ignored, no row
 			// yields null, and the query is always released.
 			case 5:
-				_cursor = x_2.i(this.daos.database, this.query);
+				_cursor = DBUtil.query(this.daos.database, this.query, false, null);
 
 				try {
-					_cursorIndexOfId = K0_2.h(_cursor, "id");
+					_cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
 					// Holds the fecha column index in this branch.
-					_cursorIndexOfNotas = K0_2.h(_cursor, "fecha");
-					int _cursorIndexOfHora_5 = K0_2.h(_cursor, "hora");
-					int _cursorIndexOfTunelId_2 = K0_2.h(_cursor, "tunelId");
-					int _cursorIndexOfMinutos_2 = K0_2.h(_cursor, "minutos");
-					int _cursorIndexOfEfectivos_2 = K0_2.h(_cursor, "efectivos");
-					int _cursorIndexOfInstructor_2 = K0_2.h(_cursor, "instructor");
-					int _cursorIndexOfNotas_4 = K0_2.h(_cursor, "notas");
+					_cursorIndexOfNotas = CursorUtil.getColumnIndexOrThrow(_cursor, "fecha");
+					int _cursorIndexOfHora_5 = CursorUtil.getColumnIndexOrThrow(_cursor, "hora");
+					int _cursorIndexOfTunelId_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "tunelId");
+					int _cursorIndexOfMinutos_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "minutos");
+					int _cursorIndexOfEfectivos_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "efectivos");
+					int _cursorIndexOfInstructor_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "instructor");
+					int _cursorIndexOfNotas_4 = CursorUtil.getColumnIndexOrThrow(_cursor, "notas");
 					if (_cursor.moveToFirst()) {
 						long _tmpId = _cursor.getLong(_cursorIndexOfId);
 						long _tmpFecha = _cursor.getLong(_cursorIndexOfNotas);
@@ -540,21 +540,21 @@ public final class QueryCallable implements Callable {
 					}
 				} finally {
 					_cursor.close();
-					this.query.d();
+					this.query.release();
 				}
 
 				return _item;
 			// Cases 6 and 7 map rows to Dropzone with nullable altitud; 7 releases the query, 6
 			// does not.
 			case 6:
-				_cursor = x_2.i(this.daos.database, this.query);
+				_cursor = DBUtil.query(this.daos.database, this.query, false, null);
 
 				try {
-					_cursorIndexOfId = K0_2.h(_cursor, "id");
-					int _cursorIndexOfNombre = K0_2.h(_cursor, "nombre");
-					int _cursorIndexOfAltitud = K0_2.h(_cursor, "altitud");
-					int _cursorIndexOfCoordenadas = K0_2.h(_cursor, "coordenadas");
-					_cursorIndexOfNotas = K0_2.h(_cursor, "notas");
+					_cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+					int _cursorIndexOfNombre = CursorUtil.getColumnIndexOrThrow(_cursor, "nombre");
+					int _cursorIndexOfAltitud = CursorUtil.getColumnIndexOrThrow(_cursor, "altitud");
+					int _cursorIndexOfCoordenadas = CursorUtil.getColumnIndexOrThrow(_cursor, "coordenadas");
+					_cursorIndexOfNotas = CursorUtil.getColumnIndexOrThrow(_cursor, "notas");
 					ArrayList _result_4 = new ArrayList(_cursor.getCount());
 
 					while (_cursor.moveToNext()) {
@@ -579,14 +579,14 @@ public final class QueryCallable implements Callable {
 					_cursor.close();
 				}
 			case 7:
-				_cursor = x_2.i(this.daos.database, this.query);
+				_cursor = DBUtil.query(this.daos.database, this.query, false, null);
 
 				try {
-					_cursorIndexOfId = K0_2.h(_cursor, "id");
-					int _cursorIndexOfNombre_1 = K0_2.h(_cursor, "nombre");
-					int _cursorIndexOfAltitud_1 = K0_2.h(_cursor, "altitud");
-					int _cursorIndexOfCoordenadas_1 = K0_2.h(_cursor, "coordenadas");
-					_cursorIndexOfNotas = K0_2.h(_cursor, "notas");
+					_cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+					int _cursorIndexOfNombre_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "nombre");
+					int _cursorIndexOfAltitud_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "altitud");
+					int _cursorIndexOfCoordenadas_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "coordenadas");
+					_cursorIndexOfNotas = CursorUtil.getColumnIndexOrThrow(_cursor, "notas");
 					ArrayList _result_5 = new ArrayList(_cursor.getCount());
 
 					while (_cursor.moveToNext()) {
@@ -607,17 +607,17 @@ public final class QueryCallable implements Callable {
 					return _result_5;
 				} finally {
 					_cursor.close();
-					this.query.d();
+					this.query.release();
 				}
 			// Cases 8 and 9 map id, nombre and notas into Aircraft; 9 releases the query, 8 leaves
 			// it to finalize.
 			case 8:
-				_cursor = x_2.i(this.daos.database, this.query);
+				_cursor = DBUtil.query(this.daos.database, this.query, false, null);
 
 				try {
-					_cursorIndexOfId = K0_2.h(_cursor, "id");
-					int _cursorIndexOfNombre_2 = K0_2.h(_cursor, "nombre");
-					_cursorIndexOfNotas = K0_2.h(_cursor, "notas");
+					_cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+					int _cursorIndexOfNombre_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "nombre");
+					_cursorIndexOfNotas = CursorUtil.getColumnIndexOrThrow(_cursor, "notas");
 					ArrayList _result_6 = new ArrayList(_cursor.getCount());
 
 					while (_cursor.moveToNext()) {
@@ -632,12 +632,12 @@ public final class QueryCallable implements Callable {
 					_cursor.close();
 				}
 			case 9:
-				_cursor = x_2.i(this.daos.database, this.query);
+				_cursor = DBUtil.query(this.daos.database, this.query, false, null);
 
 				try {
-					_cursorIndexOfId = K0_2.h(_cursor, "id");
-					int _cursorIndexOfNombre_3 = K0_2.h(_cursor, "nombre");
-					_cursorIndexOfNotas = K0_2.h(_cursor, "notas");
+					_cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+					int _cursorIndexOfNombre_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "nombre");
+					_cursorIndexOfNotas = CursorUtil.getColumnIndexOrThrow(_cursor, "notas");
 					ArrayList _result_7 = new ArrayList(_cursor.getCount());
 
 					while (_cursor.moveToNext()) {
@@ -650,23 +650,23 @@ public final class QueryCallable implements Callable {
 					return _result_7;
 				} finally {
 					_cursor.close();
-					this.query.d();
+					this.query.release();
 				}
 			// Equipment list without releasing the query; index 11 runs the same mapping through
 			// queryList, which does release it.
 			case 10:
-				_cursor = x_2.i(this.daos.database, this.query);
+				_cursor = DBUtil.query(this.daos.database, this.query, false, null);
 
 				try {
-					_cursorIndexOfId = K0_2.h(_cursor, "id");
-					int _cursorIndexOfNombre_4 = K0_2.h(_cursor, "nombre");
-					int _cursorIndexOfPrincipal_1 = K0_2.h(_cursor, "principal");
-					int _cursorIndexOfTamPrincipal_1 = K0_2.h(_cursor, "tamPrincipal");
-					int _cursorIndexOfReserva_1 = K0_2.h(_cursor, "reserva");
-					int _cursorIndexOfTamReserva_1 = K0_2.h(_cursor, "tamReserva");
-					int _cursorIndexOfAad_1 = K0_2.h(_cursor, "aad");
-					int _cursorIndexOfArnes_1 = K0_2.h(_cursor, "arnes");
-					_cursorIndexOfNotas = K0_2.h(_cursor, "notas");
+					_cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+					int _cursorIndexOfNombre_4 = CursorUtil.getColumnIndexOrThrow(_cursor, "nombre");
+					int _cursorIndexOfPrincipal_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "principal");
+					int _cursorIndexOfTamPrincipal_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "tamPrincipal");
+					int _cursorIndexOfReserva_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "reserva");
+					int _cursorIndexOfTamReserva_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "tamReserva");
+					int _cursorIndexOfAad_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "aad");
+					int _cursorIndexOfArnes_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "arnes");
+					_cursorIndexOfNotas = CursorUtil.getColumnIndexOrThrow(_cursor, "notas");
 					ArrayList _result_8 = new ArrayList(_cursor.getCount());
 
 					while (_cursor.moveToNext()) {
@@ -705,14 +705,14 @@ public final class QueryCallable implements Callable {
 			case 11:
 				return this.queryList();
 			// Cases 12 and default map id, nombre and notas into Tunnel; only the default branch
-			// calls query.d(), so any index outside 0 to 12 releases the query.
+			// calls query.release(), so any index outside 0 to 12 releases the query.
 			case 12:
-				_cursor = x_2.i(this.daos.database, this.query);
+				_cursor = DBUtil.query(this.daos.database, this.query, false, null);
 
 				try {
-					_cursorIndexOfId = K0_2.h(_cursor, "id");
-					int _cursorIndexOfNombre_5 = K0_2.h(_cursor, "nombre");
-					_cursorIndexOfNotas = K0_2.h(_cursor, "notas");
+					_cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+					int _cursorIndexOfNombre_5 = CursorUtil.getColumnIndexOrThrow(_cursor, "nombre");
+					_cursorIndexOfNotas = CursorUtil.getColumnIndexOrThrow(_cursor, "notas");
 					ArrayList _result_9 = new ArrayList(_cursor.getCount());
 
 					while (_cursor.moveToNext()) {
@@ -727,12 +727,12 @@ public final class QueryCallable implements Callable {
 					_cursor.close();
 				}
 			default:
-				_cursor = x_2.i(this.daos.database, this.query);
+				_cursor = DBUtil.query(this.daos.database, this.query, false, null);
 
 				try {
-					_cursorIndexOfId = K0_2.h(_cursor, "id");
-					int _cursorIndexOfNombre_6 = K0_2.h(_cursor, "nombre");
-					_cursorIndexOfNotas = K0_2.h(_cursor, "notas");
+					_cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+					int _cursorIndexOfNombre_6 = CursorUtil.getColumnIndexOrThrow(_cursor, "nombre");
+					_cursorIndexOfNotas = CursorUtil.getColumnIndexOrThrow(_cursor, "notas");
 					ArrayList _result_10 = new ArrayList(_cursor.getCount());
 
 					while (_cursor.moveToNext()) {
@@ -745,7 +745,7 @@ public final class QueryCallable implements Callable {
 					return _result_10;
 				} finally {
 					_cursor.close();
-					this.query.d();
+					this.query.release();
 				}
 		}
 	}
@@ -753,27 +753,27 @@ public final class QueryCallable implements Callable {
 	// Queries that call() leaves open are released here.
 	@Override
 	public void finalize() throws Throwable {
-		// Lists exactly the indices whose call() branch omits query.d(); every other index,
+		// Lists exactly the indices whose call() branch omits query.release(); every other index,
 		// including those whose call() already released the query, only chains to
 		// super.finalize().
 		switch (this.index) {
 			case 0:
-				this.query.d();
+				this.query.release();
 				break;
 			case 3:
-				this.query.d();
+				this.query.release();
 				break;
 			case 6:
-				this.query.d();
+				this.query.release();
 				break;
 			case 8:
-				this.query.d();
+				this.query.release();
 				break;
 			case 10:
-				this.query.d();
+				this.query.release();
 				break;
 			case 12:
-				this.query.d();
+				this.query.release();
 				break;
 			default:
 				super.finalize();

@@ -1,8 +1,8 @@
 /*
  * Wraps a call on one of the jump DAO fields in a begin, success and end sequence. The Callable's
- * result is the Long from typeRows.g for kind 0 and Unit.INSTANCE otherwise. The same DatabaseDaos
- * supplies both the Bd handle and the DAO, so every branch works against one database. Each call()
- * opens and closes its own transaction.
+ * result is the Long from jumpInsert.insertAndReturnId for kind 0 and Unit.INSTANCE otherwise. The
+ * same DatabaseDaos supplies both the Bd handle and the DAO, so every branch works against one
+ * database. Each call() opens and closes its own transaction.
  */
 package app.backup2;
 
@@ -14,7 +14,8 @@ import java.util.concurrent.Callable;
 // Runs one DAO operation on a jump inside a database transaction, chosen by kind
 public final class SaltoTransaction implements Callable {
     /**
-     * 0 selects typeRows, 1 selects nameRows, and any other value selects gearRows.
+     * 0 inserts through jumpInsert, 1 deletes through jumpDelete, and any other value updates
+     * through jumpUpdate.
      */
     public final int kind;
 
@@ -36,7 +37,7 @@ public final class SaltoTransaction implements Callable {
                 Bd database = daos.database;
                 database.beginTransaction();
                 try {
-                    Long id = daos.typeRows.g(this._entity);
+                    Long id = daos.jumpInsert.insertAndReturnId(this._entity);
                     // Reached only if the DAO call returns. If it throws, endTransaction in
                     // finally still runs, but the success mark is never set and the exception
                     // leaves call().
@@ -51,7 +52,7 @@ public final class SaltoTransaction implements Callable {
                 Bd database = daos.database;
                 database.beginTransaction();
                 try {
-                    daos.nameRows.f(this._entity);
+                    daos.jumpDelete.handle(this._entity);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -63,7 +64,7 @@ public final class SaltoTransaction implements Callable {
                 Bd database = daos.database;
                 database.beginTransaction();
                 try {
-                    daos.gearRows.f(this._entity);
+                    daos.jumpUpdate.handle(this._entity);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

@@ -1,8 +1,8 @@
 /*
- * Wraps a call on one of the session DAO fields in a begin, success and end sequence. The result
- * is the Long from secondaryRows.g for kind 0 and Unit.INSTANCE for every other kind. Both the Bd
- * handle and the DAO come from the same DatabaseDaos. A new transaction is opened and closed on
- * every call().
+ * Wraps a call on one of the session DAO fields in a begin, success and end sequence. The result is
+ * the Long from sessionInsert.insertAndReturnId for kind 0 and Unit.INSTANCE for every other kind.
+ * Both the Bd handle and the DAO come from the same DatabaseDaos. A new transaction is opened and
+ * closed on every call().
  */
 package app.backup2;
 
@@ -14,7 +14,8 @@ import java.util.concurrent.Callable;
 // Runs one DAO operation on a session inside a database transaction, chosen by kind
 public final class SessionTransaction implements Callable {
     /**
-     * 0 selects secondaryRows, 1 selects canopyRows, and any other value selects sessionRows.
+     * 0 inserts through sessionInsert, 1 deletes through sessionDelete, and any other value updates
+     * through sessionUpdate.
      */
     public final int kind;
 
@@ -36,7 +37,7 @@ public final class SessionTransaction implements Callable {
                 Bd database = daos.database;
                 database.beginTransaction();
                 try {
-                    Long id = daos.secondaryRows.g(this._entity);
+                    Long id = daos.sessionInsert.insertAndReturnId(this._entity);
                     database.setTransactionSuccessful();
                     return id;
                 } finally {
@@ -48,10 +49,10 @@ public final class SessionTransaction implements Callable {
                 Bd database = daos.database;
                 database.beginTransaction();
                 try {
-                    daos.canopyRows.f(this._entity);
-                    // Set only after canopyRows.f returns. If it throws, the finally block still
-                    // ends the transaction without the success mark, and the exception propagates
-                    // to the caller.
+                    daos.sessionDelete.handle(this._entity);
+                    // Set only after sessionDelete.handle returns. If it throws, the finally block
+                    // still ends the transaction without the success mark, and the exception
+                    // propagates to the caller.
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -63,7 +64,7 @@ public final class SessionTransaction implements Callable {
                 Bd database = daos.database;
                 database.beginTransaction();
                 try {
-                    daos.sessionRows.f(this._entity);
+                    daos.sessionUpdate.handle(this._entity);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

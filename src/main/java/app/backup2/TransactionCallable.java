@@ -1,17 +1,17 @@
 /*
  * Runs one of six identical sequences against the DatabaseDaos database, each using a different
- * statement holder, and returns o_2.a when it completes. Every case takes a statement from its
- * holder with a(), calls b() on the database, a() on the statement, then m(), and finally j(). The
- * statement is always passed back to the holder's d(), even when a step throws. The index picks
- * the holder: 0 primaryState, 1 secondaryState, 2 gearState, 3 canopyState, 4 aircraftState,
- * anything else locationState.
+ * statement holder, and returns Unit.INSTANCE when it completes. Every case acquires a statement
+ * from its holder, begins a transaction, runs the statement, marks the transaction successful and
+ * ends it. The statement is always released to its holder, even when a step throws. The index
+ * picks the holder: 0 jumpsClear, 1 sessionsClear, 2 dropzonesClear, 3 aircraftClear,
+ * 4 equipmentClear, anything else tunnelsClear.
  */
 package app.backup2;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import es.tizonaapps.skydivelogbook.data.Bd;
-import M2.o_2;
-import o1.v_2;
-import s1.h_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -27,132 +27,132 @@ public final class TransactionCallable implements Callable {
 	@Override
 	public final Object call() {
 		// Any index outside 0 to 4, negative values included, falls to the default branch and so
-		// uses locationState.
+		// uses tunnelsClear.
 		switch (this.index) {
 			case 0:
-				v_2 stmt = this.daos.primaryState;
+				SharedSQLiteStatement stmt = this.daos.jumpsClear;
 				Bd __db = this.daos.database;
-				h_2 _stmt = stmt.a();
+				SupportSQLiteStatement _stmt = stmt.acquire();
 
 				Object object;
 				try {
-					__db.b();
+					__db.beginTransaction();
 
 					try {
-						_stmt.a();
-						// m() is reached only if _stmt.a() returned normally; if that call throws,
-						// m() is skipped, j() still runs in the inner finally, and the exception
-						// propagates.
-						__db.m();
-						object = o_2.a;
+						_stmt.executeUpdateDelete();
+						// setTransactionSuccessful() is reached only if the statement ran; if it
+						// throws, it is skipped, endTransaction() still runs in the inner finally,
+						// and the exception propagates.
+						__db.setTransactionSuccessful();
+						object = Unit.INSTANCE;
 					} finally {
-						__db.j();
+						__db.endTransaction();
 					}
 				} finally {
-					// The outer finally covers b() as well, so every a() taken from the holder is
-					// paired with a d() call even when the database call fails before the
+					// The outer finally covers beginTransaction() as well, so every acquire() is
+					// paired with a release() even when the database call fails before the
 					// statement runs.
-					stmt.d(_stmt);
+					stmt.release(_stmt);
 				}
 
 				return object;
 			case 1:
-				stmt = this.daos.secondaryState;
+				stmt = this.daos.sessionsClear;
 				__db = this.daos.database;
-				_stmt = stmt.a();
+				_stmt = stmt.acquire();
 
 				try {
-					__db.b();
+					__db.beginTransaction();
 
 					try {
-						_stmt.a();
-						__db.m();
-						object = o_2.a;
+						_stmt.executeUpdateDelete();
+						__db.setTransactionSuccessful();
+						object = Unit.INSTANCE;
 					} finally {
-						__db.j();
+						__db.endTransaction();
 					}
 				} finally {
-					stmt.d(_stmt);
+					stmt.release(_stmt);
 				}
 
 				return object;
 			case 2:
 				__db = this.daos.database;
-				stmt = this.daos.gearState;
-				_stmt = stmt.a();
+				stmt = this.daos.dropzonesClear;
+				_stmt = stmt.acquire();
 
 				try {
-					__db.b();
+					__db.beginTransaction();
 
 					try {
-						_stmt.a();
-						__db.m();
-						object = o_2.a;
+						_stmt.executeUpdateDelete();
+						__db.setTransactionSuccessful();
+						object = Unit.INSTANCE;
 					} finally {
-						__db.j();
+						__db.endTransaction();
 					}
 				} finally {
-					stmt.d(_stmt);
+					stmt.release(_stmt);
 				}
 
 				return object;
 			case 3:
 				__db = this.daos.database;
-				stmt = this.daos.canopyState;
-				_stmt = stmt.a();
+				stmt = this.daos.aircraftClear;
+				_stmt = stmt.acquire();
 
 				try {
-					__db.b();
+					__db.beginTransaction();
 
 					try {
-						_stmt.a();
-						__db.m();
-						object = o_2.a;
+						_stmt.executeUpdateDelete();
+						__db.setTransactionSuccessful();
+						object = Unit.INSTANCE;
 					} finally {
-						__db.j();
+						__db.endTransaction();
 					}
 				} finally {
-					stmt.d(_stmt);
+					stmt.release(_stmt);
 				}
 
 				return object;
 			case 4:
 				__db = this.daos.database;
-				stmt = this.daos.aircraftState;
-				_stmt = stmt.a();
+				stmt = this.daos.equipmentClear;
+				_stmt = stmt.acquire();
 
 				try {
-					__db.b();
+					__db.beginTransaction();
 
 					try {
-						_stmt.a();
-						__db.m();
-						object = o_2.a;
+						_stmt.executeUpdateDelete();
+						__db.setTransactionSuccessful();
+						object = Unit.INSTANCE;
 					} finally {
-						__db.j();
+						__db.endTransaction();
 					}
 				} finally {
-					stmt.d(_stmt);
+					stmt.release(_stmt);
 				}
 
 				return object;
 			default:
 				__db = this.daos.database;
-				stmt = this.daos.locationState;
-				_stmt = stmt.a();
+				stmt = this.daos.tunnelsClear;
+				_stmt = stmt.acquire();
 
 				try {
-					__db.b();
+					__db.beginTransaction();
 
 					try {
-						_stmt.a();
-						__db.m();
-						object = o_2.a;
+						_stmt.executeUpdateDelete();
+						__db.setTransactionSuccessful();
+						object = Unit.INSTANCE;
 					} finally {
-						__db.j();
+						__db.endTransaction();
 					}
 				} finally {
-					stmt.d(_stmt);
+					stmt.release(_stmt);
 				}
 
 				return object;

@@ -1,7 +1,7 @@
 /*
- * Wraps a call on a DAO field for a tunnel in its own transaction. Kind 0 calls noteRows.f and
- * returns Unit.INSTANCE. Any other kind returns the Long from canopyFlow.l, so callers cast the
- * result according to kind.
+ * Wraps a call on a DAO field for a tunnel in its own transaction. Kind 0 calls tunnelDelete.handle
+ * and returns Unit.INSTANCE. Any other kind returns the Long from tunnelUpsert.upsertAndReturnId,
+ * so callers cast the result according to kind.
  */
 package app.backup2;
 
@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
 // Runs one DAO operation on a tunnel inside a database transaction, chosen by kind
 public final class TunnelTransaction implements Callable {
     /**
-     * Only 0 is tested, so every other value takes the canopyFlow branch.
+     * Only 0 is tested, so every other value takes the tunnelUpsert branch.
      */
     public final int kind;
 
@@ -35,7 +35,7 @@ public final class TunnelTransaction implements Callable {
                 Bd database = daos.database;
                 database.beginTransaction();
                 try {
-                    daos.noteRows.f(this._entity);
+                    daos.tunnelDelete.handle(this._entity);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -47,9 +47,9 @@ public final class TunnelTransaction implements Callable {
                 Bd database = daos.database;
                 database.beginTransaction();
                 try {
-                    Long id = daos.canopyFlow.l(this._entity);
-                    // Set only after canopyFlow.l returns. A throw leaves the transaction unmarked
-                    // when finally ends it.
+                    Long id = daos.tunnelUpsert.upsertAndReturnId(this._entity);
+                    // Set only after tunnelUpsert.upsertAndReturnId returns. A throw leaves the
+                    // transaction unmarked when finally ends it.
                     database.setTransactionSuccessful();
                     return id;
                 } finally {
