@@ -348,6 +348,9 @@ class BackupRepository(private val ctx: Application) {
     //  Exportación a ZIP
     // =========================================================================================
 
+    /** Las tablas del diario como CSV (nombre de archivo → contenido) y el número de saltos. */
+    suspend fun loadTables() = ExportDataLoader(this).load()
+
     /**
      * Comprime los archivos (nombre → contenido) en un ZIP en memoria,
      * anteponiendo el BOM UTF-8 a cada contenido, y devuelve los bytes.

@@ -4,9 +4,7 @@
  */
 package app.evtator.ui
 
-import androidx.room.CoroutinesRoom
 import app.backup2.Equipment
-import app.backup2.EquipmentTransaction
 import kotlinx.coroutines.CoroutineScope
 
 class EntityDeleteCoroutine(
@@ -14,8 +12,7 @@ class EntityDeleteCoroutine(
     private val equipment: Equipment,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val daos = owner.dao
-        CoroutinesRoom.execute(daos.database, true, EquipmentTransaction(daos, equipment, 0))
+        owner.dao.deleteEquipment(equipment)
         owner.refreshIfReady()
         owner.showMessage("Borrado: ${equipment.name}")
     }

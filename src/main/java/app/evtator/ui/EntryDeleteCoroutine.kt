@@ -4,9 +4,7 @@
  */
 package app.evtator.ui
 
-import androidx.room.CoroutinesRoom
 import app.backup2.Aircraft
-import app.backup2.AircraftTransaction
 import kotlinx.coroutines.CoroutineScope
 
 class EntryDeleteCoroutine(
@@ -14,8 +12,7 @@ class EntryDeleteCoroutine(
     private val aircraft: Aircraft,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val daos = owner.dao
-        CoroutinesRoom.execute(daos.database, true, AircraftTransaction(daos, aircraft, 0))
+        owner.dao.deleteAircraft(aircraft)
         owner.refreshIfReady()
         owner.showMessage("Borrado: ${aircraft.nombre}")
     }

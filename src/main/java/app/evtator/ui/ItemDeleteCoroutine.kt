@@ -4,8 +4,6 @@
  */
 package app.evtator.ui
 
-import androidx.room.CoroutinesRoom
-import app.backup2.DropZoneTransaction
 import app.backup2.Dropzone
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,8 +12,7 @@ class ItemDeleteCoroutine(
     private val dropzone: Dropzone,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val daos = owner.dao
-        CoroutinesRoom.execute(daos.database, true, DropZoneTransaction(daos, dropzone, 0))
+        owner.dao.deleteDropzone(dropzone)
         owner.refreshIfReady()
         owner.showMessage("Borrada: ${dropzone.nombre}")
     }

@@ -4,9 +4,7 @@
  */
 package app.evtator.ui
 
-import androidx.room.CoroutinesRoom
 import app.backup2.Jump
-import app.backup2.SaltoTransaction
 import kotlinx.coroutines.CoroutineScope
 
 class JumpDeleteCoroutine(
@@ -14,8 +12,7 @@ class JumpDeleteCoroutine(
     private val item: Jump,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val daos = owner.dao
-        CoroutinesRoom.execute(daos.database, true, SaltoTransaction(daos, item, 1))
+        owner.dao.deleteJump(item)
         owner.clearSelection()
         owner.refreshIfReady()
         owner.showMessage("Salto borrado", "Deshacer", JumpAction(owner, item, 0))

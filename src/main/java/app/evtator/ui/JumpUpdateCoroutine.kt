@@ -4,9 +4,7 @@
  */
 package app.evtator.ui
 
-import androidx.room.CoroutinesRoom
 import app.backup2.Jump
-import app.backup2.SaltoTransaction
 import kotlinx.coroutines.CoroutineScope
 
 class JumpUpdateCoroutine(
@@ -14,8 +12,7 @@ class JumpUpdateCoroutine(
     private val item: Jump,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val daos = owner.dao
-        CoroutinesRoom.execute(daos.database, true, SaltoTransaction(daos, item, 0))
+        owner.dao.insertJump(item)
         owner.refreshIfReady()
     }
 }

@@ -4,9 +4,7 @@
  */
 package app.evtator.ui
 
-import androidx.room.CoroutinesRoom
 import app.backup2.Tunnel
-import app.backup2.TunnelTransaction
 import kotlinx.coroutines.CoroutineScope
 
 class ListDeleteCoroutine(
@@ -14,8 +12,7 @@ class ListDeleteCoroutine(
     private val tunnel: Tunnel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val daos = owner.dao
-        CoroutinesRoom.execute(daos.database, true, TunnelTransaction(daos, tunnel, 0))
+        owner.dao.deleteTunnel(tunnel)
         owner.refreshIfReady()
         owner.showMessage("Borrado: ${tunnel.nombre}")
     }

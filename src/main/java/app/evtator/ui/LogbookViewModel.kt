@@ -18,7 +18,7 @@ import androidx.lifecycle.viewModelScope
 import app.backup.BackupStream
 import app.backup2.Aircraft
 import app.backup2.BackupRepository
-import app.backup2.DatabaseDaos
+import app.backup2.LogbookDao
 import app.backup2.Dropzone
 import app.backup2.Equipment
 import app.backup2.Tunnel
@@ -40,7 +40,7 @@ import kotlinx.coroutines.withContext
 
 class LogbookViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val repository = BackupRepository(app)
-    @JvmField val dao: DatabaseDaos = repository.dao
+    @JvmField val dao: LogbookDao = repository.dao
     @JvmField val backupStream = BackupStream(app)
     /**
      * Starts with the default source, and removeLastNavigation never pops below one entry, so the

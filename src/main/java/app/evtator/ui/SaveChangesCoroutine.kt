@@ -4,9 +4,7 @@
  */
 package app.evtator.ui
 
-import androidx.room.CoroutinesRoom
 import app.backup2.Jump
-import app.backup2.SaltoTransaction
 import kotlinx.coroutines.CoroutineScope
 
 class SaveChangesCoroutine(
@@ -14,11 +12,10 @@ class SaveChangesCoroutine(
     private val item: Jump,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val daos = owner.dao
-        // An id of 0 gets code 0 and "Salto guardado"; any other id gets code 2 and "Cambios
+        // An id of 0 is inserted, with "Salto guardado"; any other id is updated, with "Cambios
         // guardados".
         val isNew = item.id == 0L
-        CoroutinesRoom.execute(daos.database, true, SaltoTransaction(daos, item, if (isNew) 0 else 2))
+        if (isNew) owner.dao.insertJump(item) else owner.dao.updateJump(item)
         owner.clearSelection()
         owner.refreshIfReady()
         owner.showMessage(if (isNew) "Salto guardado" else "Cambios guardados")

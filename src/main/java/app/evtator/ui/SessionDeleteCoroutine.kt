@@ -5,9 +5,7 @@
  */
 package app.evtator.ui
 
-import androidx.room.CoroutinesRoom
 import app.backup2.Session
-import app.backup2.SessionTransaction
 import kotlinx.coroutines.CoroutineScope
 
 class SessionDeleteCoroutine(
@@ -15,8 +13,7 @@ class SessionDeleteCoroutine(
     private val session: Session,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val daos = owner.dao
-        CoroutinesRoom.execute(daos.database, true, SessionTransaction(daos, session, 1))
+        owner.dao.deleteSession(session)
         owner.clearSelection()
         owner.refreshIfReady()
         owner.showMessage("Sesión borrada", "Deshacer", ViewModelLauncher(owner, session, 0))

@@ -4,9 +4,7 @@
  */
 package app.evtator.ui
 
-import androidx.room.CoroutinesRoom
 import app.backup2.Session
-import app.backup2.SessionTransaction
 import kotlinx.coroutines.CoroutineScope
 
 class SessionUpdateCoroutine(
@@ -14,8 +12,7 @@ class SessionUpdateCoroutine(
     private val session: Session,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val daos = owner.dao
-        CoroutinesRoom.execute(daos.database, true, SessionTransaction(daos, session, 0))
+        owner.dao.insertSession(session)
         owner.refreshIfReady()
     }
 }
