@@ -1,5 +1,5 @@
 /*
- * Builds 28 R.a_2 values once, when the class is first loaded. Each wraps a shared singleton from
+ * Builds 28 ComposableLambda values once, when the class is first loaded. Each wraps a shared singleton from
  * ContentLambdas or ActionsLambda together with a fixed integer key and false. Despite the icon
  * field names, many wrap ActionsLambda entries named for labels, help texts and buttons, so only
  * the wrapped singleton tells the entries apart. Nothing reassigns them after initialization, and
@@ -7,38 +7,41 @@
  */
 package app.evtator.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Abstract with only static members, so it is never instantiated and acts purely as a holder.
  */
 public abstract class AppIcons {
-    public static final R.a_2 icon1;
-    public static final R.a_2 icon2;
-    public static final R.a_2 icon3;
-    public static final R.a_2 icon4;
-    public static final R.a_2 icon5;
-    public static final R.a_2 icon6;
-    public static final R.a_2 icon7;
-    public static final R.a_2 icon8;
-    public static final R.a_2 icon9;
-    public static final R.a_2 icon10;
-    public static final R.a_2 icon11;
-    public static final R.a_2 icon12;
-    public static final R.a_2 icon13;
-    public static final R.a_2 icon14;
-    public static final R.a_2 icon15;
-    public static final R.a_2 icon16;
-    public static final R.a_2 icon17;
-    public static final R.a_2 icon18;
-    public static final R.a_2 icon19;
-    public static final R.a_2 icon20;
-    public static final R.a_2 icon21;
-    public static final R.a_2 icon22;
-    public static final R.a_2 icon23;
-    public static final R.a_2 icon24;
-    public static final R.a_2 icon25;
-    public static final R.a_2 icon26;
-    public static final R.a_2 icon27;
-    public static final R.a_2 icon28;
+    public static final ComposableLambda icon1;
+    public static final ComposableLambda icon2;
+    public static final ComposableLambda icon3;
+    public static final ComposableLambda icon4;
+    public static final ComposableLambda icon5;
+    public static final ComposableLambda icon6;
+    public static final ComposableLambda icon7;
+    public static final ComposableLambda icon8;
+    public static final ComposableLambda icon9;
+    public static final ComposableLambda icon10;
+    public static final ComposableLambda icon11;
+    public static final ComposableLambda icon12;
+    public static final ComposableLambda icon13;
+    public static final ComposableLambda icon14;
+    public static final ComposableLambda icon15;
+    public static final ComposableLambda icon16;
+    public static final ComposableLambda icon17;
+    public static final ComposableLambda icon18;
+    public static final ComposableLambda icon19;
+    public static final ComposableLambda icon20;
+    public static final ComposableLambda icon21;
+    public static final ComposableLambda icon22;
+    public static final ComposableLambda icon23;
+    public static final ComposableLambda icon24;
+    public static final ComposableLambda icon25;
+    public static final ComposableLambda icon26;
+    public static final ComposableLambda icon27;
+    public static final ComposableLambda icon28;
 
     static {
         // Each field is assigned exactly once here, in declaration order. An exception from any
@@ -46,64 +49,64 @@ public abstract class AppIcons {
         ContentLambdas icon1Content = ContentLambdas.icon1Content;
         // The first argument differs for every entry; keep each value with its entry when
         // reordering or adding fields.
-        icon1 = new R.a_2(174896094, icon1Content, false);
+        icon1 = ComposableLambdaKt.composableLambdaInstance(174896094, false, icon1Content);
         ContentLambdas icon2Content = ContentLambdas.icon2Content;
-        icon2 = new R.a_2(1620715463, icon2Content, false);
+        icon2 = ComposableLambdaKt.composableLambdaInstance(1620715463, false, icon2Content);
         ContentLambdas icon3Content = ContentLambdas.icon3Content;
-        icon3 = new R.a_2(-208636462, icon3Content, false);
+        icon3 = ComposableLambdaKt.composableLambdaInstance(-208636462, false, icon3Content);
         // Entries switch between the two sources in no fixed pattern; icon4 to icon6 take
         // ActionsLambda values.
         ActionsLambda importDataLabel = ActionsLambda.ImportDataLabel;
-        icon4 = new R.a_2(737547181, importDataLabel, false);
+        icon4 = ComposableLambdaKt.composableLambdaInstance(737547181, false, importDataLabel);
         ActionsLambda importHelp = ActionsLambda.ImportHelp;
-        icon5 = new R.a_2(1684714124, importHelp, false);
+        icon5 = ComposableLambdaKt.composableLambdaInstance(1684714124, false, importHelp);
         ActionsLambda navigationItem = ActionsLambda.NavigationItem;
-        icon6 = new R.a_2(416763375, navigationItem, false);
+        icon6 = ComposableLambdaKt.composableLambdaInstance(416763375, false, navigationItem);
         ContentLambdas icon7Content = ContentLambdas.icon7Content;
-        icon7 = new R.a_2(-1303690606, icon7Content, false);
+        icon7 = ComposableLambdaKt.composableLambdaInstance(-1303690606, false, icon7Content);
         ContentLambdas icon8Content = ContentLambdas.icon8Content;
-        icon8 = new R.a_2(625241620, icon8Content, false);
+        icon8 = ComposableLambdaKt.composableLambdaInstance(625241620, false, icon8Content);
         ActionsLambda appIntroLabel = ActionsLambda.AppIntroLabel;
-        icon9 = new R.a_2(1673701209, appIntroLabel, false);
+        icon9 = ComposableLambdaKt.composableLambdaInstance(1673701209, false, appIntroLabel);
         ActionsLambda gap = ActionsLambda.Gap;
-        icon10 = new R.a_2(-700101014, gap, false);
+        icon10 = ComposableLambdaKt.composableLambdaInstance(-700101014, false, gap);
         ContentLambdas icon11Content = ContentLambdas.icon11Content;
-        icon11 = new R.a_2(978041785, icon11Content, false);
+        icon11 = ComposableLambdaKt.composableLambdaInstance(978041785, false, icon11Content);
         ContentLambdas icon12Content = ContentLambdas.icon12Content;
-        icon12 = new R.a_2(1653201911, icon12Content, false);
+        icon12 = ComposableLambdaKt.composableLambdaInstance(1653201911, false, icon12Content);
         ContentLambdas icon13Content = ContentLambdas.icon13Content;
-        icon13 = new R.a_2(826390571, icon13Content, false);
+        icon13 = ComposableLambdaKt.composableLambdaInstance(826390571, false, icon13Content);
         ContentLambdas icon14Content = ContentLambdas.icon14Content;
-        icon14 = new R.a_2(1212462828, icon14Content, false);
+        icon14 = ComposableLambdaKt.composableLambdaInstance(1212462828, false, icon14Content);
         // icon15 and icon16 draw on the same source type but on different singletons.
         ActionsLambda copyCodeButton = ActionsLambda.CopyCodeButton;
-        icon15 = new R.a_2(-215190330, copyCodeButton, false);
+        icon15 = ComposableLambdaKt.composableLambdaInstance(-215190330, false, copyCodeButton);
         ActionsLambda shareCodeButton = ActionsLambda.ShareCodeButton;
-        icon16 = new R.a_2(-1633145091, shareCodeButton, false);
+        icon16 = ComposableLambdaKt.composableLambdaInstance(-1633145091, false, shareCodeButton);
         ContentLambdas icon17Content = ContentLambdas.icon17Content;
-        icon17 = new R.a_2(645597239, icon17Content, false);
+        icon17 = ComposableLambdaKt.composableLambdaInstance(645597239, false, icon17Content);
         ContentLambdas icon18Content = ContentLambdas.icon18Content;
-        icon18 = new R.a_2(-561375102, icon18Content, false);
+        icon18 = ComposableLambdaKt.composableLambdaInstance(-561375102, false, icon18Content);
         ContentLambdas icon19Content = ContentLambdas.icon19Content;
-        icon19 = new R.a_2(407811987, icon19Content, false);
+        icon19 = ComposableLambdaKt.composableLambdaInstance(407811987, false, icon19Content);
         ContentLambdas icon20Content = ContentLambdas.icon20Content;
-        icon20 = new R.a_2(956200303, icon20Content, false);
+        icon20 = ComposableLambdaKt.composableLambdaInstance(956200303, false, icon20Content);
         ContentLambdas icon21Content = ContentLambdas.icon21Content;
-        icon21 = new R.a_2(1427556653, icon21Content, false);
+        icon21 = ComposableLambdaKt.composableLambdaInstance(1427556653, false, icon21Content);
         ActionsLambda recoverBackupLabel = ActionsLambda.RecoverBackupLabel;
-        icon22 = new R.a_2(-1327784440, recoverBackupLabel, false);
+        icon22 = ComposableLambdaKt.composableLambdaInstance(-1327784440, false, recoverBackupLabel);
         ActionsLambda codeLabel32 = ActionsLambda.CodeLabel32;
-        icon23 = new R.a_2(1236905229, codeLabel32, false);
+        icon23 = ComposableLambdaKt.composableLambdaInstance(1236905229, false, codeLabel32);
         ContentLambdas icon24Content = ContentLambdas.icon24Content;
-        icon24 = new R.a_2(-1217459018, icon24Content, false);
+        icon24 = ComposableLambdaKt.composableLambdaInstance(-1217459018, false, icon24Content);
         ContentLambdas icon25Content = ContentLambdas.icon25Content;
-        icon25 = new R.a_2(1255318573, icon25Content, false);
+        icon25 = ComposableLambdaKt.composableLambdaInstance(1255318573, false, icon25Content);
         ContentLambdas icon26Content = ContentLambdas.icon26Content;
-        icon26 = new R.a_2(1872139842, icon26Content, false);
+        icon26 = ComposableLambdaKt.composableLambdaInstance(1872139842, false, icon26Content);
         ActionsLambda recoverCopyLabel = ActionsLambda.RecoverCopyLabel;
-        icon27 = new R.a_2(1758684807, recoverCopyLabel, false);
+        icon27 = ComposableLambdaKt.composableLambdaInstance(1758684807, false, recoverCopyLabel);
         ActionsLambda addReplaceHelp = ActionsLambda.AddReplaceHelp;
         // The last argument is false for all 28 entries.
-        icon28 = new R.a_2(873949000, addReplaceHelp, false);
+        icon28 = ComposableLambdaKt.composableLambdaInstance(873949000, false, addReplaceHelp);
     }
 }

@@ -1,25 +1,32 @@
 /*
  * Keeps every argument for one SlotWidgets.formRow call: the title, value source, four action
- * callbacks, type, and both flag words. It replays that call each time g runs, with the first
+ * callbacks, type, and both flag words. It replays that call each time invoke runs, with the first
  * argument as the composer.
  */
 package app.evtator.ui;
 
-public final class ComposableOCall implements Z2.e_2 {
-    public final Z2.e_2 $onClick;
-    public final Z2.e_2 $onEdit;
-    public final Z2.e_2 $onSave;
-    public final Z2.e_2 $onShowHistory;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableOCall implements Function2 {
+    public final Function2 $onClick;
+    public final Function2 $onEdit;
+    public final Function2 $onSave;
+    public final Function2 $onShowHistory;
     public final String $title;
-    public final R.a_2 $type;
-    public final Z2.a_2 $value;
+    public final ComposableLambda $type;
+    public final Function0 $value;
     /**
      * Passed to formRow as is, unlike $$changed, which has its lowest bit forced on first.
      */
     public final int $$default;
     public final int $$changed;
 
-    public ComposableOCall(String title, Z2.a_2 value, Z2.e_2 onSave, Z2.e_2 onEdit, Z2.e_2 onShowHistory, Z2.e_2 onClick, R.a_2 type, int changed, int defaults) {
+    public ComposableOCall(String title, Function0 value, Function2 onSave, Function2 onEdit, Function2 onShowHistory, Function2 onClick, ComposableLambda type, int changed, int defaults) {
         this.$title = title;
         this.$value = value;
         this.$onSave = onSave;
@@ -32,12 +39,12 @@ public final class ComposableOCall implements Z2.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         int $$changed = this.$$changed;
         // Argument order matters: onSave, onEdit, onShowHistory, onClick follow value, and the
         // constructor takes them in that same order.
-        SlotWidgets.formRow(this.$title, this.$value, this.$onSave, this.$onEdit, this.$onShowHistory, this.$onClick, this.$type, (J.p_2) obj, J.d.W($$changed | 1), this.$$default);
-        return M2.o_2.a;
+        SlotWidgets.formRow(this.$title, this.$value, this.$onSave, this.$onEdit, this.$onShowHistory, this.$onClick, this.$type, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), this.$$default);
+        return Unit.INSTANCE;
     }
 }

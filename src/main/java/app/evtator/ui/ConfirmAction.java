@@ -5,35 +5,43 @@
  */
 package app.evtator.ui;
 
-public final class ConfirmAction implements Z2.a_2 {
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class ConfirmAction implements Function0 {
     public final LogbookViewModel viewModel;
     public final String message;
-    public final J.b0_2 dialogState;
+    public final MutableState dialogState;
     public final int kind;
 
 
     @Override
-    public final Object a() {
-        M2.o_2 unit = M2.o_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         String message = this.message;
         LogbookViewModel logbookViewModel = this.viewModel;
         switch(this.kind) {
             case 0:
                 logbookViewModel.getClass();
-                j3.x_2.q(androidx.lifecycle.K_2.h(logbookViewModel), null, null, new ConfirmJob(message, logbookViewModel, false, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(logbookViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmJob(message, logbookViewModel, false, null));
                 // The reset follows the launch call directly and nothing here waits for the job,
                 // so the dialog state clears whatever the job's outcome.
                 this.dialogState.setValue(null);
                 return unit;
             default:
                 logbookViewModel.getClass();
-                j3.x_2.q(androidx.lifecycle.K_2.h(logbookViewModel), null, null, new ConfirmJob(message, logbookViewModel, true, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(logbookViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmJob(message, logbookViewModel, true, null));
                 this.dialogState.setValue(null);
                 return unit;
         }
     }
 
-    public ConfirmAction(LogbookViewModel logbookViewModel, String message, J.b0_2 dialogState, int kind) {
+    public ConfirmAction(LogbookViewModel logbookViewModel, String message, MutableState dialogState, int kind) {
         this.kind = kind;
         this.viewModel = logbookViewModel;
         this.message = message;

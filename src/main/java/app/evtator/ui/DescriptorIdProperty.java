@@ -4,9 +4,11 @@
  */
 package app.evtator.ui;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import app.backup2.Dropzone;
 
-public final class DescriptorIdProperty extends a3.n_2 { public static final DescriptorIdProperty INSTANCE = new DescriptorIdProperty(Dropzone.class, "id", "getId()J", 0);
+public final class DescriptorIdProperty extends PropertyReference1Impl { public static final DescriptorIdProperty INSTANCE = new DescriptorIdProperty(Dropzone.class, "id", "getId()J", 0);
         public DescriptorIdProperty(Class owner, String name, String signature, int flags) {
             super(owner, name, signature, flags);
         }

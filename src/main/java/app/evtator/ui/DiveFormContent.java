@@ -3,49 +3,68 @@
  * A name field always comes first and a notes field always comes last. An Equipment item adds two
  * rows, Principal and Reserva, each with its ft² size, followed by AAD and harness fields. A
  * Dropzone item adds altitude and coordinates fields. Each field reads its text from the matching
- * J.b0_2 state and writes edits back through a FieldStateSetter, so all values stay in
+ * MutableState state and writes edits back through a FieldStateSetter, so all values stay in
  * caller-owned state. An action button bound to onDismiss is added at the end unless readOnly is
  * set.
  */
 package app.evtator.ui;
 
-import G.x3;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.backup2.Dropzone;
 import app.backup2.Equipment;
+import app.text.layout.StringFormatter;
 
 /**
  * g receives the composer and a flags value. The instance holds no mutable state of its own, only
  * references to states the caller owns.
  */
-public final class DiveFormContent implements Z2.e_2 {
-    public final J.b0_2 aadState;
-    public final J.b0_2 altitudeState;
-    public final J.b0_2 coordinatesState;
+public final class DiveFormContent implements Function2 {
+    public final MutableState aadState;
+    public final MutableState altitudeState;
+    public final MutableState coordinatesState;
     /**
      * item is only tested with instanceof. If it is neither Equipment nor Dropzone, only the name
      * field, the notes field and the optional button are shown.
      */
     public final Object item;
-    public final J.b0_2 mainState;
-    public final J.b0_2 nameState;
-    public final J.b0_2 notesState;
+    public final MutableState mainState;
+    public final MutableState nameState;
+    public final MutableState notesState;
     /**
      * onDismiss is never read directly here; it is wrapped in a StateSetter2 that becomes the
      * button's click action.
      */
-    public final J.b0_2 onDismiss;
+    public final MutableState onDismiss;
     /**
      * readOnly controls only whether the action button is added. The fields are rendered the same
      * way in both cases.
      */
     public final boolean readOnly;
-    public final J.b0_2 reservaState;
-    public final J.b0_2 sizeReservaState;
-    public final J.b0_2 sizeState;
-    public final J.b0_2 harnessState;
+    public final MutableState reservaState;
+    public final MutableState sizeReservaState;
+    public final MutableState sizeState;
+    public final MutableState harnessState;
 
-    public DiveFormContent(Object item, boolean readOnly, J.b0_2 nameState, J.b0_2 mainState, J.b0_2 sizeState, J.b0_2 reservaState, J.b0_2 sizeReservaState, J.b0_2 aadState, J.b0_2 harnessState, J.b0_2 altitudeState, J.b0_2 coordinatesState, J.b0_2 notesState, J.b0_2 onDismiss) {
+    public DiveFormContent(Object item, boolean readOnly, MutableState nameState, MutableState mainState, MutableState sizeState, MutableState reservaState, MutableState sizeReservaState, MutableState aadState, MutableState harnessState, MutableState altitudeState, MutableState coordinatesState, MutableState notesState, MutableState onDismiss) {
         this.item = item;
         this.readOnly = readOnly;
         this.nameState = nameState;
@@ -62,238 +81,238 @@ public final class DiveFormContent implements Z2.e_2 {
     }
 
     @Override
-    public final Object g(Object p, Object p2) {
-        J.p_2 composer = (J.p_2) p;
-        // With flags such as 6 (6 & 3 == 2) and composer.x() true, the body is skipped through
-        // composer.L() and no state is read. Flags such as 7 (7 & 3 == 3) always render.
-        if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+    public final Object invoke(Object p, Object p2) {
+        Composer composer = (Composer) p;
+        // With flags such as 6 (6 & 3 == 2) and composer.getSkipping() true, the body is skipped through
+        // composer.skipToGroupEnd() and no state is read. Flags such as 7 (7 & 3 == 3) always render.
+        if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
-            V.n_2 modifier = V.n_2.a;
-            V.q_2 fillMaxWidth$default = m.E0_2.p(modifier, m.E0_2.o(composer));
-            r.d arrangement = r.m_2.a;
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillMaxWidth$default = ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             // The outer column uses 10 as spacing, while the equipment rows below use 8.
-            r.u_2 column = r.t_2.a(new r.j_2(10), V.b_2.p, composer, 6);
-            int currentCompositeKeyHash = composer.P;
-            J.m0_2 currentCompositionLocalMap = composer.m();
-            V.q_2 measurePolicy = V.a_2.d(composer, fillMaxWidth$default);
-            u0.k_2.c.getClass();
-            u0.i_2 factory = u0.j_2.b;
-            // The same setup order is repeated unchanged for each row below: composer.V(), then
-            // l(factory) or e0() depending on composer.O, then the measure, local map, key hash
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(JavaCalls.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier measurePolicy = ComposedModifierKt.materializeModifier(composer, fillMaxWidth$default);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            // The same setup order is repeated unchanged for each row below: composer.startReusableNode(), then
+            // l(factory) or e0() depending on composer.getInserting(), then the measure, local map, key hash
             // and modifier setters.
-            composer.V();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             }
             else {
-                composer.e0();
+                composer.useNode();
             }
-            u0.h_2 setMeasurePolicy = u0.j_2.f;
-            J.d.S(composer, setMeasurePolicy, column);
-            u0.h_2 setLocalMap = u0.j_2.e;
-            J.d.S(composer, setLocalMap, currentCompositionLocalMap);
-            u0.h_2 setCompositeKeyHash = u0.j_2.g;
-            // The key hash step runs only when composer.O is true or when a3.i_2.a of the stored
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), column)) { composer.updateRememberedValue(column); composer.apply(column, setMeasurePolicy); }
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositionLocalMap)) { composer.updateRememberedValue(currentCompositionLocalMap); composer.apply(currentCompositionLocalMap, setLocalMap); }
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The key hash step runs only when composer.getInserting() is true or when Intrinsics.areEqual of the stored
             // value and the current hash is false.
-            if (composer.O || !a3.i_2.a(composer.G(), currentCompositeKeyHash)) {
-                B.j_2.n(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                StringFormatter.updateCompositeHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            u0.h_2 setModifier = u0.j_2.d;
-            J.d.S(composer, setModifier, measurePolicy);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, setModifier); }
             String value = (String) this.nameState.getValue();
             // Every field follows the same steps. Read the state value and open a block with a
-            // fixed number through composer.R. Reuse what composer.G() returns unless it equals
-            // empty; otherwise build a setter and pass it to composer.b0. Call composer.p(false),
+            // fixed number through composer.startReplaceGroup. Reuse what composer.rememberedValue() returns unless it equals
+            // empty; otherwise build a setter and pass it to composer.b0. Call composer.endReplaceGroup(),
             // then draw the field.
-            composer.R(-395251740);
-            Object nameSetter = composer.G();
-            J.V_2 empty = J.l_2.a;
+            composer.startReplaceGroup(-395251740);
+            Object nameSetter = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (nameSetter == empty) {
                 // Each field passes a different second argument here: 4 for name, 5 for notes, and
                 // 6 to 13 for the type-specific fields. Keep every state paired with its own
                 // number when adding fields.
                 nameSetter = new FieldStateSetter(nameState, 4);
-                composer.b0(nameSetter);
+                composer.updateRememberedValue(nameSetter);
             }
-            Z2.c_2 onNameChange = (Z2.c_2) nameSetter;
-            composer.p(false);
+            Function1 onNameChange = (Function1) nameSetter;
+            composer.endReplaceGroup();
             FormFields.textField(value, onNameChange, "Nombre", null, 0, 2, null, 0, false, composer, 197040, 472);
-            // This composer.R call is matched by the composer.p(false) after the Equipment block
+            // This composer.startReplaceGroup call is matched by the composer.endReplaceGroup() after the Equipment block
             // on both paths, whether or not the item is Equipment.
-            composer.R(-395248057);
+            composer.startReplaceGroup(-395248057);
             Object item = this.item;
             if (item instanceof Equipment) {
                 float spacing = 8;
-                r.j_2 spec1 = new r.j_2(spacing);
-                V.h_2 alignment1 = V.b_2.m;
-                r.f0_2 row = r.e0_2.b(spec1, alignment1, composer, 6);
-                int i = composer.P;
-                J.m0_2 m02 = composer.m();
-                V.q_2 modifier2 = V.a_2.d(composer, modifier);
-                composer.V();
-                if (composer.O) {
-                    composer.l(factory);
+                Arrangement.HorizontalOrVertical spec1 = JavaCalls.spacedBy(spacing);
+                Alignment.Vertical alignment1 = Alignment.Companion.getTop();
+                MeasurePolicy row = RowKt.rowMeasurePolicy(spec1, alignment1, composer, 6);
+                int i = composer.getCompoundKeyHash();
+                CompositionLocalMap m02 = composer.getCurrentCompositionLocalMap();
+                Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 }
                 else {
-                    composer.e0();
+                    composer.useNode();
                 }
-                J.d.S(composer, setMeasurePolicy, row);
-                J.d.S(composer, setLocalMap, m02);
-                if (composer.O || !a3.i_2.a(composer.G(), i)) {
-                    B.j_2.n(i, composer, i, setCompositeKeyHash);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), row)) { composer.updateRememberedValue(row); composer.apply(row, setMeasurePolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), m02)) { composer.updateRememberedValue(m02); composer.apply(m02, setLocalMap); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
+                    StringFormatter.updateCompositeHash(i, composer, i, setCompositeKeyHash);
                 }
-                J.d.S(composer, setModifier, modifier2);
-                r.h0_2 weightScope = r.h0_2.a;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier2)) { composer.updateRememberedValue(modifier2); composer.apply(modifier2, setModifier); }
+                RowScopeInstance weightScope = RowScopeInstance.INSTANCE;
                 String value2 = (String) this.mainState.getValue();
-                composer.R(-1567803642);
-                Object mainSetter = composer.G();
+                composer.startReplaceGroup(-1567803642);
+                Object mainSetter = composer.rememberedValue();
                 if (mainSetter == empty) {
                     mainSetter = new FieldStateSetter(mainState, 6);
-                    composer.b0(mainSetter);
+                    composer.updateRememberedValue(mainSetter);
                 }
-                Z2.c_2 onMainChange = (Z2.c_2) mainSetter;
-                composer.p(false);
+                Function1 onMainChange = (Function1) mainSetter;
+                composer.endReplaceGroup();
                 // In each row, weightScope.a gets 1.6 for the text field and 1.0 for the size
                 // field, both with true as the third argument.
-                FormFields.textField(value2, onMainChange, "Principal", weightScope.a(modifier, 1.6F, true), 0, 2, null, 0, false, composer, 197040, 464);
+                FormFields.textField(value2, onMainChange, "Principal", weightScope.weight(modifier, 1.6F, true), 0, 2, null, 0, false, composer, 197040, 464);
                 String sizeText = (String) this.sizeState.getValue();
-                composer.R(-1567799135);
-                Object sizeObject = composer.G();
+                composer.startReplaceGroup(-1567799135);
+                Object sizeObject = composer.rememberedValue();
                 if (sizeObject == empty) {
                     sizeObject = new FieldStateSetter(sizeState, 7);
-                    composer.b0(sizeObject);
+                    composer.updateRememberedValue(sizeObject);
                 }
-                Z2.c_2 onSizeChange = (Z2.c_2) sizeObject;
-                composer.p(false);
+                Function1 onSizeChange = (Function1) sizeObject;
+                composer.endReplaceGroup();
                 // sizeText is read from sizeState as a String, so this class does no number
                 // parsing.
-                FormFields.unitField(sizeText, onSizeChange, "Tamaño", weightScope.a(modifier, 1.0F, true), "ft²", composer, 25008, 0);
-                // composer.p(true) follows the row's two children. The second row then repeats the
+                FormFields.unitField(sizeText, onSizeChange, "Tamaño", weightScope.weight(modifier, 1.0F, true), "ft²", composer, 25008, 0);
+                // composer.endNode() follows the row's two children. The second row then repeats the
                 // full setup sequence on its own.
-                composer.p(true);
-                r.f0_2 row2 = r.e0_2.b(new r.j_2(spacing), alignment1, composer, 6);
-                int i3 = composer.P;
-                J.m0_2 m03 = composer.m();
-                V.q_2 res = V.a_2.d(composer, modifier);
-                composer.V();
-                if (composer.O) {
-                    composer.l(factory);
+                composer.endNode();
+                MeasurePolicy row2 = RowKt.rowMeasurePolicy(JavaCalls.spacedBy(spacing), alignment1, composer, 6);
+                int i3 = composer.getCompoundKeyHash();
+                CompositionLocalMap m03 = composer.getCurrentCompositionLocalMap();
+                Modifier res = ComposedModifierKt.materializeModifier(composer, modifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 }
                 else {
-                    composer.e0();
+                    composer.useNode();
                 }
-                J.d.S(composer, setMeasurePolicy, row2);
-                J.d.S(composer, setLocalMap, m03);
-                if (composer.O || !a3.i_2.a(composer.G(), i3)) {
-                    B.j_2.n(i3, composer, i3, setCompositeKeyHash);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), row2)) { composer.updateRememberedValue(row2); composer.apply(row2, setMeasurePolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), m03)) { composer.updateRememberedValue(m03); composer.apply(m03, setLocalMap); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
+                    StringFormatter.updateCompositeHash(i3, composer, i3, setCompositeKeyHash);
                 }
-                J.d.S(composer, setModifier, res);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), res)) { composer.updateRememberedValue(res); composer.apply(res, setModifier); }
                 String str4 = (String) this.reservaState.getValue();
-                composer.R(-1567792828);
-                Object reservaSetter = composer.G();
+                composer.startReplaceGroup(-1567792828);
+                Object reservaSetter = composer.rememberedValue();
                 if (reservaSetter == empty) {
                     reservaSetter = new FieldStateSetter(reservaState, 8);
-                    composer.b0(reservaSetter);
+                    composer.updateRememberedValue(reservaSetter);
                 }
-                Z2.c_2 onReservaChange = (Z2.c_2) reservaSetter;
-                composer.p(false);
-                FormFields.textField(str4, onReservaChange, "Reserva", weightScope.a(modifier, 1.6F, true), 0, 2, null, 0, false, composer, 197040, 464);
+                Function1 onReservaChange = (Function1) reservaSetter;
+                composer.endReplaceGroup();
+                FormFields.textField(str4, onReservaChange, "Reserva", weightScope.weight(modifier, 1.6F, true), 0, 2, null, 0, false, composer, 197040, 464);
                 String str5 = (String) this.sizeReservaState.getValue();
-                composer.R(-1567788447);
-                Object sizeReservaSetter = composer.G();
+                composer.startReplaceGroup(-1567788447);
+                Object sizeReservaSetter = composer.rememberedValue();
                 if (sizeReservaSetter == empty) {
                     sizeReservaSetter = new FieldStateSetter(sizeReservaState, 9);
-                    composer.b0(sizeReservaSetter);
+                    composer.updateRememberedValue(sizeReservaSetter);
                 }
-                Z2.c_2 onSizeReservaChange = (Z2.c_2) sizeReservaSetter;
-                composer.p(false);
-                FormFields.unitField(str5, onSizeReservaChange, "Tamaño", weightScope.a(modifier, 1.0F, true), "ft²", composer, 25008, 0);
-                composer.p(true);
+                Function1 onSizeReservaChange = (Function1) sizeReservaSetter;
+                composer.endReplaceGroup();
+                FormFields.unitField(str5, onSizeReservaChange, "Tamaño", weightScope.weight(modifier, 1.0F, true), "ft²", composer, 25008, 0);
+                composer.endNode();
                 String str6 = (String) this.aadState.getValue();
-                composer.R(-395225663);
-                Object aadSetter = composer.G();
+                composer.startReplaceGroup(-395225663);
+                Object aadSetter = composer.rememberedValue();
                 if (aadSetter == empty) {
                     aadSetter = new FieldStateSetter(aadState, 10);
-                    composer.b0(aadSetter);
+                    composer.updateRememberedValue(aadSetter);
                 }
-                Z2.c_2 onAadChange = (Z2.c_2) aadSetter;
-                composer.p(false);
+                Function1 onAadChange = (Function1) aadSetter;
+                composer.endReplaceGroup();
                 FormFields.textField(str6, onAadChange, "AAD (Cypres, Vigil…)", null, 0, 2, null, 0, false, composer, 197040, 472);
                 String str7 = (String) this.harnessState.getValue();
-                composer.R(-395221853);
-                Object harnessSetter = composer.G();
+                composer.startReplaceGroup(-395221853);
+                Object harnessSetter = composer.rememberedValue();
                 if (harnessSetter == empty) {
                     harnessSetter = new FieldStateSetter(harnessState, 11);
-                    composer.b0(harnessSetter);
+                    composer.updateRememberedValue(harnessSetter);
                 }
-                Z2.c_2 onHarnessChange = (Z2.c_2) harnessSetter;
-                composer.p(false);
+                Function1 onHarnessChange = (Function1) harnessSetter;
+                composer.endReplaceGroup();
                 FormFields.textField(str7, onHarnessChange, "Arnés / contenedor", null, 0, 2, null, 0, false, composer, 197040, 472);
             }
-            composer.p(false);
-            composer.R(-395217935);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-395217935);
             // This test is independent of the Equipment test, and it has its own R and p(false)
             // pair around it.
             if (item instanceof Dropzone) {
                 String text = (String) this.altitudeState.getValue();
-                composer.R(-395216379);
-                Object altitudeSetter = composer.G();
+                composer.startReplaceGroup(-395216379);
+                Object altitudeSetter = composer.rememberedValue();
                 if (altitudeSetter == empty) {
                     altitudeSetter = new FieldStateSetter(altitudeState, 12);
-                    composer.b0(altitudeSetter);
+                    composer.updateRememberedValue(altitudeSetter);
                 }
-                Z2.c_2 onAltitudeChange = (Z2.c_2) altitudeSetter;
-                composer.p(false);
+                Function1 onAltitudeChange = (Function1) altitudeSetter;
+                composer.endReplaceGroup();
                 // Altitude uses the unit ft and, like the size fields, stays a String read
                 // straight from altitudeState.
                 FormFields.unitField(text, onAltitudeChange, "Altitud del terreno", null, "ft", composer, 25008, 8);
                 String text2 = (String) this.coordinatesState.getValue();
-                composer.R(-395213175);
-                Object coordinatesSetter = composer.G();
+                composer.startReplaceGroup(-395213175);
+                Object coordinatesSetter = composer.rememberedValue();
                 if (coordinatesSetter == empty) {
                     coordinatesSetter = new FieldStateSetter(coordinatesState, 13);
-                    composer.b0(coordinatesSetter);
+                    composer.updateRememberedValue(coordinatesSetter);
                 }
-                Z2.c_2 onCoordinatesChange = (Z2.c_2) coordinatesSetter;
-                composer.p(false);
+                Function1 onCoordinatesChange = (Function1) coordinatesSetter;
+                composer.endReplaceGroup();
                 FormFields.textField(text2, onCoordinatesChange, "Coordenadas", null, 0, 0, null, 0, false, composer, 197040, 472);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Notes are always shown, after any type-specific fields, and pass different trailing
             // arguments from the other text fields.
             String notesText = (String) this.notesState.getValue();
-            composer.R(-395208989);
-            Object notesSetter = composer.G();
+            composer.startReplaceGroup(-395208989);
+            Object notesSetter = composer.rememberedValue();
             if (notesSetter == empty) {
                 notesSetter = new FieldStateSetter(notesState, 5);
-                composer.b0(notesSetter);
+                composer.updateRememberedValue(notesSetter);
             }
-            Z2.c_2 onNotesChange = (Z2.c_2) notesSetter;
-            composer.p(false);
+            Function1 onNotesChange = (Function1) notesSetter;
+            composer.endReplaceGroup();
             FormFields.textField(notesText, onNotesChange, "Notas", null, 0, 0, null, 2, false, composer, 12583344, 376);
-            composer.R(-395207202);
+            composer.startReplaceGroup(-395207202);
             // The action button is only shown when the form is editable.
             if (!this.readOnly) {
-                composer.R(-395206488);
-                Object action = composer.G();
+                composer.startReplaceGroup(-395206488);
+                Object action = composer.rememberedValue();
                 if (action == empty) {
                     // The StateSetter2 is built only when the slot is empty. On later passes the
                     // stored object is reused, with no check on onDismiss.
                     action = new StateSetter2(this.onDismiss, 21);
-                    composer.b0(action);
+                    composer.updateRememberedValue(action);
                 }
-                Z2.a_2 onClick = (Z2.a_2) action;
-                composer.p(false);
-                x3.i(onClick, null, false, null, null, null, null, null, null, Rig.actionButtonContent, composer, 805306374, 510);
+                Function0 onClick = (Function0) action;
+                composer.endReplaceGroup();
+                ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, Rig.actionButtonContent, composer, 805306374, 510);
             }
             // These two calls run whether or not the button was added, ending the readOnly block
             // and then the outer column.
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        // M2.o_2.a is returned on both the skipped path and the rendered path.
-        return M2.o_2.a;
+        // Unit.INSTANCE is returned on both the skipped path and the rendered path.
+        return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,17 @@
  */
 package app.evtator.ui;
 
-import app.ui.screens.ComposeHelpers;
-import material.IconKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /*
  * Icono de los botones: kind 0 sin descripción, kind 1 el de borrar.
  */
-public final class IconButtonContent implements functions.Function2 {
+public final class IconButtonContent implements Function2 {
 
     /**
      * These instances hold no state other than kind, so they can be shared by every button.
@@ -29,28 +33,28 @@ public final class IconButtonContent implements functions.Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         switch (kind) {
             case 0: {
-                runtime.Composer composer = (runtime.Composer) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = ((Number) arg2).intValue();
                 // The icon is redrawn unless the masked flags equal 2 and the composer allows
                 // skipping.
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // A null content description leaves the icon without an accessibility label,
                     // as in kind 0.
-                    IconKt.Icon(ComposeHelpers.getAddIcon(), null, null, 0L, composer, 48, 12);
+                    JavaCalls.Icon(AddKt.getAdd(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                runtime.Composer composer = (runtime.Composer) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = ((Number) arg2).intValue();
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
-                    IconKt.Icon(ComposeHelpers.getDeleteIcon(), "Borrar", null, 0L, composer, 48, 12);
+                    JavaCalls.Icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), "Borrar", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,9 +4,11 @@
  */
 package app.evtator.ui;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import app.backup2.Equipment;
 
-public final class IdProperty extends a3.n_2 { public static final IdProperty INSTANCE = new IdProperty(Equipment.class, "id", "getId()J", 0);
+public final class IdProperty extends PropertyReference1Impl { public static final IdProperty INSTANCE = new IdProperty(Equipment.class, "id", "getId()J", 0);
         public IdProperty(Class owner, String name, String signature, int flags) {
             super(owner, name, signature, flags);
         }

@@ -7,142 +7,162 @@
  */
 package app.evtator.ui;
 
-import G.x3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-public final class JumpsSection implements Z2.e_2 {
-    public final J.b0_2 jumpsState;
-    public final J.b0_2 hoursState;
-    public final J.b0_2 minutesState;
+import app.text.layout.StringFormatter;
+
+public final class JumpsSection implements Function2 {
+    public final MutableState jumpsState;
+    public final MutableState hoursState;
+    public final MutableState minutesState;
     /**
      * Fixed at construction; 0 selects the button, any other value the field column.
      */
     public final int kind;
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        M2.o_2 unit = M2.o_2.a;
-        J.b0_2 minutes = this.minutesState;
-        J.b0_2 hours = this.hoursState;
-        J.V_2 empty = J.l_2.a;
-        J.b0_2 jumps = this.jumpsState;
+        Unit unit = Unit.INSTANCE;
+        MutableState minutes = this.minutesState;
+        MutableState hours = this.hoursState;
+        Object empty = Composer.Companion.getEmpty();
+        MutableState jumps = this.jumpsState;
         switch (kind) {
             case 0:
-                J.p_2 confirmComposer = (J.p_2) composerArg;
-                // Skipped when the low two bits of changed equal 2 and composer.x() holds, leaving
+                Composer confirmComposer = (Composer) composerArg;
+                // Skipped when the low two bits of changed equal 2 and composer.getSkipping() holds, leaving
                 // the earlier output in place.
-                if ((((Number) changedArg).intValue() & 3) == 2 && confirmComposer.x()) {
-                    confirmComposer.L();
+                if ((((Number) changedArg).intValue() & 3) == 2 && confirmComposer.getSkipping()) {
+                    confirmComposer.skipToGroupEnd();
                 } else {
-                    confirmComposer.R(291951745);
-                    Object rememberedClick = confirmComposer.G();
+                    confirmComposer.startReplaceGroup(291951745);
+                    Object rememberedClick = confirmComposer.rememberedValue();
                     if (rememberedClick == empty) {
                         // Built only when the slot is empty, so it keeps the three state instances
                         // seen on the first pass.
                         rememberedClick = new DeferredAction(jumps, hours, minutes);
-                        confirmComposer.b0(rememberedClick);
+                        confirmComposer.updateRememberedValue(rememberedClick);
                     }
-                    Z2.a_2 onClick = (Z2.a_2) rememberedClick;
-                    confirmComposer.p(false);
-                    // The enabled flag is the negation of i3.f_2.a0 on the jumps text, so it
+                    Function0 onClick = (Function0) rememberedClick;
+                    confirmComposer.endReplaceGroup();
+                    // The enabled flag is the negation of isBlank on the jumps text, so it
                     // follows the jumps field alone; hours and minutes do not affect it.
-                    x3.i(onClick, null, !i3.f_2.a0((String) jumps.getValue()), null, null, null, null, null, null, ComposableSingletons$LogbookScreenKt.savePreviousText, confirmComposer, 805306374, 506);
+                    ButtonKt.TextButton(onClick, null, !StringsKt.isBlank((String) jumps.getValue()), null, null, null, null, null, null, ComposableSingletons$LogbookScreenKt.savePreviousText, confirmComposer, 805306374, 506);
                 }
                 return unit;
             default:
-                J.p_2 composer = (J.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    r.d arrangement = r.m_2.a;
-                    // Column children are spaced by 12 with the alignment from V.b_2.p; the node
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                    // Column children are spaced by 12 with the alignment from Alignment.Companion.getStart(); the node
                     // is reused on later passes and created through nodeFactory only when
-                    // composer.O is set.
-                    r.u_2 columnPolicy = r.t_2.a(new r.j_2(12), V.b_2.p, composer, 6);
-                    int columnHash = composer.P;
-                    J.m0_2 columnLocals = composer.m();
-                    V.q_2 columnModifier = V.a_2.d(composer, V.n_2.a);
-                    u0.k_2.c.getClass();
-                    u0.i_2 nodeFactory = u0.j_2.b;
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    // composer.getInserting() is set.
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(JavaCalls.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
+                    int columnHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    J.d.S(composer, u0.j_2.f, columnPolicy);
-                    J.d.S(composer, u0.j_2.e, columnLocals);
-                    u0.h_2 setHash = u0.j_2.g;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The group hash is written again only for a new node or when it differs from
                     // the stored slot.
-                    if (composer.O || !a3.i_2.a(composer.G(), columnHash)) {
-                        B.j_2.n(columnHash, composer, columnHash, setHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                        StringFormatter.updateCompositeHash(columnHash, composer, columnHash, setHash);
                     }
-                    J.d.S(composer, u0.j_2.d, columnModifier);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, ComposeUiNode.Companion.getSetModifier()); }
                     LogbookComponents.description("Si ya llevabas un libro, el primer salto que apuntes aquí será el siguiente a estos.", composer, 6);
                     String jumpsText = (String) jumps.getValue();
-                    composer.R(1442928451);
-                    Object rememberedJumps = composer.G();
+                    composer.startReplaceGroup(1442928451);
+                    Object rememberedJumps = composer.rememberedValue();
                     if (rememberedJumps == empty) {
                         // TextStateSetter kind 14 writes into jumps; kinds 15 and 16 below do the
                         // same for hours and minutes.
                         rememberedJumps = new TextStateSetter(jumps, 14);
-                        composer.b0(rememberedJumps);
+                        composer.updateRememberedValue(rememberedJumps);
                     }
-                    Z2.c_2 onJumpsChange = (Z2.c_2) rememberedJumps;
-                    composer.p(false);
-                    LogbookComponents.numberField(jumpsText, onJumpsChange, "Saltos anteriores", (V.q_2) null, (String) null, composer, 432, 24);
+                    Function1 onJumpsChange = (Function1) rememberedJumps;
+                    composer.endReplaceGroup();
+                    LogbookComponents.numberField(jumpsText, onJumpsChange, "Saltos anteriores", (Modifier) null, (String) null, composer, 432, 24);
                     // The row also spaces its children by 12 and reuses the column's nodeFactory
                     // and setHash.
-                    r.f0_2 rowPolicy = r.e0_2.b(new r.j_2(12), V.b_2.m, composer, 6);
-                    int rowHash = composer.P;
-                    J.m0_2 rowLocals = composer.m();
-                    V.q_2 rowModifier = V.a_2.d(composer, V.n_2.a);
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(JavaCalls.spacedBy(12), Alignment.Companion.getTop(), composer, 6);
+                    int rowHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    J.d.S(composer, u0.j_2.f, rowPolicy);
-                    J.d.S(composer, u0.j_2.e, rowLocals);
-                    if (composer.O || !a3.i_2.a(composer.G(), rowHash)) {
-                        B.j_2.n(rowHash, composer, rowHash, setHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                        StringFormatter.updateCompositeHash(rowHash, composer, rowHash, setHash);
                     }
-                    J.d.S(composer, u0.j_2.d, rowModifier);
-                    r.h0_2 row = r.h0_2.a;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, ComposeUiNode.Companion.getSetModifier()); }
+                    RowScopeInstance row = RowScopeInstance.INSTANCE;
                     String hoursText = (String) hours.getValue();
-                    composer.R(1075760705);
-                    Object rememberedHours = composer.G();
+                    composer.startReplaceGroup(1075760705);
+                    Object rememberedHours = composer.rememberedValue();
                     if (rememberedHours == empty) {
                         rememberedHours = new TextStateSetter(hours, 15);
-                        composer.b0(rememberedHours);
+                        composer.updateRememberedValue(rememberedHours);
                     }
-                    Z2.c_2 onHoursChange = (Z2.c_2) rememberedHours;
-                    composer.p(false);
+                    Function1 onHoursChange = (Function1) rememberedHours;
+                    composer.endReplaceGroup();
                     // Hours and minutes each get a 1.0f weight through row.a, so the two fields
                     // split the row equally, with the suffixes h and min.
-                    LogbookComponents.numberField(hoursText, onHoursChange, "Horas de túnel", row.a(V.n_2.a, 1.0f, true), "h", composer, 25008, 0);
+                    LogbookComponents.numberField(hoursText, onHoursChange, "Horas de túnel", row.weight(Modifier.Companion, 1.0f, true), "h", composer, 25008, 0);
                     String minutesText = (String) minutes.getValue();
-                    composer.R(1075763939);
-                    Object rememberedMinutes = composer.G();
+                    composer.startReplaceGroup(1075763939);
+                    Object rememberedMinutes = composer.rememberedValue();
                     if (rememberedMinutes == empty) {
                         rememberedMinutes = new TextStateSetter(minutes, 16);
-                        composer.b0(rememberedMinutes);
+                        composer.updateRememberedValue(rememberedMinutes);
                     }
-                    Z2.c_2 onMinutesChange = (Z2.c_2) rememberedMinutes;
-                    composer.p(false);
-                    LogbookComponents.numberField(minutesText, onMinutesChange, "Minutos", row.a(V.n_2.a, 1.0f, true), "min", composer, 25008, 0);
+                    Function1 onMinutesChange = (Function1) rememberedMinutes;
+                    composer.endReplaceGroup();
+                    LogbookComponents.numberField(minutesText, onMinutesChange, "Minutos", row.weight(Modifier.Companion, 1.0f, true), "min", composer, 25008, 0);
                     // The first p(true) closes the row and the second the column; they must close
                     // in this order, the inner row first.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return unit;
         }
     }
 
-    public JumpsSection(J.b0_2 jumpsState, J.b0_2 hoursState, J.b0_2 minutesState, int kind) {
+    public JumpsSection(MutableState jumpsState, MutableState hoursState, MutableState minutesState, int kind) {
         this.kind = kind;
         this.jumpsState = jumpsState;
         this.hoursState = hoursState;

@@ -6,19 +6,18 @@
 package app.evtator.ui;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
-import core.UnitValue;
-import functions.Callback4;
-import functions.DoneCallback;
-import lang.LambdaBase;
 import app.backup2.NumberedJump;
-import runtime.SlotValues;
-import runtime.UiComposer;
 
 import java.util.List;
 
 // Contenido de cada ítem de la lista de saltos
-public final class LazyItemContent extends LambdaBase implements Callback4 {
+public final class LazyItemContent extends Lambda implements Function4 {
     public final List items;
     public final LogbookViewModel viewModel;
 
@@ -32,7 +31,7 @@ public final class LazyItemContent extends LambdaBase implements Callback4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         LazyItemScope item = (LazyItemScope) scopeArg;
         int intValue = ((Number) indexArg).intValue();
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue2 = ((Number) flagsArg).intValue();
         // When the caller left the item bits unset, the composer decides them: 4 if the scope
         // changed, 2 if not. The index bits get 32 or 16 the same way.
@@ -40,31 +39,31 @@ public final class LazyItemContent extends LambdaBase implements Callback4 {
             intValue2 |= composer.changed(item) ? 4 : 2;
         }
         if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.changedInt(intValue) ? 32 : 16;
+            intValue2 |= composer.changed(intValue) ? 32 : 16;
         }
         // Skipping needs both unchanged marks, bit 128 set and bit 1 clear. For example, from
         // flags 0 with nothing changed the result is 2 | 16 = 18, and 18 & 147 = 18, not 146, so
         // the item still composes.
-        if ((intValue2 & 147) == 146 && composer.isSkipping()) {
+        if ((intValue2 & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The index must be within the list; List.get throws otherwise.
             NumberedJump numberedJump = (NumberedJump) this.items.get(intValue);
-            composer.startGroup(-688652836);
-            composer.startGroup(-1407687526);
+            composer.startReplaceGroup(-688652836);
+            composer.startReplaceGroup(-1407687526);
             // The handler is rebuilt only when the view model instance changes or the jump is no
             // longer equal. Otherwise the stored one is reused.
             boolean changedInstance = composer.changedInstance(this.viewModel) | composer.changed(numberedJump);
             Object rememberedValue = composer.rememberedValue();
-            if (changedInstance || rememberedValue == SlotValues.EMPTY) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new StateUpdateAction(this.viewModel, 1, numberedJump);
                 composer.updateRememberedValue(rememberedValue);
             }
-            DoneCallback onDelete = (DoneCallback) rememberedValue;
-            composer.endGroup(false);
+            Function0 onDelete = (Function0) rememberedValue;
+            composer.endReplaceGroup();
             LogbookScreens.ContentCard(numberedJump, onDelete, composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

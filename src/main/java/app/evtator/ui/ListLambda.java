@@ -1,32 +1,38 @@
 /*
- * Draws ScreenHelpers.itemList for a stored list and callback when g runs; both kind branches make
- * the same call, with the flags ORed with 1 and passed through J.d.W.
+ * Draws ScreenHelpers.itemList for a stored list and callback when invoke runs; both kind branches make
+ * the same call, with the flags ORed with 1 and passed through updateChangedFlags.
  */
 package app.evtator.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
-public final class ListLambda implements Z2.e_2 {
+public final class ListLambda implements Function2 {
     public final int kind;
     public final List items;
-    public final Z2.c_2 callback;
+    public final Function1 callback;
     public final int flags;
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        J.p_2 composer = (J.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0: {
-                int i = J.d.W(this.flags | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ScreenHelpers.itemList(items, callback, composer, i);
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                int i = J.d.W(this.flags | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ScreenHelpers.itemList(items, callback, composer, i);
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -35,7 +41,7 @@ public final class ListLambda implements Z2.e_2 {
      * Flags come third and kind fourth; the list reference is stored as given, so later changes to
      * that list show in the next call.
      */
-    public ListLambda(List list, Z2.c_2 callback, int i, int i2) {
+    public ListLambda(List list, Function1 callback, int i, int i2) {
         this.kind = i2;
         this.items = list;
         this.callback = callback;

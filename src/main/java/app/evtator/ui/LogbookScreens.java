@@ -3,21 +3,58 @@
  * value row, a clickable jump card and a summary card, plus helpers that rank altitude pairs and
  * text values. Every UI function takes a composer and a changed bit set, folds its arguments into
  * dirty bits, then either bypasses drawing or emits its content. On every exit path it stores an
- * object with its own arguments in the scope returned by composer.r(). JumpEditor reads list flows
+ * object with its own arguments in the scope returned by composer.endRestartGroup(). JumpEditor reads list flows
  * from EventChannel and keeps the form fields in holders cached in the composer. It draws nothing
  * until its load effect has set the loaded flag.
  */
 package app.evtator.ui;
 
-import G.V4;
-import G.W4;
-import G.q4;
-import G.x3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.GroupingKt;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.IntIterator;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.text.StringsKt;
+
 import app.backup2.Jump;
 import app.backup2.NumberedJump;
+import app.text.layout.StringFormatter;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -28,76 +65,76 @@ public abstract class LogbookScreens {
      * Twelve abbreviations in calendar order, so position 0 is the first month and position 11 the
      * last.
      */
-    public static final List monthAbbreviations = N2.n_2.q0(new String[]{"ene", "feb", "mar", "abr", "may", "jun", "jul", "ago", "sep", "oct", "nov", "dic"});
+    public static final List monthAbbreviations = CollectionsKt.listOf(new String[]{"ene", "feb", "mar", "abr", "may", "jun", "jul", "ago", "sep", "oct", "nov", "dic"});
 
     /**
      * Draws a label string over a value string, stacked inside a layout built from the alignment,
      * the measure policy and the given modifier.
      */
-    public static final void LabeledTextField(String str, String str2, V.q_2 modifier, J.p_2 composer, int changed) {
+    public static final void LabeledTextField(String str, String str2, Modifier modifier, Composer composer, int changed) {
         int dirty;
-        composer.T(-1816287412);
+        composer.startRestartGroup(-1816287412);
         // changed gives each parameter a three-bit slot: str at bits 0-2, str2 at 3-5, modifier at
         // 6-8. An empty slot is filled from the check on the argument, for example str gets 4 or 2
         // and str2 gets 32 or 16.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(str) ? 4 : 2) | changed;
+            dirty = (composer.changed(str) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.f(str2) ? 32 : 16;
+            dirty |= composer.changed(str2) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         // Mask 147 tests bits 0, 1, 4 and 7. Only when str's slot holds 2, str2's holds 16,
-        // modifier's holds 128 and composer.x() is true does the drawing branch give way to
-        // composer.L().
-        if ((dirty & 147) == 146 && composer.x()) {
-            composer.L();
+        // modifier's holds 128 and composer.getSkipping() is true does the drawing branch give way to
+        // composer.skipToGroupEnd().
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            V.g_2 alignment = V.b_2.q;
-            r.u_2 measurePolicy = r.t_2.a(r.m_2.c, alignment, composer, 48);
-            int compositeKeyHash = composer.P;
-            J.m0_2 localMap = composer.m();
-            V.q_2 materializedModifier = V.a_2.d(composer, modifier);
-            u0.k_2.c.getClass();
-            u0.i_2 nodeFactory = u0.j_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            J.d.S(composer, u0.j_2.f, measurePolicy);
-            J.d.S(composer, u0.j_2.e, localMap);
-            u0.h_2 setCompositeKeyHash = u0.j_2.g;
-            // The key hash is written when composer.O is set or when the value cached in the
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The key hash is written when composer.getInserting() is set or when the value cached in the
             // composer differs from compositeKeyHash.
-            if (composer.O || !a3.i_2.a(composer.G(), Integer.valueOf(compositeKeyHash))) {
-                B.j_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                StringFormatter.updateCompositeHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            J.d.S(composer, u0.j_2.d, materializedModifier);
-            J.U0_2 typographyLocal = W4.a;
-            D0.K_2 labelStyle = ((V4) composer.k(typographyLocal)).n;
-            J.U0_2 colorSchemeLocal = G.s0_2.a;
-            // The label uses scheme colour d with factor 0.75f and style n. The value below uses
-            // colour d unchanged, style h and an explicit font weight, so the two lines differ in
-            // tone and weight.
-            q4.b(str, null, c0.t_2.b(0.75f, ((G.q0_2) composer.k(colorSchemeLocal)).d), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 14, 0, 65530);
-            D0.K_2 valueStyle = ((V4) composer.k(typographyLocal)).h;
-            I0.k_2 fontWeight = I0.k_2.i;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
+            Typography typography = MaterialTheme.INSTANCE.getTypography(composer, 6);
+            TextStyle labelStyle = typography.getLabelMedium();
+            ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(composer, 6);
+            // The label uses onPrimaryContainer with alpha 0.75f and labelMedium. The value below
+            // uses onPrimaryContainer unchanged, titleMedium and an explicit font weight, so the two
+            // lines differ in tone and weight.
+            JavaCalls.Text(str, null, JavaCalls.copy(JavaCalls.getOnPrimaryContainer(colorScheme), 0.75f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 14, 0, 65530);
+            TextStyle valueStyle = typography.getTitleMedium();
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             // Shifting right by three moves str2's slot into the first slot, because str2 is the
             // first argument of this call.
-            q4.b(str2, null, ((G.q0_2) composer.k(colorSchemeLocal)).d, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, ((dirty >> 3) & 14) | 196608, 0, 65498);
-            composer.p(true);
+            JavaCalls.Text(str2, null, JavaCalls.getOnPrimaryContainer(colorScheme), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, ((dirty >> 3) & 14) | 196608, 0, 65498);
+            composer.endNode();
         }
         // The restart object keeps the original changed value rather than dirty, so a rerun
         // recomputes the slots from scratch.
-        J.r0 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LabelValueRestart(str, str2, modifier, changed, 1);
+            scope.updateScope(new LabelValueRestart(str, str2, modifier, changed, 1));
         }
     }
 
@@ -105,27 +142,27 @@ public abstract class LogbookScreens {
      * Wraps one numbered jump in a card whose modifier chain carries onClick. The row itself is
      * drawn by JumpRowContent.
      */
-    public static final void ContentCard(NumberedJump numberedJump, Z2.a_2 onClick, J.p_2 composer, int changed) {
+    public static final void ContentCard(NumberedJump numberedJump, Function0 onClick, Composer composer, int changed) {
         int dirty;
-        composer.T(1862634716);
+        composer.startRestartGroup(1862634716);
         if ((changed & 6) == 0) {
-            dirty = (composer.f(numberedJump) ? 4 : 2) | changed;
+            dirty = (composer.changed(numberedJump) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.h(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         // Mask 19 covers bits 0, 1 and 4, so the check needs numberedJump's slot at 2 and
         // onClick's slot at 16.
-        if ((dirty & 19) == 18 && composer.x()) {
-            composer.L();
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            x3.c(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.c(V.n_2.a, 1.0f), false, null, onClick, 7), null, null, null, null, R.f_2.b(-639707314, new JumpRowContent(4, numberedJump), composer), composer, 196608, 30);
+            CardKt.Card(JavaCalls.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), true, null, null, onClick), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-639707314, true, new JumpRowContent(4, numberedJump), composer, 54), composer, 196608, 30);
         }
-        J.r0 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ClickableItemRestart(changed, 4, numberedJump, onClick);
+            scope.updateScope(new ClickableItemRestart(changed, 4, numberedJump, onClick));
         }
     }
 
@@ -134,153 +171,153 @@ public abstract class LogbookScreens {
      * templateJumpId passed through to the load effect. The title number, the altitude check and
      * the delete dialog are all derived from the cached state holders.
      */
-    public static final void JumpEditor(EventChannel vm, Long jumpId, Long templateJumpId, J.p_2 composer, int changed) {
+    public static final void JumpEditor(EventChannel vm, Long jumpId, Long templateJumpId, Composer composer, int changed) {
         int dirty;
-        a3.i_2.e(vm, "vm");
-        composer.T(-1625175900);
+        Intrinsics.checkNotNullParameter(vm, "vm");
+        composer.startRestartGroup(-1625175900);
         if ((changed & 6) == 0) {
-            // When bit 8 of changed is set, vm is checked with composer.h instead of composer.f.
+            // When bit 8 of changed is set, vm is checked with composer.changedInstance instead of composer.changed.
             // Either way the slot becomes 4 or 2.
-            dirty = (((changed & 8) == 0 ? composer.f(vm) : composer.h(vm)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(vm) : composer.changedInstance(vm)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.f(jumpId) ? 32 : 16;
+            dirty |= composer.changed(jumpId) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.f(templateJumpId) ? 256 : 128;
+            dirty |= composer.changed(templateJumpId) ? 256 : 128;
         }
-        if ((dirty & 147) == 146 && composer.x()) {
-            composer.L();
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // All four flows are read on every pass, but only jumps gates the screen. The other
             // three are passed on to the form.
-            J.T0_2 jumpsState = J.d.v(vm.jumps, composer);
-            J.b0_2 dropzonesState = J.d.v(vm.dropzones, composer);
-            J.b0_2 aircraftListState = J.d.v(vm.aircraft, composer);
-            J.b0_2 canopiesState = J.d.v(vm.canopies, composer);
+            State jumpsState = SnapshotStateKt.collectAsState(vm.jumps, null, composer, 8, 1);
+            State dropzonesState = SnapshotStateKt.collectAsState(vm.dropzones, null, composer, 8, 1);
+            State aircraftListState = SnapshotStateKt.collectAsState(vm.aircraft, null, composer, 8, 1);
+            State canopiesState = SnapshotStateKt.collectAsState(vm.canopies, null, composer, 8, 1);
             List list = (List) jumpsState.getValue();
             // A null jumps list is treated as not yet loaded. The function stores restart tag 0
             // and returns without reaching the cached holders below.
             if (list == null) {
-                J.r0 scope = composer.r();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new JumpEditorRestart(vm, jumpId, templateJumpId, changed, 0);
+                    scope.updateScope(new JumpEditorRestart(vm, jumpId, templateJumpId, changed, 0));
                 }
                 return;
             }
-            composer.R(1191813734);
-            Object loadedHolder = composer.G();
-            J.V_2 empty = J.l_2.a;
-            J.V_2 policy = J.V_2.i;
+            composer.startReplaceGroup(1191813734);
+            Object loadedHolder = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             // Each holder is created only when the composer returns the empty marker, so the
             // fields survive recomposition. Their order of creation must stay fixed, because each
             // one is fetched by its position among the group keys.
             if (loadedHolder == empty) {
-                loadedHolder = J.d.L(Boolean.FALSE, policy);
-                composer.b0(loadedHolder);
+                loadedHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(loadedHolder);
             }
-            J.b0_2 loadedState = (J.b0_2) loadedHolder;
-            Object editedJumpHolder = B.j_2.e(composer, false, 1191815501);
+            MutableState loadedState = (MutableState) loadedHolder;
+            Object editedJumpHolder = StringFormatter.endAndStartGroup(composer, false, 1191815501);
             if (editedJumpHolder == empty) {
-                editedJumpHolder = J.d.L(null, policy);
-                composer.b0(editedJumpHolder);
+                editedJumpHolder = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(editedJumpHolder);
             }
-            J.b0_2 editedJumpState = (J.b0_2) editedJumpHolder;
-            Object dateHolder = B.j_2.e(composer, false, 1191817414);
+            MutableState editedJumpState = (MutableState) editedJumpHolder;
+            Object dateHolder = StringFormatter.endAndStartGroup(composer, false, 1191817414);
             if (dateHolder == empty) {
-                J.U0_2 todayLocal = ScreenScaffolds.LocalToday;
+                ProvidableCompositionLocal todayLocal = ScreenScaffolds.LocalToday;
                 // The date starts as today's epoch day, taken once when the holder is first
                 // created, and stays put across later passes.
-                dateHolder = J.d.L(LocalDate.now().toEpochDay(), policy);
-                composer.b0(dateHolder);
+                dateHolder = SnapshotStateKt.mutableStateOf(LocalDate.now().toEpochDay(), policy);
+                composer.updateRememberedValue(dateHolder);
             }
-            J.b0_2 dateState = (J.b0_2) dateHolder;
-            Object dropzoneHolder = B.j_2.e(composer, false, 1191819051);
+            MutableState dateState = (MutableState) dateHolder;
+            Object dropzoneHolder = StringFormatter.endAndStartGroup(composer, false, 1191819051);
             if (dropzoneHolder == empty) {
-                dropzoneHolder = J.d.L(null, policy);
-                composer.b0(dropzoneHolder);
+                dropzoneHolder = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(dropzoneHolder);
             }
-            J.b0_2 dropzoneState = (J.b0_2) dropzoneHolder;
-            Object aircraftHolder = B.j_2.e(composer, false, 1191820780);
+            MutableState dropzoneState = (MutableState) dropzoneHolder;
+            Object aircraftHolder = StringFormatter.endAndStartGroup(composer, false, 1191820780);
             if (aircraftHolder == empty) {
-                aircraftHolder = J.d.L(null, policy);
-                composer.b0(aircraftHolder);
+                aircraftHolder = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(aircraftHolder);
             }
-            J.b0_2 aircraftState = (J.b0_2) aircraftHolder;
-            Object canopyHolder = B.j_2.e(composer, false, 1191822636);
+            MutableState aircraftState = (MutableState) aircraftHolder;
+            Object canopyHolder = StringFormatter.endAndStartGroup(composer, false, 1191822636);
             if (canopyHolder == empty) {
-                canopyHolder = J.d.L(null, policy);
-                composer.b0(canopyHolder);
+                canopyHolder = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(canopyHolder);
             }
-            J.b0_2 canopyState = (J.b0_2) canopyHolder;
-            Object jumpTypeHolder = B.j_2.e(composer, false, 1191824524);
+            MutableState canopyState = (MutableState) canopyHolder;
+            Object jumpTypeHolder = StringFormatter.endAndStartGroup(composer, false, 1191824524);
             if (jumpTypeHolder == empty) {
-                jumpTypeHolder = J.d.L(null, policy);
-                composer.b0(jumpTypeHolder);
+                jumpTypeHolder = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(jumpTypeHolder);
             }
-            J.b0_2 jumpTypeState = (J.b0_2) jumpTypeHolder;
-            Object exitTextHolder = B.j_2.e(composer, false, 1191826403);
+            MutableState jumpTypeState = (MutableState) jumpTypeHolder;
+            Object exitTextHolder = StringFormatter.endAndStartGroup(composer, false, 1191826403);
             if (exitTextHolder == empty) {
-                exitTextHolder = J.d.L("", policy);
-                composer.b0(exitTextHolder);
+                exitTextHolder = SnapshotStateKt.mutableStateOf("", policy);
+                composer.updateRememberedValue(exitTextHolder);
             }
-            J.b0_2 exitAltitudeText = (J.b0_2) exitTextHolder;
-            Object openingTextHolder = B.j_2.e(composer, false, 1191828067);
+            MutableState exitAltitudeText = (MutableState) exitTextHolder;
+            Object openingTextHolder = StringFormatter.endAndStartGroup(composer, false, 1191828067);
             if (openingTextHolder == empty) {
-                openingTextHolder = J.d.L("", policy);
-                composer.b0(openingTextHolder);
+                openingTextHolder = SnapshotStateKt.mutableStateOf("", policy);
+                composer.updateRememberedValue(openingTextHolder);
             }
-            J.b0_2 openingAltitudeText = (J.b0_2) openingTextHolder;
-            Object freefallTextHolder = B.j_2.e(composer, false, 1191829603);
+            MutableState openingAltitudeText = (MutableState) openingTextHolder;
+            Object freefallTextHolder = StringFormatter.endAndStartGroup(composer, false, 1191829603);
             if (freefallTextHolder == empty) {
-                freefallTextHolder = J.d.L("", policy);
-                composer.b0(freefallTextHolder);
+                freefallTextHolder = SnapshotStateKt.mutableStateOf("", policy);
+                composer.updateRememberedValue(freefallTextHolder);
             }
-            J.b0_2 freefallText = (J.b0_2) freefallTextHolder;
-            Object descriptionTextHolder = B.j_2.e(composer, false, 1191831235);
+            MutableState freefallText = (MutableState) freefallTextHolder;
+            Object descriptionTextHolder = StringFormatter.endAndStartGroup(composer, false, 1191831235);
             if (descriptionTextHolder == empty) {
-                descriptionTextHolder = J.d.L("", policy);
-                composer.b0(descriptionTextHolder);
+                descriptionTextHolder = SnapshotStateKt.mutableStateOf("", policy);
+                composer.updateRememberedValue(descriptionTextHolder);
             }
-            J.b0_2 descriptionText = (J.b0_2) descriptionTextHolder;
-            Object notesTextHolder = B.j_2.e(composer, false, 1191832803);
+            MutableState descriptionText = (MutableState) descriptionTextHolder;
+            Object notesTextHolder = StringFormatter.endAndStartGroup(composer, false, 1191832803);
             if (notesTextHolder == empty) {
-                notesTextHolder = J.d.L("", policy);
-                composer.b0(notesTextHolder);
+                notesTextHolder = SnapshotStateKt.mutableStateOf("", policy);
+                composer.updateRememberedValue(notesTextHolder);
             }
-            J.b0_2 notesText = (J.b0_2) notesTextHolder;
-            Object deleteDialogHolder = B.j_2.e(composer, false, 1191834470);
+            MutableState notesText = (MutableState) notesTextHolder;
+            Object deleteDialogHolder = StringFormatter.endAndStartGroup(composer, false, 1191834470);
             if (deleteDialogHolder == empty) {
-                deleteDialogHolder = J.d.L(Boolean.FALSE, policy);
-                composer.b0(deleteDialogHolder);
+                deleteDialogHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(deleteDialogHolder);
             }
-            J.b0_2 showDeleteDialog = (J.b0_2) deleteDialogHolder;
-            composer.p(false);
-            M2.o_2 unit = M2.o_2.a;
-            composer.R(1191837527);
+            MutableState showDeleteDialog = (MutableState) deleteDialogHolder;
+            composer.endReplaceGroup();
+            Unit unit = Unit.INSTANCE;
+            composer.startReplaceGroup(1191837527);
             int vmBits = dirty & 14;
-            // Non-short-circuit | evaluates every operand, including composer.h(list), on each
+            // Non-short-circuit | evaluates every operand, including composer.changedInstance(list), on each
             // pass. The effect is rebuilt when jumpId's slot is 32, the vm check passes,
             // templateJumpId's slot is 256, or the list check returns true.
-            boolean invalidated = (dirty & 112) == 32 | (vmBits == 4 || (dirty & 8) != 0 && composer.h(vm)) | (dirty & 896) == 256 | composer.h(list);
-            Object loadEffect = composer.G();
+            boolean invalidated = (dirty & 112) == 32 | (vmBits == 4 || (dirty & 8) != 0 && composer.changedInstance(vm)) | (dirty & 896) == 256 | composer.changedInstance(list);
+            Object loadEffect = composer.rememberedValue();
             if (invalidated || loadEffect == empty) {
                 // The effect receives every form holder so it can prefill them. It also receives
                 // loadedState, which gates drawing below.
                 JumpEditorLoad load = new JumpEditorLoad(jumpId, vm, templateJumpId, list, editedJumpState, dateState, dropzoneState, aircraftState, canopyState, jumpTypeState, exitAltitudeText, openingAltitudeText, freefallText, descriptionText, notesText, loadedState, null);
-                composer.b0(load);
+                composer.updateRememberedValue(load);
                 loadEffect = load;
             }
-            Z2.e_2 effect = (Z2.e_2) loadEffect;
-            composer.p(false);
-            J.d.f(composer, effect, unit);
+            Function2 effect = (Function2) loadEffect;
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(unit, effect, composer, 6);
             // Nothing is shown until the load effect has filled the form
             if (!((Boolean) loadedState.getValue()).booleanValue()) {
-                J.r0 scope = composer.r();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new JumpEditorRestart(vm, jumpId, templateJumpId, changed, 1);
+                    scope.updateScope(new JumpEditorRestart(vm, jumpId, templateJumpId, changed, 1));
                 }
                 return;
             }
@@ -303,8 +340,8 @@ public abstract class LogbookScreens {
                 number = ((NumberedJump) list.get(index)).number;
             } else {
                 // An unsaved jump is numbered after every listed jump and the offset. For example,
-                // 10 listed jumps with previousJumpCount.e() at 200 give number 211.
-                int offset = vm.previousJumpCount.e();
+                // 10 listed jumps with previousJumpCount.getIntValue() at 200 give number 211.
+                int offset = vm.previousJumpCount.getIntValue();
                 number = list.size() + offset + 1;
             }
             Integer exitAltitude = FormatUtils.parseInteger((String) exitAltitudeText.getValue());
@@ -314,54 +351,54 @@ public abstract class LogbookScreens {
             // clears it.
             boolean openingAboveExit = exitAltitude != null && openingAltitude != null && openingAltitude.intValue() > exitAltitude.intValue();
             String str = "Salto nº " + number;
-            composer.R(1191900717);
+            composer.startReplaceGroup(1191900717);
             // The bound reference to vm's "atras" is cached and rebuilt only when vm's slot
             // changes, so Screen receives the same callback object across passes.
-            boolean vmChanged = vmBits == 4 || (dirty & 8) != 0 && composer.h(vm);
-            Object backAction = composer.G();
+            boolean vmChanged = vmBits == 4 || (dirty & 8) != 0 && composer.changedInstance(vm);
+            Object backAction = composer.rememberedValue();
             if (vmChanged || backAction == empty) {
                 BoundActionReference reference = new BoundActionReference(0, vm, EventChannel.class, "atras", "atras()V", 0, 1);
-                composer.b0(reference);
+                composer.updateRememberedValue(reference);
                 backAction = reference;
             }
-            a3.g_2 onBack = (a3.g_2) backAction;
-            composer.p(false);
-            ScreenScaffolds.Screen(str, (Z2.a_2) onBack, R.f_2.b(898258223, new JumpEditorActions(index, vm, list, openingAboveExit, exitAltitude, openingAltitude, showDeleteDialog, editedJumpState, dateState, dropzoneState, aircraftState, canopyState, jumpTypeState, freefallText, descriptionText, notesText), composer), null, null, null, R.f_2.b(-1302104376, new JumpEditorForm(vm, list, openingAboveExit, exitAltitude, openingAltitude, dateState, dropzoneState, dropzonesState, aircraftState, aircraftListState, canopyState, canopiesState, jumpTypeState, exitAltitudeText, openingAltitudeText, freefallText, descriptionText, notesText), composer), composer, 1573248, 56);
+            FunctionReferenceImpl onBack = (FunctionReferenceImpl) backAction;
+            composer.endReplaceGroup();
+            ScreenScaffolds.Screen(str, (Function0) onBack, ComposableLambdaKt.rememberComposableLambda(898258223, true, new JumpEditorActions(index, vm, list, openingAboveExit, exitAltitude, openingAltitude, showDeleteDialog, editedJumpState, dateState, dropzoneState, aircraftState, canopyState, jumpTypeState, freefallText, descriptionText, notesText), composer, 54), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1302104376, true, new JumpEditorForm(vm, list, openingAboveExit, exitAltitude, openingAltitude, dateState, dropzoneState, dropzonesState, aircraftState, aircraftListState, canopyState, canopiesState, jumpTypeState, exitAltitudeText, openingAltitudeText, freefallText, descriptionText, notesText), composer, 54), composer, 1573248, 56);
             // The dialog needs both the flag and an edited jump. With no jump, a set flag draws
             // nothing.
             if (((Boolean) showDeleteDialog.getValue()).booleanValue()) {
                 Jump jump2 = (Jump) editedJumpState.getValue();
                 if (jump2 != null) {
                     String str2 = "Borrar el salto nº " + number;
-                    composer.R(683025523);
-                    boolean vmKeyChanged = vmBits == 4 || (dirty & 8) != 0 && composer.h(vm);
+                    composer.startReplaceGroup(683025523);
+                    boolean vmKeyChanged = vmBits == 4 || (dirty & 8) != 0 && composer.changedInstance(vm);
                     // The confirm action captures jump2, so it is rebuilt whenever jump2 or vm
                     // changes, keeping deletion pointed at the jump currently shown.
-                    boolean deleteInvalidated = composer.f(jump2) | vmKeyChanged;
-                    Object deleteAction = composer.G();
+                    boolean deleteInvalidated = composer.changed(jump2) | vmKeyChanged;
+                    Object deleteAction = composer.rememberedValue();
                     if (deleteInvalidated || deleteAction == empty) {
                         deleteAction = new JumpAction(vm, jump2, 1);
-                        composer.b0(deleteAction);
+                        composer.updateRememberedValue(deleteAction);
                     }
-                    Z2.a_2 onConfirm = (Z2.a_2) deleteAction;
-                    Object dismissAction = B.j_2.e(composer, false, 683026103);
+                    Function0 onConfirm = (Function0) deleteAction;
+                    Object dismissAction = StringFormatter.endAndStartGroup(composer, false, 683026103);
                     // The dismiss action touches only showDeleteDialog, which never changes
                     // identity, so it is created once and never rebuilt.
                     if (dismissAction == empty) {
                         dismissAction = new MutableStateAction(showDeleteDialog, 24);
-                        composer.b0(dismissAction);
+                        composer.updateRememberedValue(dismissAction);
                     }
-                    Z2.a_2 onDismiss = (Z2.a_2) dismissAction;
-                    composer.p(false);
+                    Function0 onDismiss = (Function0) dismissAction;
+                    composer.endReplaceGroup();
                     ScreenScaffolds.ConfirmDialog(str2, "Los saltos siguientes se renumeran.", "Borrar", onConfirm, onDismiss, composer, 25008);
                 }
             }
         }
         // Restart tag 2 marks the normal exit. Tags 0 and 1 mark the two early returns, so each
         // path records which way it left.
-        J.r0 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new JumpEditorRestart(vm, jumpId, templateJumpId, changed, 2);
+            scope.updateScope(new JumpEditorRestart(vm, jumpId, templateJumpId, changed, 2));
         }
     }
 
@@ -369,45 +406,45 @@ public abstract class LogbookScreens {
      * Main logbook screen titled "Evtator Logbook". One collected jumpsState is shared by
      * TunnelEntry and JumpsScreenContent, so both draw the same list snapshot.
      */
-    public static final void LogbookScreen(EventChannel vm, J.p_2 composer, int changed) {
+    public static final void LogbookScreen(EventChannel vm, Composer composer, int changed) {
         int dirty;
-        a3.i_2.e(vm, "vm");
-        composer.T(-80256866);
+        Intrinsics.checkNotNullParameter(vm, "vm");
+        composer.startRestartGroup(-80256866);
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(vm) : composer.h(vm)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(vm) : composer.changedInstance(vm)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Mask 3 checks only vm's slot, since vm is the sole parameter.
-        if ((dirty & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            J.b0_2 jumpsState = J.d.v(vm.jumps, composer);
-            ScreenScaffolds.Screen("Evtator Logbook", null, null, R.f_2.b(-733143372, new TunnelEntry(vm, 4, jumpsState), composer), extraIcons.extraIcon4, R.f_2.b(1528429878, new LogbookActionButton(vm, 2), composer), R.f_2.b(-1719947526, new JumpsScreenContent(vm, 3, jumpsState), composer), composer, 1797126, 6);
+            State jumpsState = SnapshotStateKt.collectAsState(vm.jumps, null, composer, 8, 1);
+            ScreenScaffolds.Screen("Evtator Logbook", null, null, ComposableLambdaKt.rememberComposableLambda(-733143372, true, new TunnelEntry(vm, 4, jumpsState), composer, 54), extraIcons.extraIcon4, ComposableLambdaKt.rememberComposableLambda(1528429878, true, new LogbookActionButton(vm, 2), composer, 54), ComposableLambdaKt.rememberComposableLambda(-1719947526, true, new JumpsScreenContent(vm, 3, jumpsState), composer, 54), composer, 1797126, 6);
         }
-        J.r0 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableSwitch(vm, changed, 4);
+            scope.updateScope(new ComposableSwitch(vm, changed, 4));
         }
     }
 
     /**
-     * Summary card over the numbered jump list. It shows the jump picked by N2.m_2.I0, the number
+     * Summary card over the numbered jump list. It shows the jump picked by lastOrNull, the number
      * of jumps dated in the current calendar year, six month starts and the counts map.
      */
-    public static final void JumpCalendar(List list, J.p_2 composer, int changed) {
+    public static final void JumpCalendar(List list, Composer composer, int changed) {
         int dirty;
-        composer.T(152610822);
+        composer.startRestartGroup(152610822);
         if ((changed & 6) == 0) {
-            // The list is checked with composer.h, not composer.f, when filling its slot.
-            dirty = (composer.h(list) ? 4 : 2) | changed;
+            // The list is checked with composer.changedInstance, not composer.changed, when filling its slot.
+            dirty = (composer.changedInstance(list) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            NumberedJump numberedJump = (NumberedJump) N2.m_2.I0(list);
+            NumberedJump numberedJump = (NumberedJump) CollectionsKt.lastOrNull(list);
             LocalDate localDateNow = LocalDate.now();
             int thisYearCount = 0;
             if (list.isEmpty()) {
@@ -422,34 +459,34 @@ public abstract class LogbookScreens {
                         // The counter can only turn negative by wrapping past Integer.MAX_VALUE,
                         // and that branch ends in a throw.
                         if (thisYearCount < 0) {
-                            N2.n_2.t0();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
                 }
             }
             // Offsets 5 down to 0: the first day of the last six months
-            f3.b_2 monthOffsets = new f3.b_2(5, 0, -1);
-            ArrayList arrayList = new ArrayList(N2.o_2.v0(monthOffsets));
-            f3.c_2 offsetIterator = monthOffsets.iterator();
-            while (offsetIterator.f) {
+            IntProgression monthOffsets = IntProgression.Companion.fromClosedRange(5, 0, -1);
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(monthOffsets, 10));
+            IntIterator offsetIterator = monthOffsets.iterator();
+            while (offsetIterator.hasNext()) {
                 // withDayOfMonth(1) is applied before minusMonths, so every entry is day 1 of its
                 // month and never hits a short-month edge. Offset 5 gives the month five before
                 // the current one, and entries are added oldest first.
-                arrayList.add(localDateNow.withDayOfMonth(1).minusMonths(offsetIterator.a()));
+                arrayList.add(localDateNow.withDayOfMonth(1).minusMonths(offsetIterator.nextInt()));
             }
             // The counts map comes from JumpGrouping over the full list and goes to the card
             // unchanged, together with the six month starts.
-            Map counts = H1.f_2.y(new JumpGrouping(2, list));
-            J.U0_2 colorSchemeLocal = G.s0_2.a;
-            long color = ((G.q0_2) composer.k(colorSchemeLocal)).d;
-            // The card background comes from x3.j on scheme colour c. The content receives scheme
-            // colour d separately as color.
-            x3.c(null, null, x3.j(((G.q0_2) composer.k(colorSchemeLocal)).c, composer), null, null, R.f_2.b(-208307628, new JumpCardContent(color, numberedJump, localDateNow, thisYearCount, arrayList, counts), composer), composer, 196608, 27);
+            Map counts = GroupingKt.eachCount(new JumpGrouping(2, list));
+            ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(composer, 6);
+            long color = JavaCalls.getOnPrimaryContainer(colorScheme);
+            // The card background comes from cardColors on primaryContainer. The content receives
+            // onPrimaryContainer separately as color.
+            CardKt.Card(null, null, JavaCalls.cardColors(JavaCalls.getPrimaryContainer(colorScheme), composer, 0), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-208307628, true, new JumpCardContent(color, numberedJump, localDateNow, thisYearCount, arrayList, counts), composer, 54), composer, 196608, 27);
         }
-        J.r0 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new JumpListRestart(list, changed, 0);
+            scope.updateScope(new JumpListRestart(list, changed, 0));
         }
     }
 
@@ -460,7 +497,7 @@ public abstract class LogbookScreens {
         ArrayList arrayList = new ArrayList();
         for (NumberedJump numberedJump : (List<NumberedJump>) list) {
             Number exitAltitude = numberedJump.jump.exitAltitude;
-            M2.h_2 pair = null;
+            Pair pair = null;
             // A pair is formed only when both exit and opening altitude are present. For example,
             // a jump with exit 4000 and no opening altitude adds nothing.
             if (exitAltitude != null) {
@@ -468,7 +505,7 @@ public abstract class LogbookScreens {
                 Number openingAltitude = numberedJump.jump.openingAltitude;
                 if (openingAltitude != null) {
                     int openingValue = openingAltitude.intValue();
-                    pair = new M2.h_2(Integer.valueOf(exitValue), Integer.valueOf(openingValue));
+                    pair = new Pair(Integer.valueOf(exitValue), Integer.valueOf(openingValue));
                 }
             }
             if (pair != null) {
@@ -477,11 +514,11 @@ public abstract class LogbookScreens {
         }
         // The grouped entries are sorted by EntryComparator(4) and cut to the first four. Only
         // their keys are returned, so each pair appears once, in comparator order.
-        Iterable topEntries = N2.m_2.N0(N2.m_2.M0((Iterable) H1.f_2.y(new ListGrouping(2, arrayList)).entrySet(), new EntryComparator(4)), 4);
-        ArrayList arrayList2 = new ArrayList(N2.o_2.v0(topEntries));
+        Iterable topEntries = CollectionsKt.take(CollectionsKt.sortedWith((Iterable) GroupingKt.eachCount(new ListGrouping(2, arrayList)).entrySet(), new EntryComparator(4)), 4);
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(topEntries, 10));
         Iterator it = topEntries.iterator();
         while (it.hasNext()) {
-            arrayList2.add((M2.h_2) ((Map.Entry) it.next()).getKey());
+            arrayList2.add((Pair) ((Map.Entry) it.next()).getKey());
         }
         return arrayList2;
     }
@@ -494,17 +531,17 @@ public abstract class LogbookScreens {
     public static final Object mostFrequentKey(ArrayList arrayList) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         Iterator it = arrayList.iterator();
-        a3.i_2.e(it, "iterator");
+        Intrinsics.checkNotNullParameter(it, "iterator");
         int index = 0;
         while (it.hasNext()) {
             // The index check throws only if the counter has wrapped negative.
             int nextIndex = index + 1;
             if (index < 0) {
-                N2.n_2.u0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Object element = it.next();
-            N2.z_2 indexedValue = new N2.z_2(index, element);
+            IndexedValue indexedValue = new IndexedValue(index, element);
             // LinkedHashMap keeps groups in first-appearance order. For example, a, b, a gives
             // group a with indices 0 and 2, then group b with index 1.
             Object group = linkedHashMap.get(element);
@@ -515,9 +552,9 @@ public abstract class LogbookScreens {
             ((List) group).add(indexedValue);
             index = nextIndex;
         }
-        P2.a_2 comparator = m0.c_2.t(new ValueMapper(3), new ValueMapper(4));
+        Comparator comparator = ComparisonsKt.compareBy(new ValueMapper(3), new ValueMapper(4));
         Iterable iterable = (Iterable) linkedHashMap.entrySet();
-        a3.i_2.e(iterable, "<this>");
+        Intrinsics.checkNotNullParameter(iterable, "<this>");
         Iterator it2 = iterable.iterator();
         // With no groups there is nothing to compare, so null is returned before any comparison.
         if (!it2.hasNext()) {
@@ -540,11 +577,11 @@ public abstract class LogbookScreens {
     }
 
     public static final ArrayList cleanDistinctStrings(ArrayList arrayList) {
-        // Each string is mapped through i3.f_2.h0 and toString before filtering.
-        ArrayList arrayList2 = new ArrayList(N2.o_2.v0(arrayList));
+        // Each string is mapped through trim and toString before filtering.
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            arrayList2.add(i3.f_2.h0((String) it.next()).toString());
+            arrayList2.add(StringsKt.trim((String) it.next()).toString());
         }
         ArrayList arrayList3 = new ArrayList();
         for (Object obj : arrayList2) {
@@ -555,8 +592,8 @@ public abstract class LogbookScreens {
         }
         // The map keys make each surviving string appear once, and entries are ordered by
         // EntryComparator(5). Empty input yields an empty list.
-        Iterable sortedEntries = N2.m_2.M0((Iterable) H1.f_2.y(new ListGrouping(3, arrayList3)).entrySet(), new EntryComparator(5));
-        ArrayList arrayList4 = new ArrayList(N2.o_2.v0(sortedEntries));
+        Iterable sortedEntries = CollectionsKt.sortedWith((Iterable) GroupingKt.eachCount(new ListGrouping(3, arrayList3)).entrySet(), new EntryComparator(5));
+        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedEntries, 10));
         Iterator it2 = sortedEntries.iterator();
         while (it2.hasNext()) {
             arrayList4.add((String) ((Map.Entry) it2.next()).getKey());

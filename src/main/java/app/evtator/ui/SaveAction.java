@@ -1,34 +1,45 @@
 /*
- * When a() runs, builds a Jump from captured values and state holders and launches
+ * When invoke() runs, builds a Jump from captured values and state holders and launches
  * SaveChangesCoroutine on the view model with it. When enabled is true, only a message is shown
  * and nothing is saved. JumpListContent builds and remembers this object. Text values go through
- * i3.f_2.h0 and toString before use.
+ * trim and toString before use.
  */
 package app.evtator.ui;
 
-import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.backup2.Jump;
 
-public final class SaveAction extends a3.g_2 implements Z2.a_2 {
+import java.util.List;
+
+public final class SaveAction extends FunctionReferenceImpl implements Function0 {
     public final boolean enabled;
     public final LogbookViewModel viewModel;
     public final Integer id;
     public final Integer endId;
-    public final J.b0_2 startHour;
-    public final J.b0_2 startMinute;
-    public final J.b0_2 durationState;
-    public final J.b0_2 heightState;
-    public final J.b0_2 jumpState;
-    public final J.b0_2 altitudeState;
-    public final J.b0_2 titleState;
-    public final J.b0_2 noteState;
-    public final J.b0_2 placeState;
+    public final MutableState startHour;
+    public final MutableState startMinute;
+    public final MutableState durationState;
+    public final MutableState heightState;
+    public final MutableState jumpState;
+    public final MutableState altitudeState;
+    public final MutableState titleState;
+    public final MutableState noteState;
+    public final MutableState placeState;
 
-    public SaveAction(boolean enabled, LogbookViewModel viewModel, Integer id, Integer endId, J.b0_2 startHour, J.b0_2 startMinute, J.b0_2 durationState, J.b0_2 heightState, J.b0_2 jumpState, J.b0_2 altitudeState, J.b0_2 titleState, J.b0_2 noteState, J.b0_2 placeState) {
-        // Passes an arity of 0, a3.h_2.class, a name and a signature string to a3.g_2; a() reads
+    public SaveAction(boolean enabled, LogbookViewModel viewModel, Integer id, Integer endId, MutableState startHour, MutableState startMinute, MutableState durationState, MutableState heightState, MutableState jumpState, MutableState altitudeState, MutableState titleState, MutableState noteState, MutableState placeState) {
+        // Passes an arity of 0, Intrinsics.Kotlin.class, a name and a signature string to FunctionReferenceImpl; invoke() reads
         // none of them.
-        super(0, a3.h_2.class, "guardar", "PantallaEditarSalto$guardar(ZLes/tizonaapps/skydivelogbook/ui/LibroViewModel;Ljava/lang/Integer;Ljava/lang/Integer;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, Intrinsics.Kotlin.class, "guardar", "PantallaEditarSalto$guardar(ZLes/tizonaapps/skydivelogbook/ui/LibroViewModel;Ljava/lang/Integer;Ljava/lang/Integer;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.enabled = enabled;
         this.viewModel = viewModel;
         this.id = id;
@@ -45,7 +56,7 @@ public final class SaveAction extends a3.g_2 implements Z2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         List months = LogbookScreens.monthAbbreviations;
         boolean enabled = this.enabled;
         LogbookViewModel viewModel = this.viewModel;
@@ -66,21 +77,21 @@ public final class SaveAction extends a3.g_2 implements Z2.a_2 {
             Long value2 = (Long) this.heightState.getValue();
             Long value3 = (Long) this.jumpState.getValue();
             Long value4 = (Long) this.altitudeState.getValue();
-            // The three text holders must hold non-null Strings; each is passed through i3.f_2.h0
+            // The three text holders must hold non-null Strings; each is passed through trim
             // and turned back into a String.
-            String title = i3.f_2.h0((String) this.titleState.getValue()).toString();
-            String note = i3.f_2.h0((String) this.noteState.getValue()).toString();
-            String place = i3.f_2.h0((String) this.placeState.getValue()).toString();
+            String title = StringsKt.trim((String) this.titleState.getValue()).toString();
+            String note = StringsKt.trim((String) this.noteState.getValue()).toString();
+            String place = StringsKt.trim((String) this.placeState.getValue()).toString();
             Integer id = this.id;
             Integer endId = this.endId;
             // Jump arguments by position: id, the long, the Integer, three Longs, the two captured
             // Integers, then title, note and place.
             Jump jump = new Jump(jumpId, longValue, value1, value2, value3, value4, id, endId, title, note, place);
             viewModel.getClass();
-            // Launched through j3.x_2.q in the scope from androidx.lifecycle.K_2.h, the same way
+            // Launched through launch in the viewModelScope, the same way
             // ViewModelLauncher does it.
-            j3.x_2.q(androidx.lifecycle.K_2.h(viewModel), null, null, new SaveChangesCoroutine(viewModel, null, jump), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveChangesCoroutine(viewModel, null, jump));
         }
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,12 @@
  */
 package app.evtator.ui;
 
-public final class ScopedInvoker implements Z2.e_2 { public final int flags;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScopedInvoker implements Function2 { public final int flags;
         public final String name;
         public final int mode;
 
@@ -15,20 +20,20 @@ public final class ScopedInvoker implements Z2.e_2 { public final int flags;
         }
 
         @Override
-        public final Object g(Object a, Object b) {
+        public final Object invoke(Object a, Object b) {
             // Only the first argument is used and the second is ignored; in both branches flags
-            // gets bit 0 set and is passed through J.d.W first.
-            J.p_2 c = (J.p_2) a;
+            // gets bit 0 set and is passed through updateChangedFlags first.
+            Composer c = (Composer) a;
             switch (mode) {
                 case 0:
-                    int updated = J.d.W(flags | 1);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     Components.showLabel(name, c, updated);
                     break;
                 default:
-                    updated = J.d.W(flags | 1);
+                    updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     Components.showSubtitle(name, c, updated);
                     break;
             }
-            return M2.o_2.a;
+            return Unit.INSTANCE;
         }
     }

@@ -6,74 +6,81 @@
  */
 package app.evtator.ui;
 
-import G.x3;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SessionFormFields implements Z2.e_2 {
+public final class SessionFormFields implements Function2 {
     public final int totalMinutes;
     public final LogbookViewModel viewModel;
     public final Integer effectiveMinutes;
-    public final J.b0_2 sessionState;
-    public final J.b0_2 hoursState;
-    public final J.b0_2 jumpsState;
-    public final J.b0_2 timeState;
-    public final J.b0_2 remarksState;
-    public final J.b0_2 placeState;
-    public final J.b0_2 extraState;
+    public final MutableState sessionState;
+    public final MutableState hoursState;
+    public final MutableState jumpsState;
+    public final MutableState timeState;
+    public final MutableState remarksState;
+    public final MutableState placeState;
+    public final MutableState extraState;
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
-        J.p_2 composer = (J.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // This group opens whatever the session is and is closed by the p(false) after the if,
             // so the slot layout stays stable whether or not the delete button appears.
-            composer.R(-1218611431);
-            J.b0_2 sessionState = this.sessionState;
+            composer.startReplaceGroup(-1218611431);
+            MutableState sessionState = this.sessionState;
             // An existing session can also be deleted
             if (sessionState.getValue() != null) {
-                composer.R(-1218610450);
+                composer.startReplaceGroup(-1218610450);
                 // The delete handler, a StateSetter2 of kind 27 over hoursState, is built once and
                 // never rebuilt.
-                Object rememberedDelete = composer.G();
-                J.V_2 empty = J.l_2.a;
+                Object rememberedDelete = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (rememberedDelete == empty) {
-                    J.b0_2 hoursState = this.hoursState;
+                    MutableState hoursState = this.hoursState;
                     rememberedDelete = new StateSetter2(hoursState, 27);
-                    composer.b0(rememberedDelete);
+                    composer.updateRememberedValue(rememberedDelete);
                 }
-                Z2.a_2 onClick = (Z2.a_2) rememberedDelete;
-                composer.p(false);
-                x3.f(onClick, null, false, null, null, ComposableSingletons$EditSessionScreenKt.deleteText, composer, 196614, 30);
+                Function0 onClick = (Function0) rememberedDelete;
+                composer.endReplaceGroup();
+                IconButtonKt.IconButton(onClick, null, false, null, null, ComposableSingletons$EditSessionScreenKt.deleteText, composer, 196614, 30);
             }
-            composer.p(false);
-            composer.R(-1218607740);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1218607740);
             // The results are joined with | rather than ||, so every comparison runs and each key
             // is recorded on every pass.
-            boolean changed = composer.d(this.totalMinutes) | composer.h(this.viewModel) | composer.f(this.effectiveMinutes);
-            Object rememberedSave = composer.G();
-            if (changed || rememberedSave == J.l_2.a) {
-                J.b0_2 jumpsState = this.jumpsState;
-                J.b0_2 timeState = this.timeState;
+            boolean changed = composer.changed(this.totalMinutes) | composer.changedInstance(this.viewModel) | composer.changed(this.effectiveMinutes);
+            Object rememberedSave = composer.rememberedValue();
+            if (changed || rememberedSave == Composer.Companion.getEmpty()) {
+                MutableState jumpsState = this.jumpsState;
+                MutableState timeState = this.timeState;
                 int total = this.totalMinutes;
                 LogbookViewModel logbookViewModel = this.viewModel;
                 Integer effective = this.effectiveMinutes;
-                J.b0_2 remarksState = this.remarksState;
-                J.b0_2 placeState = this.placeState;
-                J.b0_2 extraState = this.extraState;
+                MutableState remarksState = this.remarksState;
+                MutableState placeState = this.placeState;
+                MutableState extraState = this.extraState;
                 rememberedSave = new SaveSessionAction(total, logbookViewModel, effective, sessionState, jumpsState, timeState, remarksState, placeState, extraState);
-                composer.b0(rememberedSave);
+                composer.updateRememberedValue(rememberedSave);
             }
-            a3.g_2 saveAction = (a3.g_2) rememberedSave;
-            composer.p(false);
+            FunctionReferenceImpl saveAction = (FunctionReferenceImpl) rememberedSave;
+            composer.endReplaceGroup();
             // The save button is always enabled; the minutes are checked only when the action
             // runs.
-            x3.i((Z2.a_2) saveAction, null, false, null, null, null, null, null, null, ComposableSingletons$EditSessionScreenKt.saveText, composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) saveAction, null, false, null, null, null, null, null, null, ComposableSingletons$EditSessionScreenKt.saveText, composer, 805306368, 510);
         }
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    public SessionFormFields(int totalMinutes, LogbookViewModel logbookViewModel, Integer effectiveMinutes, J.b0_2 sessionState, J.b0_2 hoursState, J.b0_2 jumpsState, J.b0_2 timeState, J.b0_2 remarksState, J.b0_2 placeState, J.b0_2 extraState) {
+    public SessionFormFields(int totalMinutes, LogbookViewModel logbookViewModel, Integer effectiveMinutes, MutableState sessionState, MutableState hoursState, MutableState jumpsState, MutableState timeState, MutableState remarksState, MutableState placeState, MutableState extraState) {
         this.totalMinutes = totalMinutes;
         this.viewModel = logbookViewModel;
         this.effectiveMinutes = effectiveMinutes;

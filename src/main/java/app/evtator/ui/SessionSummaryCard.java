@@ -7,15 +7,38 @@
  */
 package app.evtator.ui;
 
-import G.V4;
-import G.W4;
-import G.q4;
-import G.x3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.text.layout.StringFormatter;
 
 import java.util.List;
 
-public final class SessionSummaryCard implements Z2.f_2 {
+public final class SessionSummaryCard implements Function3 {
     /**
      * 0 draws the column contents; any other value draws the card that wraps a kind-0 instance.
      */
@@ -35,9 +58,9 @@ public final class SessionSummaryCard implements Z2.f_2 {
     /**
      * Its value is cast to List, and only its size is read, each time kind 0 runs.
      */
-    public final J.b0_2 sessionsState;
+    public final MutableState sessionsState;
 
-    public SessionSummaryCard(int titleCode, int dayCode, int countCode, J.b0_2 sessionsState, int kind) {
+    public SessionSummaryCard(int titleCode, int dayCode, int countCode, MutableState sessionsState, int kind) {
         this.kind = kind;
         this.titleCode = titleCode;
         this.dayCode = dayCode;
@@ -46,75 +69,75 @@ public final class SessionSummaryCard implements Z2.f_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object composerArg, Object changedArg) {
-        Object unit = M2.Unit.a;
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Object unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                r.v_2 cardScope = (r.v_2) scope;
-                J.p_2 composer = (J.p_2) composerArg;
+                ColumnScope cardScope = (ColumnScope) scope;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                a3.Intrinsics.e(cardScope, "$this$Card");
-                // When (changed & 17) == 16 and composer.x() is true, composer.L() is called and
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                // When (changed & 17) == 16 and composer.getSkipping() is true, composer.skipToGroupEnd() is called and
                 // nothing is emitted; any other bit pattern runs the full body.
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
-                V.n_2 modifier = V.n_2.a;
-                V.q_2 padded = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 20);
-                r.u_2 columnPolicy = r.t_2.a(r.m_2.c, V.b_2.p, composer, 0);
-                int hash = composer.P;
-                J.m0_2 localMap = composer.m();
-                V.q_2 materialized = V.a_2.d(composer, padded);
-                u0.k_2.c.getClass();
-                u0.i_2 constructor = u0.j_2.b;
-                // composer.V() here is paired with composer.p(true) at the end of the branch, and
-                // the text calls between them are emitted inside that node. composer.O decides
-                // between composer.l(constructor) and composer.e0().
-                composer.V();
-                if (composer.O) {
-                    composer.l(constructor);
+                Modifier.Companion modifier = Modifier.Companion;
+                Modifier padded = JavaCalls.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 20);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                int hash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                // composer.startReusableNode() here is paired with composer.endNode() at the end of the branch, and
+                // the text calls between them are emitted inside that node. composer.getInserting() decides
+                // between composer.createNode(constructor) and composer.useNode().
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
-                J.d.S(composer, u0.j_2.f, columnPolicy);
-                J.d.S(composer, u0.j_2.e, localMap);
-                u0.h_2 setHash = u0.j_2.g;
-                // The hash from composer.P is stored again only when composer.O is set or the
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                // The hash from composer.getCompoundKeyHash() is stored again only when composer.getInserting() is set or the
                 // stored value differs from it.
-                if (composer.O || !a3.Intrinsics.a(composer.G(), Integer.valueOf(hash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                     StringFormatter.updateCompositeHash(hash, composer, hash, setHash);
                 }
-                J.d.S(composer, u0.j_2.d, materialized);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                 String formatMinutes = FormatUtils.formatMinutes(this.titleCode);
-                J.U0_2 typographyLocal = W4.a;
-                D0.K_2 titleStyle = ((V4) composer.k(typographyLocal)).c;
-                I0.k_2 bold = I0.k_2.i;
-                J.U0_2 colorsLocal = G.s0_2.a;
-                q4.b(formatMinutes, null, ((G.q0_2) composer.k(colorsLocal)).d, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
-                q4.b("de vuelo en túnel", null, ((G.q0_2) composer.k(colorsLocal)).d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
-                r.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 12));
+                Typography typography = MaterialTheme.INSTANCE.getTypography(composer, 6);
+                TextStyle titleStyle = typography.getDisplaySmall();
+                FontWeight bold = FontWeight.Companion.getBold();
+                ColorScheme colors = MaterialTheme.INSTANCE.getColorScheme(composer, 6);
+                JavaCalls.Text(formatMinutes, null, JavaCalls.getOnPrimaryContainer(colors), 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
+                JavaCalls.Text("de vuelo en túnel", null, JavaCalls.getOnPrimaryContainer(colors), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                SpacerKt.Spacer(JavaCalls.height(modifier, 12), composer, 0);
                 // Example: with a 3-element list and dayCode 7, the line reads "3 sesiones · en 7:
                 // " followed by formatMinutes(countCode).
                 String summary = ((List) this.sessionsState.getValue()).size() + " sesiones · en " + this.dayCode + ": " + FormatUtils.formatMinutes(this.countCode);
-                D0.K_2 bodyStyle = ((V4) composer.k(typographyLocal)).m;
-                // Uses the same colour field d as the headline, passed through c0.t_2.b with 0.8f.
-                q4.b(summary, null, c0.t_2.b(0.8f, ((G.q0_2) composer.k(colorsLocal)).d), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
-                composer.p(true);
+                TextStyle bodyStyle = typography.getLabelLarge();
+                // Uses the same onPrimaryContainer colour as the headline, copied with alpha 0.8f.
+                JavaCalls.Text(summary, null, JavaCalls.copy(JavaCalls.getOnPrimaryContainer(colors), 0.8f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
+                composer.endNode();
                 return unit;
             }
             default: {
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scope;
-                J.p_2 composer2 = (J.p_2) composerArg;
+                LazyItemScope itemScope = (LazyItemScope) scope;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
-                a3.Intrinsics.e(itemScope, "$this$item");
-                if ((changed2 & 17) == 16 && composer2.x()) {
-                    composer2.L();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((changed2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     return unit;
                 }
                 // A fresh kind-0 instance is created on every call with the same four values and
-                // handed to R.f_2.b together with composer2.
-                x3.c(null, null, x3.j(((G.q0_2) composer2.k(G.s0_2.a)).c, composer2), null, null, R.f_2.b(52869002, new SessionSummaryCard(this.titleCode, this.dayCode, this.countCode, this.sessionsState, 0), composer2), composer2, 196608, 27);
+                // handed to rememberComposableLambda together with composer2.
+                CardKt.Card(null, null, JavaCalls.cardColors(JavaCalls.getPrimaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer2, 6)), composer2, 0), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(52869002, true, new SessionSummaryCard(this.titleCode, this.dayCode, this.countCode, this.sessionsState, 0), composer2, 54), composer2, 196608, 27);
                 return unit;
             }
         }

@@ -1,18 +1,22 @@
 /*
- * Implements a no-argument action that acts by kind. Kind 0 copies a JumpEntry's key into a J.b0_2
+ * Implements a no-argument action that acts by kind. Kind 0 copies a JumpEntry's key into a MutableState
  * through setValue. Kind 1 adds an EditJumpRequest for the NumberedJump's jump id to the
  * JumpsViewModel's events. Any other kind adds an EditSessionRequest for the Session's id.
  */
 package app.evtator.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import app.backup2.NumberedJump;
 import app.backup2.Session;
 
-public final class StateUpdateAction implements Z2.a_2 {
+public final class StateUpdateAction implements Function0 {
     public final int kind;
     /**
      * The types of owner and source change with kind, so a mismatched pair throws
-     * ClassCastException in a().
+     * ClassCastException in invoke().
      */
     public final Object owner;
     public final Object source;
@@ -24,19 +28,19 @@ public final class StateUpdateAction implements Z2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 Object key = ((JumpEntry) this.owner).key;
-                ((J.b0_2) this.source).setValue(key);
-                return M2.Unit.a;
+                ((MutableState) this.source).setValue(key);
+                return Unit.INSTANCE;
             }
             case 1:
                 ((JumpsViewModel) this.owner).events.add(new EditJumpRequest(((NumberedJump) this.source).jump.id, null));
-                return M2.Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((JumpsViewModel) this.owner).events.add(new EditSessionRequest(((Session) this.source).id));
-                return M2.Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,12 +2,32 @@
  * Lays out the tunnel-session form in this order: a row with an id field and a count field, then a
  * selector labelled Túnel. After that come a row with minutes and effective minutes, a set of
  * minute chips, and finally instructor and notes fields. The selector's Nuevo túnel entry runs an
- * InsertDropzoneAction over the repository. All values live in J.b0_2 states supplied by the
+ * InsertDropzoneAction over the repository. All values live in MutableState states supplied by the
  * caller, and each field writes back through a setter created once and then reused. The minutes
  * field and the chips share minutesState, so picking a chip changes both the field and which chips
  * are offered next.
  */
 package app.evtator.ui;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.text.layout.StringFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,22 +36,22 @@ import java.util.List;
  * TunnelSectionWrapper constructs a new instance on each of its passes, using the same repository
  * and states.
  */
-public final class TunnelFormContent implements Z2.e_2 {
-    public final J.b0_2 countState;
-    public final J.b0_2 dateState;
-    public final J.b0_2 effectiveState;
-    public final J.b0_2 idState;
-    public final J.b0_2 instructorState;
-    public final J.b0_2 minutesState;
-    public final J.b0_2 notesState;
+public final class TunnelFormContent implements Function2 {
+    public final MutableState countState;
+    public final MutableState dateState;
+    public final MutableState effectiveState;
+    public final MutableState idState;
+    public final MutableState instructorState;
+    public final MutableState minutesState;
+    public final MutableState notesState;
     /**
      * repository is the only dependency that is not a state. It is passed to InsertDropzoneAction
-     * and also checked with composer.h so that action can be rebuilt.
+     * and also checked with composer.changedInstance so that action can be rebuilt.
      */
     public final EventChannel repository;
-    public final J.b0_2 tunnelsState;
+    public final MutableState tunnelsState;
 
-    public TunnelFormContent(EventChannel repository, J.b0_2 idState, J.b0_2 countState, J.b0_2 tunnelsState, J.b0_2 dateState, J.b0_2 minutesState, J.b0_2 effectiveState, J.b0_2 instructorState, J.b0_2 notesState) {
+    public TunnelFormContent(EventChannel repository, MutableState idState, MutableState countState, MutableState tunnelsState, MutableState dateState, MutableState minutesState, MutableState effectiveState, MutableState instructorState, MutableState notesState) {
         this.repository = repository;
         this.idState = idState;
         this.countState = countState;
@@ -44,186 +64,186 @@ public final class TunnelFormContent implements Z2.e_2 {
     }
 
     @Override
-    public final Object g(Object p, Object p2) {
-        J.p_2 composer = (J.p_2) p;
-        // For flags whose low two bits are 2, such as 6, composer.x() decides whether the body is
+    public final Object invoke(Object p, Object p2) {
+        Composer composer = (Composer) p;
+        // For flags whose low two bits are 2, such as 6, composer.getSkipping() decides whether the body is
         // skipped. Flags such as 7 always render.
-        if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
-            r.d arrangement = r.m_2.a;
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             // The same spacing of 12 is used for both rows.
             float spacing = 12;
-            r.j_2 spec = new r.j_2(spacing);
-            V.n_2 modifier = V.n_2.a;
-            V.h_2 alignment = V.b_2.m;
-            r.f0_2 row = r.e0_2.b(spec, alignment, composer, 6);
-            int currentCompositeKeyHash = composer.P;
-            J.m0_2 currentCompositionLocalMap = composer.m();
-            V.q_2 res1 = V.a_2.d(composer, modifier);
-            u0.k_2.c.getClass();
-            u0.i_2 factory = u0.j_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(factory);
+            Arrangement.HorizontalOrVertical spec = JavaCalls.spacedBy(spacing);
+            Modifier.Companion modifier = Modifier.Companion;
+            Alignment.Vertical alignment = Alignment.Companion.getTop();
+            MeasurePolicy row = RowKt.rowMeasurePolicy(spec, alignment, composer, 6);
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier res1 = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             }
             else {
-                composer.e0();
+                composer.useNode();
             }
-            u0.h_2 setMeasurePolicy = u0.j_2.f;
-            J.d.S(composer, setMeasurePolicy, row);
-            u0.h_2 setLocalMap = u0.j_2.e;
-            J.d.S(composer, setLocalMap, currentCompositionLocalMap);
-            u0.h_2 setCompositeKeyHash = u0.j_2.g;
-            if (composer.O || !a3.i_2.a(composer.G(), currentCompositeKeyHash)) {
-                B.j_2.n(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), row)) { composer.updateRememberedValue(row); composer.apply(row, setMeasurePolicy); }
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositionLocalMap)) { composer.updateRememberedValue(currentCompositionLocalMap); composer.apply(currentCompositionLocalMap, setLocalMap); }
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                StringFormatter.updateCompositeHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            u0.h_2 setModifier = u0.j_2.d;
-            J.d.S(composer, setModifier, res1);
-            r.h0_2 weightScope = r.h0_2.a;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), res1)) { composer.updateRememberedValue(res1); composer.apply(res1, setModifier); }
+            RowScopeInstance weightScope = RowScopeInstance.INSTANCE;
             // The id is read as a Number and narrowed to long. A state holding a non-Number value
             // fails here with ClassCastException.
             long idValue = ((Number) this.idState.getValue()).longValue();
-            composer.R(-217875833);
-            Object idSetter = composer.G();
-            J.V_2 empty = J.l_2.a;
+            composer.startReplaceGroup(-217875833);
+            Object idSetter = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (idSetter == empty) {
                 idSetter = new FieldStateSetter(idState, 29);
-                composer.b0(idSetter);
+                composer.updateRememberedValue(idSetter);
             }
-            Z2.c_2 onIdChange = (Z2.c_2) idSetter;
-            composer.p(false);
+            Function1 onIdChange = (Function1) idSetter;
+            composer.endReplaceGroup();
             // In this row, the id field gets weight 1.3 and the count field gets 1.0.
-            FormFields.longField(idValue, onIdChange, weightScope.a(modifier, 1.3F, true), composer, 432);
+            FormFields.longField(idValue, onIdChange, weightScope.weight(modifier, 1.3F, true), composer, 432);
             // A null count passes the Integer cast and reaches intField as null, rather than
             // failing here.
             Integer count = (Integer) this.countState.getValue();
-            composer.R(-217873274);
-            Object countSetter = composer.G();
+            composer.startReplaceGroup(-217873274);
+            Object countSetter = composer.rememberedValue();
             if (countSetter == empty) {
                 countSetter = new StateSetter(countState, 0);
-                composer.b0(countSetter);
+                composer.updateRememberedValue(countSetter);
             }
-            Z2.c_2 onCountChange = (Z2.c_2) countSetter;
-            composer.p(false);
-            FormFields.intField(count, onCountChange, weightScope.a(modifier, 1.0F, true), composer, 432);
+            Function1 onCountChange = (Function1) countSetter;
+            composer.endReplaceGroup();
+            FormFields.intField(count, onCountChange, weightScope.weight(modifier, 1.0F, true), composer, 432);
             // This ends the first row, so the selector below sits outside both rows.
-            composer.p(true);
+            composer.endNode();
             List tunnels = (List) this.tunnelsState.getValue();
             TunnelNameProperty nameProperty = TunnelNameProperty.instance;
             TunnelIdProperty idProperty = TunnelIdProperty.instance;
             // dateState holds a Long, possibly null. It is passed to selectorField after the two
             // property objects, with onDateChange as its setter.
             Long dateValue = (Long) this.dateState.getValue();
-            composer.R(-1869002296);
-            Object dateSetter = composer.G();
+            composer.startReplaceGroup(-1869002296);
+            Object dateSetter = composer.rememberedValue();
             if (dateSetter == empty) {
                 dateSetter = new StateSetter(dateState, 1);
-                composer.b0(dateSetter);
+                composer.updateRememberedValue(dateSetter);
             }
-            Z2.c_2 onDateChange = (Z2.c_2) dateSetter;
-            composer.p(false);
-            composer.R(-1869001284);
+            Function1 onDateChange = (Function1) dateSetter;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1869001284);
             EventChannel repository = this.repository;
-            // Unlike the plain setters, this action is rebuilt whenever composer.h(repository)
+            // Unlike the plain setters, this action is rebuilt whenever composer.changedInstance(repository)
             // returns true, not only when the slot is empty.
-            boolean hasE = composer.h(repository);
-            Object createAction = composer.G();
+            boolean hasE = composer.changedInstance(repository);
+            Object createAction = composer.rememberedValue();
             if (hasE || createAction == empty) {
                 // The second constructor argument is always null here.
                 createAction = new InsertDropzoneAction(repository, null);
-                composer.b0(createAction);
+                composer.updateRememberedValue(createAction);
             }
-            Z2.e_2 onCreate = (Z2.e_2) createAction;
-            composer.p(false);
+            Function2 onCreate = (Function2) createAction;
+            composer.endReplaceGroup();
             FormFields.selectorField("Túnel", tunnels, nameProperty, idProperty, dateValue, onDateChange, "Nuevo túnel", onCreate, null, composer, 1769478);
-            r.f0_2 row2 = r.e0_2.b(new r.j_2(spacing), alignment, composer, 6);
-            int currentCompositeKeyHash2 = composer.P;
-            J.m0_2 currentCompositionLocalMap2 = composer.m();
-            V.q_2 res2 = V.a_2.d(composer, modifier);
-            composer.V();
-            if (composer.O) {
-                composer.l(factory);
+            MeasurePolicy row2 = RowKt.rowMeasurePolicy(JavaCalls.spacedBy(spacing), alignment, composer, 6);
+            int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier res2 = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             }
             else {
-                composer.e0();
+                composer.useNode();
             }
-            J.d.S(composer, setMeasurePolicy, row2);
-            J.d.S(composer, setLocalMap, currentCompositionLocalMap2);
-            if (composer.O || !a3.i_2.a(composer.G(), currentCompositeKeyHash2)) {
-                B.j_2.n(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), row2)) { composer.updateRememberedValue(row2); composer.apply(row2, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositionLocalMap2)) { composer.updateRememberedValue(currentCompositionLocalMap2); composer.apply(currentCompositionLocalMap2, setLocalMap); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
+                StringFormatter.updateCompositeHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
             }
-            J.d.S(composer, setModifier, res2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), res2)) { composer.updateRememberedValue(res2); composer.apply(res2, setModifier); }
             String minutes = (String) this.minutesState.getValue();
-            composer.R(-217863511);
-            Object minutesSetter = composer.G();
+            composer.startReplaceGroup(-217863511);
+            Object minutesSetter = composer.rememberedValue();
             if (minutesSetter == empty) {
                 minutesSetter = new StateSetter(minutesState, 2);
-                composer.b0(minutesSetter);
+                composer.updateRememberedValue(minutesSetter);
             }
-            Z2.c_2 onMinutesChange = (Z2.c_2) minutesSetter;
-            composer.p(false);
-            FormFields.unitField(minutes, onMinutesChange, "Minutos", weightScope.a(modifier, 1.0F, true), "min", composer, 25008, 0);
+            Function1 onMinutesChange = (Function1) minutesSetter;
+            composer.endReplaceGroup();
+            FormFields.unitField(minutes, onMinutesChange, "Minutos", weightScope.weight(modifier, 1.0F, true), "min", composer, 25008, 0);
             String effective = (String) this.effectiveState.getValue();
-            composer.R(-217860437);
-            Object effectiveSetter = composer.G();
+            composer.startReplaceGroup(-217860437);
+            Object effectiveSetter = composer.rememberedValue();
             if (effectiveSetter == empty) {
                 effectiveSetter = new StateSetter(effectiveState, 3);
-                composer.b0(effectiveSetter);
+                composer.updateRememberedValue(effectiveSetter);
             }
-            Z2.c_2 onEffectiveChange = (Z2.c_2) effectiveSetter;
-            composer.p(false);
-            FormFields.unitField(effective, onEffectiveChange, "Efectivos", weightScope.a(modifier, 1.0F, true), "min", composer, 25008, 0);
+            Function1 onEffectiveChange = (Function1) effectiveSetter;
+            composer.endReplaceGroup();
+            FormFields.unitField(effective, onEffectiveChange, "Efectivos", weightScope.weight(modifier, 1.0F, true), "min", composer, 25008, 0);
             // This ends the second row; the chips and the two text fields follow outside it.
-            composer.p(true);
+            composer.endNode();
             // Preset durations, without the one already entered.
-            Iterable presets = N2.n_2.q0(new String[]{"10", "15", "20", "30", "60"});
+            Iterable presets = CollectionsKt.listOf(new String[]{"10", "15", "20", "30", "60"});
             ArrayList destination = new ArrayList<>();
             for (Object preset : presets) {
-                // minutesState is read again for every preset. A preset is kept only when a3.i_2.a
+                // minutesState is read again for every preset. A preset is kept only when areEqual
                 // of the preset and the current minutes returns false. Because the five presets
                 // are fixed, destination never holds more than five entries.
-                if (!a3.i_2.a((String) preset, (String) this.minutesState.getValue())) {
+                if (!Intrinsics.areEqual((String) preset, (String) this.minutesState.getValue())) {
                     destination.add(preset);
                 }
             }
-            composer.R(-1868988438);
-            Object presetSetter = composer.G();
+            composer.startReplaceGroup(-1868988438);
+            Object presetSetter = composer.rememberedValue();
             if (presetSetter == empty) {
                 // This setter targets minutesState with 4, while the minutes field's setter uses
                 // 2. The chips and the field therefore write the same state through separate
                 // objects.
                 presetSetter = new StateSetter(minutesState, 4);
-                composer.b0(presetSetter);
+                composer.updateRememberedValue(presetSetter);
             }
-            Z2.c_2 onPresetClick = (Z2.c_2) presetSetter;
-            composer.p(false);
+            Function1 onPresetClick = (Function1) presetSetter;
+            composer.endReplaceGroup();
             FormFields.suggestionChips(destination, onPresetClick, composer, 48);
             String str = (String) this.instructorState.getValue();
-            composer.R(-1868986771);
-            Object instructorSetter = composer.G();
+            composer.startReplaceGroup(-1868986771);
+            Object instructorSetter = composer.rememberedValue();
             if (instructorSetter == empty) {
                 instructorSetter = new StateSetter(instructorState, 5);
-                composer.b0(instructorSetter);
+                composer.updateRememberedValue(instructorSetter);
             }
-            Z2.c_2 onInstructorChange = (Z2.c_2) instructorSetter;
-            composer.p(false);
+            Function1 onInstructorChange = (Function1) instructorSetter;
+            composer.endReplaceGroup();
             FormFields.textField(str, onInstructorChange, "Instructor", null, 0, 2, null, 0, false, composer, 197040, 472);
             String str2 = (String) this.notesState.getValue();
-            composer.R(-1868983320);
-            Object notesSetter = composer.G();
+            composer.startReplaceGroup(-1868983320);
+            Object notesSetter = composer.rememberedValue();
             if (notesSetter == empty) {
                 notesSetter = new StateSetter(notesState, 6);
-                composer.b0(notesSetter);
+                composer.updateRememberedValue(notesSetter);
             }
-            Z2.c_2 onNotesChange = (Z2.c_2) notesSetter;
-            composer.p(false);
+            Function1 onNotesChange = (Function1) notesSetter;
+            composer.endReplaceGroup();
             // Notes pass 3 where the instructor field passes 0, and also use different trailing
             // flags.
             FormFields.textField(str2, onNotesChange, "Notas", null, 0, 0, null, 3, false, composer, 12583344, 376);
         }
-        // M2.o_2.a is returned whether the body ran or was skipped.
-        return M2.o_2.a;
+        // Unit.INSTANCE is returned whether the body ran or was skipped.
+        return Unit.INSTANCE;
     }
 }

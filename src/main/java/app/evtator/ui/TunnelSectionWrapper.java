@@ -5,18 +5,26 @@
  */
 package app.evtator.ui;
 
-public final class TunnelSectionWrapper implements Z2.f_2 {
-    public final J.b0_2 countState;
-    public final J.b0_2 dateState;
-    public final J.b0_2 effectiveState;
-    public final J.b0_2 idState;
-    public final J.b0_2 instructorState;
-    public final J.b0_2 minutesState;
-    public final J.b0_2 notesState;
-    public final EventChannel tunnel;
-    public final J.b0_2 tunnelsState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-    public TunnelSectionWrapper(EventChannel tunnel, J.b0_2 idState, J.b0_2 countState, J.b0_2 tunnelsState, J.b0_2 dateState, J.b0_2 minutesState, J.b0_2 effectiveState, J.b0_2 instructorState, J.b0_2 notesState) {
+public final class TunnelSectionWrapper implements Function3 {
+    public final MutableState countState;
+    public final MutableState dateState;
+    public final MutableState effectiveState;
+    public final MutableState idState;
+    public final MutableState instructorState;
+    public final MutableState minutesState;
+    public final MutableState notesState;
+    public final EventChannel tunnel;
+    public final MutableState tunnelsState;
+
+    public TunnelSectionWrapper(EventChannel tunnel, MutableState idState, MutableState countState, MutableState tunnelsState, MutableState dateState, MutableState minutesState, MutableState effectiveState, MutableState instructorState, MutableState notesState) {
         this.tunnel = tunnel;
         this.idState = idState;
         this.countState = countState;
@@ -29,26 +37,26 @@ public final class TunnelSectionWrapper implements Z2.f_2 {
     }
 
     @Override
-    public final Object f(Object p, Object p2, Object p3) {
-        r.Z_2 padding = (r.Z_2) p;
-        J.p_2 composer = (J.p_2) p2;
+    public final Object invoke(Object p, Object p2, Object p3) {
+        PaddingValues padding = (PaddingValues) p;
+        Composer composer = (Composer) p2;
         int i = ((Number) p3).intValue();
-        a3.i_2.e(padding, "relleno");
-        // If the caller left both bits of mask 6 unset, they are filled from composer.f(padding):
+        Intrinsics.checkNotNullParameter(padding, "relleno");
+        // If the caller left both bits of mask 6 unset, they are filled from composer.changed(padding):
         // 4 when it returns true, 2 otherwise.
         if ((i & 6) == 0) {
-            i |= composer.f(padding) ? 4 : 2;
+            i |= composer.changed(padding) ? 4 : 2;
         }
-        // With mask 0x13, only flags of 18 may skip through composer.x(). For example, i = 4 gives
+        // With mask 0x13, only flags of 18 may skip through composer.getSkipping(). For example, i = 4 gives
         // 4 & 0x13 = 0 and always renders.
-        if ((i & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((i & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
             // Only the bits under 0xe are forwarded, with 0x30 added. For i = 4 this gives 4 | 48
             // = 52.
-            FormFields.formColumn(padding, R.f_2.b(-1310426674, new TunnelFormContent(this.tunnel, this.idState, this.countState, this.tunnelsState, this.dateState, this.minutesState, this.effectiveState, this.instructorState, this.notesState), composer), composer, i & 0xe | 0x30);
+            FormFields.formColumn(padding, ComposableLambdaKt.rememberComposableLambda(-1310426674, true, new TunnelFormContent(this.tunnel, this.idState, this.countState, this.tunnelsState, this.dateState, this.minutesState, this.effectiveState, this.instructorState, this.notesState), composer, 54), composer, i & 0xe | 0x30);
         }
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

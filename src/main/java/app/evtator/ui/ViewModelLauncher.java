@@ -1,14 +1,21 @@
 /*
- * Starts a coroutine on the view model for one Session when a() is called. Kind 0 launches
+ * Starts a coroutine on the view model for one Session when invoke() is called. Kind 0 launches
  * SessionUpdateCoroutine and any other kind launches SessionDeleteCoroutine. Both go through
- * j3.x_2.q with the scope from androidx.lifecycle.K_2.h(viewModel).
+ * launch in ViewModelKt.getViewModelScope(viewModel).
  */
 package app.evtator.ui;
+
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.backup2.Session;
 
 // Launches a view model coroutine for the given session; kind selects update or delete.
-public final class ViewModelLauncher implements Z2.a_2 {
+public final class ViewModelLauncher implements Function0 {
     public final int kind;
     public final LogbookViewModel viewModel;
     public final Session dateRange;
@@ -20,20 +27,20 @@ public final class ViewModelLauncher implements Z2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 LogbookViewModel viewModel = this.viewModel;
-                j3.x_2.q(androidx.lifecycle.K_2.h(viewModel), null, null, new SessionUpdateCoroutine(viewModel, null, this.dateRange), 3);
-                return M2.o_2.a;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionUpdateCoroutine(viewModel, null, this.dateRange));
+                return Unit.INSTANCE;
             default:
                 LogbookViewModel viewModel3 = this.viewModel;
                 // getClass throws NullPointerException here if the view model is null, before
                 // anything is launched.
                 viewModel3.getClass();
                 Session dateRange = this.dateRange;
-                j3.x_2.q(androidx.lifecycle.K_2.h(viewModel3), null, null, new SessionDeleteCoroutine(viewModel3, null, dateRange), 3);
-                return M2.o_2.a;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionDeleteCoroutine(viewModel3, null, dateRange));
+                return Unit.INSTANCE;
         }
     }
 }

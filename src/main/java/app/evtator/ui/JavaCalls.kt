@@ -1,0 +1,123 @@
+/*
+ * Java cannot name a Compose function whose JVM name holds a hyphen (it takes or returns Color, Dp,
+ * TextUnit...) nor a synthetic $default method. Each wrapper here has the parameters of the JVM
+ * signature the Java calls, in the same order (so the $changed and $default masks keep their
+ * meaning), and calls the real API. @JvmName keeps inline class values in their raw JVM type:
+ * Color as long, Dp as float, TextUnit as long, TextOverflow as int.
+ */
+@file:JvmName("JavaCalls")
+
+package app.evtator.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+
+// BackgroundKt.background-bw27NRU
+@JvmName("background")
+fun background(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
+
+// CardDefaults.cardColors-ro_MJ88 (containerColor only; the other colors keep their defaults)
+@Composable @JvmName("cardColors")
+fun cardColors(containerColor: Color): CardColors = CardDefaults.cardColors(containerColor = containerColor)
+
+// ClickableKt.clickable-XHw0xAI; for its $default pass true, null, null for enabled, onClickLabel, role
+@JvmName("clickable")
+fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit): Modifier = modifier.clickable(enabled, onClickLabel, role, onClick)
+
+// Color.copy-wmQWz5c (alpha only)
+@JvmName("copy")
+fun copy(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
+
+// ColorScheme.getOnPrimaryContainer-0d7_KjU
+@JvmName("getOnPrimaryContainer")
+fun getOnPrimaryContainer(colorScheme: ColorScheme): Color = colorScheme.onPrimaryContainer
+
+// ColorScheme.getOnSurfaceVariant-0d7_KjU
+@JvmName("getOnSurfaceVariant")
+fun getOnSurfaceVariant(colorScheme: ColorScheme): Color = colorScheme.onSurfaceVariant
+
+// ColorScheme.getPrimary-0d7_KjU
+@JvmName("getPrimary")
+fun getPrimary(colorScheme: ColorScheme): Color = colorScheme.primary
+
+// ColorScheme.getPrimaryContainer-0d7_KjU
+@JvmName("getPrimaryContainer")
+fun getPrimaryContainer(colorScheme: ColorScheme): Color = colorScheme.primaryContainer
+
+// ColorScheme.getSecondaryContainer-0d7_KjU
+@JvmName("getSecondaryContainer")
+fun getSecondaryContainer(colorScheme: ColorScheme): Color = colorScheme.secondaryContainer
+
+// SizeKt.height-3ABfNKs
+@JvmName("height")
+fun height(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
+
+// IconKt.Icon-ww6aTOc (ImageVector)
+@Composable @JvmName("Icon")
+fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
+    androidx.compose.material3.Icon(imageVector, contentDescription, modifier, tint)
+
+// PaddingKt.padding-3ABfNKs (all sides)
+@JvmName("padding")
+fun padding(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
+
+// PaddingKt.padding-VpY3zN4 (horizontal, vertical); for its $default pass 0 for a side left out
+@JvmName("padding")
+fun padding(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier = modifier.padding(horizontal, vertical)
+
+// PaddingKt.padding-qDBjuR0 (start, top, end, bottom); for its $default pass 0 for a side left out
+@JvmName("padding")
+fun padding(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp): Modifier = modifier.padding(start, top, end, bottom)
+
+// RoundedCornerShapeKt.RoundedCornerShape-0680j_4
+@JvmName("RoundedCornerShape")
+fun RoundedCornerShape(size: Dp): RoundedCornerShape = androidx.compose.foundation.shape.RoundedCornerShape(size)
+
+// SizeKt.size-3ABfNKs
+@JvmName("size")
+fun size(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
+
+// Arrangement.spacedBy-0680j_4
+@JvmName("spacedBy")
+fun spacedBy(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
+
+// TextKt.Text--4IGK_g (String)
+@Composable @JvmName("Text")
+fun Text(text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified, fontStyle: FontStyle? = null, fontWeight: FontWeight? = null, fontFamily: FontFamily? = null, letterSpacing: TextUnit = TextUnit.Unspecified, textDecoration: TextDecoration? = null, textAlign: TextAlign? = null, lineHeight: TextUnit = TextUnit.Unspecified, overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1, onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle = LocalTextStyle.current) =
+    androidx.compose.material3.Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
+
+// SizeKt.width-3ABfNKs
+@JvmName("width")
+fun width(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
+
+// SizeKt.widthIn-VpY3zN4; for its $default pass Float.NaN (Dp.Unspecified) for a bound left out
+@JvmName("widthIn")
+fun widthIn(modifier: Modifier, min: Dp, max: Dp): Modifier = modifier.widthIn(min, max)
