@@ -8,107 +8,129 @@
  */
 package app.evtator.ui;
 
-import G.V4;
-import G.W4;
-import G.q4;
-import G.x3;
-
 import android.content.Context;
 
 import app.evtator.data.BackupState;
 
+import app.text.layout.StringFormatter;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Arrays;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BackupCard implements Z2.f_2 {
+public final class BackupCard implements Function3 {
     public final LogbookViewModel viewModel;
     /**
      * Read on every pass for the backup code, the uploading flag and the last upload time in epoch
      * milliseconds; a null code selects the activation branch.
      */
-    public final J.b0_2 backupState;
-    public final v0.d0_2 codeState;
+    public final MutableState backupState;
+    public final ClipboardManager codeState;
     public final Context context;
     /**
      * Only handed to a StateSetter2 that is built once, so the restore button keeps writing into
      * the first instance it saw.
      */
-    public final J.b0_2 restoreState;
+    public final MutableState restoreState;
     /**
      * Used the same way as restoreState, for the sync button, which appears whether or not a code
      * exists.
      */
-    public final J.b0_2 syncState;
+    public final MutableState syncState;
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
-        r.v_2 columnScope = (r.v_2) scopeArg;
-        J.p_2 composer = (J.p_2) composerArg;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope columnScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        a3.i_2.e(columnScope, "$this$Card");
-        // When the low bits of changed equal 16 and composer.x() holds, the whole body is skipped
-        // through composer.L() and nothing below runs.
-        if ((changed & 17) == 16 && composer.x()) {
-            composer.L();
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
+        // When the low bits of changed equal 16 and composer.getSkipping() holds, the whole body is skipped
+        // through composer.skipToGroupEnd() and nothing below runs.
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            V.n_2 modifier = V.n_2.a;
-            V.q_2 cardModifier = androidx.compose.foundation.layout.a_2.g(
-                    androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 16);
-            r.d arrangement = r.m_2.a;
-            r.u_2 columnPolicy = r.t_2.a(new r.j_2(8), V.b_2.p, composer, 6);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier cardModifier = JavaCalls.padding(
+                    SizeKt.fillMaxWidth(modifier, 1.0f), 16);
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(JavaCalls.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
             // The group hash is captured before the node is opened so it can be compared with the
             // stored slot further down.
-            int columnHash = composer.P;
-            J.m0_2 columnLocals = composer.m();
-            V.q_2 columnModifier = V.a_2.d(composer, cardModifier);
-            u0.k_2.c.getClass();
-            u0.i_2 nodeFactory = u0.j_2.b;
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The column node is reused on later passes and created through nodeFactory only when
-            // composer.O is set; the policy, locals and modifier are then written into it in this
+            // composer.getInserting() is set; the policy, locals and modifier are then written into it in this
             // order.
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            J.d.S(composer, u0.j_2.f, columnPolicy);
-            J.d.S(composer, u0.j_2.e, columnLocals);
-            u0.h_2 setHash = u0.j_2.g;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written again only for a new node or when the stored value differs, so
             // an unchanged group is not rewritten.
-            if (composer.O || !a3.i_2.a(composer.G(), columnHash)) {
-                B.j_2.n(columnHash, composer, columnHash, setHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                StringFormatter.updateCompositeHash(columnHash, composer, columnHash, setHash);
             }
-            J.d.S(composer, u0.j_2.d, columnModifier);
-            J.T0_2 backup = this.backupState;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, ComposeUiNode.Companion.getSetModifier()); }
+            State backup = this.backupState;
             // The code is read once for this pass and decides the branch, while the uploading flag
             // and upload time are read from backup again below.
             String code = ((BackupState) backup.getValue()).code;
-            J.V_2 empty = J.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             LogbookViewModel logbookViewModel = this.viewModel;
             if (code == null) {
-                composer.R(-30298858);
+                composer.startReplaceGroup(-30298858);
                 LogbookComponents.description("Guarda automáticamente tu libro en internet cada vez que cambias algo. Con su código lo recuperas en otro móvil.", composer, 6);
-                composer.R(-1524993186);
-                boolean viewModelChanged = composer.h(logbookViewModel);
-                Object rememberedActivate = composer.G();
+                composer.startReplaceGroup(-1524993186);
+                boolean viewModelChanged = composer.changedInstance(logbookViewModel);
+                Object rememberedActivate = composer.rememberedValue();
                 // Rebuilt only when the view model instance changes or the slot still holds the
                 // empty marker, so one RandomKeyAction of kind 1 serves every later pass.
                 if (viewModelChanged || rememberedActivate == empty) {
                     rememberedActivate = new RandomKeyAction(logbookViewModel, 1);
-                    composer.b0(rememberedActivate);
+                    composer.updateRememberedValue(rememberedActivate);
                 }
-                Z2.a_2 onActivate = (Z2.a_2) rememberedActivate;
-                composer.p(false);
-                x3.b(onActivate, androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), false, null, null, null, null, null, null, ComposableSingletons$LogbookScreenKt.activateBackupText, composer, 805306416, 508);
-                composer.p(false);
+                Function0 onActivate = (Function0) rememberedActivate;
+                composer.endReplaceGroup();
+                ButtonKt.Button(onActivate, SizeKt.fillMaxWidth(modifier, 1.0f), false, null, null, null, null, null, null, (Function3) ComposableSingletons$LogbookScreenKt.activateBackupText, composer, 805306416, 508);
+                composer.endReplaceGroup();
             } else {
-                composer.R(-29859805);
+                composer.startReplaceGroup(-29859805);
                 String status;
                 // Uploading takes priority over the timestamp: while it is true the in-progress
                 // text shows even if an earlier upload time exists, and a time of 0 means no copy
@@ -123,9 +145,9 @@ public final class BackupCard implements Z2.f_2 {
                     // shown date and time follow the phone's current zone setting.
                     ZonedDateTime atZone = Instant.ofEpochMilli(((BackupState) backup.getValue()).lastUploadTime).atZone(ZoneId.systemDefault());
                     LocalDate date = atZone.toLocalDate();
-                    a3.i_2.d(date, "toLocalDate(...)");
+                    Intrinsics.checkNotNullExpressionValue(date, "toLocalDate(...)");
                     String dateTimeString = date.format(LogbookFormat.dateFormatter);
-                    a3.i_2.d(dateTimeString, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(dateTimeString, "format(...)");
                     // Hour and minute are folded into minutes of the day and split back; 14:05
                     // gives 845, then 845 / 60 = 14 and 845 % 60 = 5, printed as "14:05" by the
                     // two-digit pattern.
@@ -134,24 +156,24 @@ public final class BackupCard implements Z2.f_2 {
                     timeParts[1] = minutesOfDay % 60;
                     status = "Última copia: " + dateTimeString + " a las " + String.format("%02d:%02d", Arrays.copyOf(timeParts, 2));
                 }
-                q4.b(status, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((V4) composer.k(W4.a)).j, composer, 0, 0, 65534);
+                JavaCalls.Text(status, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyLarge(), composer, 0, 0, 65534);
                 LogbookComponents.description("Código de tu copia (guárdalo: es la única forma de recuperarla):", composer, 6);
-                r.f0_2 rowPolicy = r.e0_2.b(r.m_2.a, V.b_2.n, composer, 48);
-                int rowHash = composer.P;
-                J.m0_2 rowLocals = composer.m();
-                V.q_2 rowModifier = V.a_2.d(composer, modifier);
-                composer.V();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+                int rowHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
-                J.d.S(composer, u0.j_2.f, rowPolicy);
-                J.d.S(composer, u0.j_2.e, rowLocals);
-                if (composer.O || !a3.i_2.a(composer.G(), rowHash)) {
-                    B.j_2.n(rowHash, composer, rowHash, setHash);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                    StringFormatter.updateCompositeHash(rowHash, composer, rowHash, setHash);
                 }
-                J.d.S(composer, u0.j_2.d, rowModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, ComposeUiNode.Companion.getSetModifier()); }
                 // Show the code in groups of four characters
                 int length = code.length();
                 // A 10-character code sizes the list as 10 / 4 = 2 full groups plus 1 partial, and
@@ -167,82 +189,82 @@ public final class BackupCard implements Z2.f_2 {
                 for (int start = 0; start >= 0 && start < length; start = end) {
                     end = start + 4;
                     CharSequence group = code.subSequence(start, end >= 0 && end <= length ? end : length);
-                    a3.i_2.e(group, "it");
+                    Intrinsics.checkNotNullParameter(group, "it");
                     groups.add(group.toString());
                 }
-                String groupedCode = N2.m_2.H0(groups, " ", null, null, null, 62);
-                q4.b(groupedCode, r.h0_2.a.a(modifier, 1.0f, true), ((G.q0_2) composer.k(G.s0_2.a)).a, 0L, null, null, I0.r_2.c, 0L, null, null, 0L, 0, false, 0, 0, null, ((V4) composer.k(W4.a)).h, composer, 0, 0, 65464);
-                composer.R(1878188407);
-                v0.d0_2 clipboard = this.codeState;
+                String groupedCode = CollectionsKt.joinToString(groups, " ", "", "", -1, "...", null);
+                JavaCalls.Text(groupedCode, RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), JavaCalls.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(), composer, 0, 0, 65464);
+                composer.startReplaceGroup(1878188407);
+                ClipboardManager clipboard = this.codeState;
                 // The three checks are joined with | so each runs and records its key; a change to
                 // codeState, the code or the view model replaces the copy action, so a new code
                 // copies the new text.
-                boolean copyChanged = composer.h(clipboard) | composer.f(code) | composer.h(logbookViewModel);
-                Object rememberedCopy = composer.G();
+                boolean copyChanged = composer.changedInstance(clipboard) | composer.changed(code) | composer.changedInstance(logbookViewModel);
+                Object rememberedCopy = composer.rememberedValue();
                 if (copyChanged || rememberedCopy == empty) {
                     rememberedCopy = new DeferredAction(clipboard, code, logbookViewModel, 3);
-                    composer.b0(rememberedCopy);
+                    composer.updateRememberedValue(rememberedCopy);
                 }
-                Z2.a_2 onCopy = (Z2.a_2) rememberedCopy;
-                composer.p(false);
-                x3.f(onCopy, null, false, null, null, ComposableSingletons$LogbookScreenKt.copyCodeText, composer, 196608, 30);
-                composer.R(1878195316);
+                Function0 onCopy = (Function0) rememberedCopy;
+                composer.endReplaceGroup();
+                IconButtonKt.IconButton(onCopy, null, false, null, null, (Function2) ComposableSingletons$LogbookScreenKt.copyCodeText, composer, 196608, 30);
+                composer.startReplaceGroup(1878195316);
                 // The share action depends only on the code and the context, so it is replaced
                 // when either changes.
-                boolean shareChanged = composer.f(code) | composer.h(this.context);
-                Object rememberedShare = composer.G();
+                boolean shareChanged = composer.changed(code) | composer.changedInstance(this.context);
+                Object rememberedShare = composer.rememberedValue();
                 if (shareChanged || rememberedShare == empty) {
                     rememberedShare = new ActionRunner(code, 7, this.context);
-                    composer.b0(rememberedShare);
+                    composer.updateRememberedValue(rememberedShare);
                 }
-                Z2.a_2 onShare = (Z2.a_2) rememberedShare;
-                composer.p(false);
-                x3.f(onShare, null, false, null, null, ComposableSingletons$LogbookScreenKt.shareCodeText, composer, 196608, 30);
-                composer.p(true);
-                composer.R(-1524933059);
-                boolean uploadChanged = composer.h(logbookViewModel);
-                Object rememberedUpload = composer.G();
+                Function0 onShare = (Function0) rememberedShare;
+                composer.endReplaceGroup();
+                IconButtonKt.IconButton(onShare, null, false, null, null, (Function2) ComposableSingletons$LogbookScreenKt.shareCodeText, composer, 196608, 30);
+                composer.endNode();
+                composer.startReplaceGroup(-1524933059);
+                boolean uploadChanged = composer.changedInstance(logbookViewModel);
+                Object rememberedUpload = composer.rememberedValue();
                 if (uploadChanged || rememberedUpload == empty) {
                     rememberedUpload = new RandomKeyAction(logbookViewModel, 2);
-                    composer.b0(rememberedUpload);
+                    composer.updateRememberedValue(rememberedUpload);
                 }
-                Z2.a_2 onRefresh = (Z2.a_2) rememberedUpload;
-                composer.p(false);
+                Function0 onRefresh = (Function0) rememberedUpload;
+                composer.endReplaceGroup();
                 // Enabled only while no upload is running, so this button cannot start a second
                 // upload during one.
-                x3.g(onRefresh, androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), !((BackupState) backup.getValue()).uploading, null, null, null, null, null, null, ComposableSingletons$LogbookScreenKt.uploadNowText, composer, 805306416, 504);
-                composer.R(-1524924991);
-                Object rememberedRestore = composer.G();
+                ButtonKt.OutlinedButton(onRefresh, SizeKt.fillMaxWidth(modifier, 1.0f), !((BackupState) backup.getValue()).uploading, null, null, null, null, null, null, (Function3) ComposableSingletons$LogbookScreenKt.uploadNowText, composer, 805306416, 504);
+                composer.startReplaceGroup(-1524924991);
+                Object rememberedRestore = composer.rememberedValue();
                 // No change check here: the StateSetter2 of kind 17 is built once and keeps the
                 // restoreState it saw first.
                 if (rememberedRestore == empty) {
                     rememberedRestore = new StateSetter2(this.restoreState, 17);
-                    composer.b0(rememberedRestore);
+                    composer.updateRememberedValue(rememberedRestore);
                 }
-                Z2.a_2 onRestore = (Z2.a_2) rememberedRestore;
-                composer.p(false);
-                x3.i(onRestore, androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), false, null, null, null, null, null, null, ComposableSingletons$LogbookScreenKt.restoreText, composer, 805306422, 508);
-                composer.p(false);
+                Function0 onRestore = (Function0) rememberedRestore;
+                composer.endReplaceGroup();
+                ButtonKt.TextButton(onRestore, SizeKt.fillMaxWidth(modifier, 1.0f), false, null, null, null, null, null, null, (Function3) ComposableSingletons$LogbookScreenKt.restoreText, composer, 805306422, 508);
+                composer.endReplaceGroup();
             }
             // This group sits after the code branch, so the sync button follows the activation
             // button in one case and the restore button in the other.
-            composer.R(-1524920797);
-            Object rememberedSync = composer.G();
+            composer.startReplaceGroup(-1524920797);
+            Object rememberedSync = composer.rememberedValue();
             if (rememberedSync == empty) {
                 rememberedSync = new StateSetter2(this.syncState, 18);
-                composer.b0(rememberedSync);
+                composer.updateRememberedValue(rememberedSync);
             }
-            Z2.a_2 onSync = (Z2.a_2) rememberedSync;
-            composer.p(false);
-            x3.g(onSync, androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), false, null, null, null, null, null, null, ComposableSingletons$LogbookScreenKt.syncText, composer, 805306422, 508);
+            Function0 onSync = (Function0) rememberedSync;
+            composer.endReplaceGroup();
+            ButtonKt.OutlinedButton(onSync, SizeKt.fillMaxWidth(modifier, 1.0f), false, null, null, null, null, null, null, (Function3) ComposableSingletons$LogbookScreenKt.syncText, composer, 805306422, 508);
             // Closes the column opened before the branch; the row inside the code branch was
-            // closed earlier by its own composer.p(true).
-            composer.p(true);
+            // closed earlier by its own composer.endNode().
+            composer.endNode();
         }
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    public BackupCard(LogbookViewModel logbookViewModel, J.b0_2 backupState, v0.d0_2 codeState, Context context, J.b0_2 restoreState, J.b0_2 syncState) {
+    public BackupCard(LogbookViewModel logbookViewModel, MutableState backupState, ClipboardManager codeState, Context context, MutableState restoreState, MutableState syncState) {
         this.viewModel = logbookViewModel;
         this.backupState = backupState;
         this.codeState = codeState;

@@ -1,6 +1,6 @@
 /*
  * Handles a one-argument h whose job depends on kind. Kind 0 filters text and forwards it to
- * another Z2.c_2. Kind 1 starts an ExportCoroutine for a Uri. Any other kind passes a continuation
+ * another Function1. Kind 1 starts an ExportCoroutine for a Uri. Any other kind passes a continuation
  * and a DatabaseDaos to m.K0_2.m. What target must be depends on kind, so the two constructor
  * arguments have to match.
  */
@@ -9,8 +9,17 @@ package app.evtator.ui;
 import android.net.Uri;
 
 import app.backup2.DatabaseDaos;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class CallbackHandler implements Z2.c_2 {
+public final class CallbackHandler implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -20,12 +29,12 @@ public final class CallbackHandler implements Z2.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
                 // Keep only digits, at most six of them.
                 String str = (String) obj;
-                a3.i_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 StringBuilder builder = new StringBuilder();
                 int length = str.length();
                 for (int i = 0; i < length; i++) {
@@ -35,26 +44,26 @@ public final class CallbackHandler implements Z2.c_2 {
                     }
                 }
                 String filtered = builder.toString();
-                a3.i_2.d(filtered, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(filtered, "toString(...)");
                 // For example, "12a34-5678" filters to "12345678" and is then cut to "123456".
-                String limited = i3.f_2.g0(filtered, 6);
-                ((Z2.c_2) target).h(limited);
-                return M2.o_2.a;
+                String limited = StringsKt.take(filtered, 6);
+                ((Function1) target).invoke(limited);
+                return Unit.INSTANCE;
             case 1:
                 Uri uri = (Uri) obj;
-                // A null Uri starts nothing and still returns M2.o_2.a.
+                // A null Uri starts nothing and still returns Unit.INSTANCE.
                 if (uri != null) {
                     LogbookViewModel viewModel = (LogbookViewModel) target;
                     viewModel.getClass();
-                    j3.x_2.q(androidx.lifecycle.K_2.h(viewModel), null, null, new ExportCoroutine(viewModel, uri, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportCoroutine(viewModel, uri, null));
                 }
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             default:
-                Q2.d continuation = (Q2.d) obj;
+                Continuation continuation = (Continuation) obj;
                 DatabaseDaos database = (DatabaseDaos) target;
                 database.getClass();
                 // Unlike the other branches, this returns whatever m.K0_2.m returns instead of
-                // M2.o_2.a.
+                // Unit.INSTANCE.
                 return m.K0_2.m(database, continuation);
         }
     }

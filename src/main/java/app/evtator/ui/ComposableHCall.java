@@ -1,19 +1,25 @@
 /*
  * Keeps the title, subtitle, label, two callbacks and flags for one SlotWidgets.labeledPair call
- * and replays that call each time g runs. The first argument becomes the composer, and M2.o_2.a is
+ * and replays that call each time invoke runs. The first argument becomes the composer, and Unit.INSTANCE is
  * always returned.
  */
 package app.evtator.ui;
 
-public final class ComposableHCall implements Z2.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableHCall implements Function2 {
     public final String $label;
-    public final Z2.a_2 $onSelect;
-    public final Z2.a_2 $onSelectOption;
+    public final Function0 $onSelect;
+    public final Function0 $onSelectOption;
     public final String $subtitle;
     public final String $title;
     public final int $$changed;
 
-    public ComposableHCall(String title, String subtitle, String label, Z2.a_2 onSelect, Z2.a_2 onSelectOption, int changed) {
+    public ComposableHCall(String title, String subtitle, String label, Function0 onSelect, Function0 onSelectOption, int changed) {
         this.$title = title;
         this.$subtitle = subtitle;
         this.$label = label;
@@ -23,11 +29,11 @@ public final class ComposableHCall implements Z2.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         int $$changed = this.$$changed;
         // Only the lowest bit of the flags is forced on, so 0 becomes 1 and 3 stays 3.
-        SlotWidgets.labeledPair(this.$title, this.$subtitle, this.$label, this.$onSelect, this.$onSelectOption, (J.p_2) obj, J.d.W($$changed | 1));
-        return M2.o_2.a;
+        SlotWidgets.labeledPair(this.$title, this.$subtitle, this.$label, this.$onSelect, this.$onSelectOption, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
+        return Unit.INSTANCE;
     }
 }

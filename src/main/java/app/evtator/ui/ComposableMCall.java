@@ -1,10 +1,15 @@
 /*
  * Calls SlotWidgets.counter with the stored followups count, the composer cast from the first
- * argument and the stored flags, then returns M2.o_2.a.
+ * argument and the stored flags, then returns Unit.INSTANCE.
  */
 package app.evtator.ui;
 
-public final class ComposableMCall implements Z2.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableMCall implements Function2 {
     public final int $$changed;
     public final int $followups;
 
@@ -14,11 +19,11 @@ public final class ComposableMCall implements Z2.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int $$changed = this.$$changed;
-        // The lowest bit of the stored flags is always forced on before J.d.W, so a changed value
+        // The lowest bit of the stored flags is always forced on before updateChangedFlags, so a changed value
         // of 4 is passed in as 5.
-        SlotWidgets.counter(this.$followups, (J.p_2) obj, J.d.W($$changed | 1));
-        return M2.o_2.a;
+        SlotWidgets.counter(this.$followups, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
+        return Unit.INSTANCE;
     }
 }

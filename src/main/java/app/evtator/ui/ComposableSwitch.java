@@ -1,15 +1,19 @@
 /*
  * Draws one of six screens for the same EventChannel. The screen is fixed by the classId given at
- * construction, and g dispatches on it each time it runs. Every branch passes the channel, the
- * composer cast from the first argument and the flags with the lowest bit forced on. M2.o_2.a is
+ * construction, and invoke dispatches on it each time it runs. Every branch passes the channel, the
+ * composer cast from the first argument and the flags with the lowest bit forced on. Unit.INSTANCE is
  * always returned.
  */
 package app.evtator.ui;
 
 import event.EventScreens;
 import app.ui.screens.ComposeHelpers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableSwitch implements Z2.e_2 {
+public final class ComposableSwitch implements Function2 {
     /**
      * Holds the classId constructor argument, which is the last parameter even though it is
      * assigned first.
@@ -25,7 +29,7 @@ public final class ComposableSwitch implements Z2.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int handle = this.$fields;
         ((Integer) obj2).intValue();
         int $$changed = this.$$changed;
@@ -33,29 +37,29 @@ public final class ComposableSwitch implements Z2.e_2 {
         // 0 to 4, negative ones included, falls to the default and draws eventScreen.
         switch (handle) {
             case 0: {
-                SlotWidgets.cloudBackupSection(this.$state, (J.p_2) obj, J.d.W($$changed | 1));
+                SlotWidgets.cloudBackupSection(this.$state, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 break;
             }
             case 1: {
-                SessionScreens.ShowStatistics(this.$state, (J.p_2) obj, J.d.W($$changed | 1));
+                SessionScreens.ShowStatistics(this.$state, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 break;
             }
             case 2: {
-                ComposeHelpers.LogbookScreen(this.$state, (J.p_2) obj, J.d.W($$changed | 1));
+                ComposeHelpers.LogbookScreen(this.$state, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 break;
             }
             case 3: {
-                ComposeHelpers.mainScreen(this.$state, (J.p_2) obj, J.d.W($$changed | 1));
+                ComposeHelpers.mainScreen(this.$state, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 break;
             }
             case 4: {
-                LogbookScreens.jumpListScreen(this.$state, (J.p_2) obj, J.d.W($$changed | 1));
+                LogbookScreens.jumpListScreen(this.$state, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 break;
             }
             default: {
-                EventScreens.eventScreen(this.$state, (J.p_2) obj, J.d.W($$changed | 1));
+                EventScreens.eventScreen(this.$state, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
             }
         }
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,26 +1,44 @@
 /*
  * Renders one of five composable bodies chosen by kind, reading its inputs from the untyped
- * viewModel and state fields, whose expected types differ per kind. g takes the composer as its
- * first argument and a flags number as its second, and every branch returns M2.o_2.a. Each branch
- * first tests the low two bits of that number: when they equal 2 and composer.x() returns true,
- * only composer.L() runs. Click handlers are kept between calls by reading composer.G(). A new
- * handler is built only when an input check returns true or G yields the emptyMarker sentinel, and
- * it is then stored with composer.b0.
+ * viewModel and state fields, whose expected types differ per kind. invoke takes the composer as its
+ * first argument and a flags number as its second, and every branch returns Unit.INSTANCE. Each branch
+ * first tests the low two bits of that number: when they equal 2 and composer.getSkipping() returns true,
+ * only composer.skipToGroupEnd() runs. Click handlers are kept between calls by reading composer.rememberedValue(). A new
+ * handler is built only when an input check returns true or rememberedValue yields the emptyMarker
+ * sentinel, and it is then stored with composer.updateRememberedValue.
  */
 package app.evtator.ui;
 
-import G.j2_2;
-import G.o2_2;
-import G.q4;
-import G.x3;
-
-import java.util.ArrayList;
+import app.text.layout.StringFormatter;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ScheduleKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ContentLambda implements Z2.e_2 {
+public final class ContentLambda implements Function2 {
     /**
-     * Selects the branch in g: 0, 1, 2 and 3 pick their own case, and any other value falls to the
+     * Selects the branch in invoke: 0, 1, 2 and 3 pick their own case, and any other value falls to the
      * default case.
      */
     public final int kind;
@@ -29,9 +47,9 @@ public final class ContentLambda implements Z2.e_2 {
 
     /**
      * Always sets kind to 1, so objects built this way take the branch that applies viewModel to
-     * state and passes the resulting String to q4.b.
+     * state and passes the resulting String to Text.
      */
-    public ContentLambda(Z2.c_2 viewModel, Object state) {
+    public ContentLambda(Function1 viewModel, Object state) {
         kind = 1;
         this.viewModel = viewModel;
         this.state = state;
@@ -48,254 +66,207 @@ public final class ContentLambda implements Z2.e_2 {
     }
 
     @Override
-    public final Object g(Object o1, Object o2) {
-        V.n_2 defaultModifier = V.n_2.a;
-        J.V_2 emptyMarker = J.l_2.a;
-        M2.o_2 unit = M2.o_2.a;
+    public final Object invoke(Object o1, Object o2) {
+        Modifier.Companion defaultModifier = Modifier.Companion;
+        Object emptyMarker = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         Object state = this.state;
         Object viewModel = this.viewModel;
         switch (kind) {
             case 0: {
-                J.p_2 composer = (J.p_2) o1;
-                if ((((Number) o2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) o1;
+                if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
 
                     // Only whether state is null matters here; its Integer value is never read.
                     // Non-null gives the close button, null gives the schedule icon.
                     if ((Integer) state != null) {
-                        composer.R(-1626470068);
-                        composer.R(-1626469773);
-                        Z2.c_2 resultSink = (Z2.c_2) viewModel;
-                        // The StartupTask is rebuilt only when composer.f(resultSink) returns true
-                        // or G yields emptyMarker; otherwise the object from G is reused across
+                        composer.startReplaceGroup(-1626470068);
+                        composer.startReplaceGroup(-1626469773);
+                        Function1 resultSink = (Function1) viewModel;
+                        // The StartupTask is rebuilt only when composer.changed(resultSink) returns true
+                        // or rememberedValue yields emptyMarker; otherwise the remembered object is reused across
                         // passes.
-                        boolean changed = composer.f(resultSink);
-                        Object cached = composer.G();
+                        boolean changed = composer.changed(resultSink);
+                        Object cached = composer.rememberedValue();
                         if (changed || cached == emptyMarker) {
                             cached = new StartupTask(0, resultSink);
-                            composer.b0(cached);
+                            composer.updateRememberedValue(cached);
                         }
-                        Z2.a_2 onClick = (Z2.a_2) cached;
+                        Function0 onClick = (Function0) cached;
                         // Closes the inner group opened just above before the button is emitted;
-                        // the outer group is closed after it, so every composer.R call stays
-                        // paired with a composer.p(false).
-                        composer.p(false);
-                        x3.f(onClick, null, false, null, null, Dropzone.closeIcon, composer, 196608, 30);
-                        composer.p(false);
+                        // the outer group is closed after it, so every composer.startReplaceGroup call stays
+                        // paired with a composer.endReplaceGroup().
+                        composer.endReplaceGroup();
+                        IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) Dropzone.closeIcon, composer, 196608, 30);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.R(-1626467102);
+                        composer.startReplaceGroup(-1626467102);
 
-                        // "Filled.Schedule" vector, built once and cached
-                        i0.f_2 scheduleIcon = a.a_2.g;
-                        // The built vector is kept in the static field a.a_2.g, so the path below
-                        // is assembled on the first null-state pass only and every later pass
-                        // reuses that same object.
-                        if (scheduleIcon == null) {
-                            i0.e_2 builder = new i0.e_2("Filled.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int defaultFillType = i0.G_2.a;
-                            long fillColor = c0.t_2.b;
-                            c0.O_2 outlineFill = new c0.O_2(fillColor);
-                            // The first contour traces a circle of radius about 10 around (12,
-                            // 12), visiting the top (11.99, 2), then the left (2, 12), the bottom
-                            // (12, 22) and the right (22, 12).
-                            PathDataBuilder path = new PathDataBuilder(7);
-                            path.lineTo(11.99F, 2.0F);
-                            path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                            path.relativeQuadTo(4.47F, 10.0F, 9.99F, 10.0F);
-                            path.curveTo(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
-                            path.quadTo(17.52F, 2.0F, 11.99F, 2.0F);
-                            path.close();
-                            // The second contour, in the same path, is a circle of radius 8 around
-                            // (12, 12). It starts at (12, 20), and its relative steps reach (4,
-                            // 12), (12, 4) and (20, 12), then return. It runs bottom, left, top,
-                            // right, turning the opposite way to the outer contour.
-                            path.lineTo(12.0F, 20.0F);
-                            path.relativeCurveTo(-4.42F, 0.0F, -8.0F, -3.58F, -8.0F, -8.0F);
-                            path.relativeQuadTo(3.58F, -8.0F, 8.0F, -8.0F);
-                            path.relativeQuadTo(8.0F, 3.58F, 8.0F, 8.0F);
-                            path.relativeQuadTo(-3.58F, 8.0F, -8.0F, 8.0F);
-                            path.close();
-                            i0.e_2.a(builder, path.nodes, outlineFill);
-                            c0.O_2 handsFill = new c0.O_2(fillColor);
-                            // The second path is kept separate from the two contours and added to
-                            // the same builder with its own fill of the same fillColor; it starts
-                            // at (12.5, 7).
-                            ArrayList handNodes = new ArrayList(32);
-                            handNodes.add(new i0.n_2(12.5F, 7.0F));
-                            handNodes.add(new i0.l_2(11.0F));
-                            handNodes.add(new i0.z_2(6.0F));
-                            handNodes.add(new i0.u_2(5.25F, 3.15F));
-                            handNodes.add(new i0.u_2(0.75F, -1.23F));
-                            handNodes.add(new i0.u_2(-4.5F, -2.67F));
-                            handNodes.add(i0.j_2.c);
-                            i0.e_2.a(builder, handNodes, handsFill);
-                            // builder.b() runs only after both paths are in the builder, and its
-                            // result is what gets cached.
-                            scheduleIcon = builder.b();
-                            a.a_2.g = scheduleIcon;
-                        }
+                        // "Filled.Schedule" icon of material-icons-extended
+                        ImageVector scheduleIcon = ScheduleKt.getSchedule(Icons.Filled.INSTANCE);
 
-                        o2_2.a(scheduleIcon, null, null, 0L, composer, 48, 12);
-                        composer.p(false);
+                        JavaCalls.Icon(scheduleIcon, null, null, 0L, composer, 48, 12);
+                        composer.endReplaceGroup();
                     }
 
                 }
                 return unit;
             }
             case 1: {
-                J.p_2 composer = (J.p_2) o1;
-                if ((((Number) o2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) o1;
+                if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The function in viewModel is applied to state and the result is cast to
                     // String; a non-String result throws ClassCastException here.
-                    q4.b((String) ((Z2.c_2) viewModel).h(state), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    JavaCalls.Text((String) ((Function1) viewModel).invoke(state), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 2: {
-                J.p_2 composer = (J.p_2) o1;
-                if ((3 & ((Number) o2).intValue()) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) o1;
+                if ((3 & ((Number) o2).intValue()) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    // Emits a node laid out with rowPolicy, built from r.m_2.a and alignment.
-                    // Between composer.V() and the closing composer.p(true) the order is fixed:
-                    // choose composer.l(constructor) or composer.e0() by composer.O, then write
-                    // rowPolicy, locals and policy through J.d.S under the u0.j_2 keys.
-                    V.h_2 alignment = V.b_2.n;
-                    r.f0_2 rowPolicy = r.e0_2.b(r.m_2.a, alignment, composer, 48);
-                    int hash = composer.P;
-                    J.m0_2 locals = composer.m();
-                    V.q_2 policy = V.a_2.d(composer, defaultModifier);
-                    u0.k_2.c.getClass();
-                    u0.i_2 constructor = u0.j_2.b;
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    // Emits a node laid out with rowPolicy, built from Arrangement.INSTANCE.getStart() and alignment.
+                    // Between composer.startReusableNode() and the closing composer.endNode() the order is fixed:
+                    // choose composer.createNode(constructor) or composer.useNode() by composer.getInserting(), then write
+                    // rowPolicy, locals and policy through the ComposeUiNode setters.
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+                    int hash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier policy = ComposedModifierKt.materializeModifier(composer, defaultModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    J.d.S(composer, u0.j_2.f, rowPolicy);
-                    J.d.S(composer, u0.j_2.e, locals);
-                    u0.h_2 setHash = u0.j_2.g;
-                    // The hash is written through B.j_2.n only when composer.O is true or
-                    // a3.i_2.a(composer.G(), hash) returns false.
-                    if (composer.O || !a3.i_2.a(composer.G(), hash)) {
-                        B.j_2.n(hash, composer, hash, setHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // The hash is written through updateCompositeHash only when composer.getInserting() is true or
+                    // Intrinsics.areEqual(composer.rememberedValue(), hash) returns false.
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                        StringFormatter.updateCompositeHash(hash, composer, hash, setHash);
                     }
-                    J.d.S(composer, u0.j_2.d, policy);
-                    composer.R(-961384018);
-                    Z2.e_2 content = (Z2.e_2) state;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetModifier()); }
+                    composer.startReplaceGroup(-961384018);
+                    Function2 content = (Function2) state;
                     // Leading content is optional. A null state draws only the text; otherwise the
                     // content is invoked with the composer and 0 before the text, inside its own
                     // group.
                     if (content != null) {
-                        content.g(composer, 0);
+                        content.invoke(composer, 0);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // In this kind viewModel is the text itself, cast straight to String.
-                    q4.b((String) viewModel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122878);
-                    composer.p(true);
+                    JavaCalls.Text((String) viewModel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122878);
+                    composer.endNode();
                 }
                 return unit;
             }
             case 3: {
-                J.p_2 composer = (J.p_2) o1;
-                if ((3 & ((Number) o2).intValue()) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) o1;
+                if ((3 & ((Number) o2).intValue()) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     EquipmentType item = (EquipmentType) state;
                     // The label is deferred into a MessageLambda of kind 1, which passes item.name
-                    // to q4.b; R.f_2.b wraps it together with the composer.
-                    R.a_2 content = R.f_2.b(3761961, new MessageLambda(1, item), composer);
-                    R.a_2 icon = AppIcons.itemIcon;
-                    composer.R(1306943107);
-                    // The handler check covers item only. The J.b0_2 in viewModel is captured when
+                    // to Text; rememberComposableLambda wraps it together with the composer.
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(3761961, true, new MessageLambda(1, item), composer, 54);
+                    ComposableLambda icon = AppIcons.itemIcon;
+                    composer.startReplaceGroup(1306943107);
+                    // The handler check covers item only. The MutableState in viewModel is captured when
                     // the ActionRunner is built, so a different viewModel with the same item keeps
                     // the earlier runner.
-                    boolean changed = composer.f(item);
-                    Object cached = composer.G();
+                    boolean changed = composer.changed(item);
+                    Object cached = composer.rememberedValue();
                     if (changed || cached == emptyMarker) {
-                        cached = new ActionRunner(item, 8, (J.b0_2) viewModel);
-                        composer.b0(cached);
+                        cached = new ActionRunner(item, 8, (MutableState) viewModel);
+                        composer.updateRememberedValue(cached);
                     }
-                    Z2.a_2 onClick = (Z2.a_2) cached;
-                    composer.p(false);
-                    j2_2.a(content, icon, onClick, null, false, null, 0L, 0L, null, null, composer, 54);
+                    Function0 onClick = (Function0) cached;
+                    composer.endReplaceGroup();
+                    JavaCalls.ExtendedFloatingActionButton((Function2) content, (Function2) icon, onClick, null, false, null, 0L, 0L, null, null, composer, 54, 1016);
                 }
                 return unit;
             }
             default: {
-                J.p_2 composer = (J.p_2) o1;
-                if ((((Number) o2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) o1;
+                if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    V.g_2 verticalArrangement = V.b_2.r;
-                    r.d rowPolicyKey = r.m_2.a;
-                    // A column spaced by r.j_2(12) with verticalArrangement, emitted through the
+                    Alignment.Horizontal verticalArrangement = Alignment.Companion.getEnd();
+                    Arrangement.Horizontal rowPolicyKey = Arrangement.INSTANCE.getStart();
+                    // A column spaced by spacedBy(12) with verticalArrangement, emitted through the
                     // same node sequence as kind 2.
-                    r.u_2 columnPolicy = r.t_2.a(new r.j_2(12), verticalArrangement, composer, 54);
-                    int hash = composer.P;
-                    J.m0_2 locals = composer.m();
-                    V.q_2 policy = V.a_2.d(composer, defaultModifier);
-                    u0.k_2.c.getClass();
-                    u0.i_2 constructor = u0.j_2.b;
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(JavaCalls.spacedBy(12), verticalArrangement, composer, 54);
+                    int hash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier policy = ComposedModifierKt.materializeModifier(composer, defaultModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    J.d.S(composer, u0.j_2.f, columnPolicy);
-                    J.d.S(composer, u0.j_2.e, locals);
-                    u0.h_2 setHash = u0.j_2.g;
-                    if (composer.O || !a3.i_2.a(composer.G(), hash)) {
-                        B.j_2.n(hash, composer, hash, setHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                        StringFormatter.updateCompositeHash(hash, composer, hash, setHash);
                     }
-                    J.d.S(composer, u0.j_2.d, policy);
-                    composer.R(-356590448);
-                    J.T0_2 stateHolder = (J.b0_2) viewModel;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetModifier()); }
+                    composer.startReplaceGroup(-356590448);
+                    State stateHolder = (MutableState) viewModel;
                     // The list is read from stateHolder.getValue() on every pass; a null or empty
                     // list leaves out the first button entirely.
                     Collection items = (List) stateHolder.getValue();
                     LogbookViewModel logbookViewModel = (LogbookViewModel) state;
                     if (items != null) {
                         if (!items.isEmpty()) {
-                            composer.R(-356588421);
-                            // Uses | rather than || so that composer.h and composer.f both run on
+                            composer.startReplaceGroup(-356588421);
+                            // Uses | rather than || so that changedInstance and changed both run on
                             // every pass, even when the first already returns true.
-                            boolean changed = composer.h(logbookViewModel) | composer.f(stateHolder);
-                            Object cached = composer.G();
+                            boolean changed = composer.changedInstance(logbookViewModel) | composer.changed(stateHolder);
+                            Object cached = composer.rememberedValue();
                             if (changed || cached == emptyMarker) {
                                 cached = new ActionRunner(logbookViewModel, 10, stateHolder);
-                                composer.b0(cached);
+                                composer.updateRememberedValue(cached);
                             }
-                            Z2.a_2 onClick = (Z2.a_2) cached;
-                            composer.p(false);
-                            R.a_2 unusedIcon = ExtraIcons.smallButtonContent;
-                            j2_2.c(onClick, null, null, 0L, 0L, null, null, composer, 12582912);
+                            Function0 onClick = (Function0) cached;
+                            composer.endReplaceGroup();
+                            ComposableLambda smallButtonContent = ExtraIcons.smallButtonContent;
+                            JavaCalls.SmallFloatingActionButton(onClick, null, null, 0L, 0L, null, null, (Function2) smallButtonContent, composer, 12582912, 126);
                         }
                     }
                     // Closes the group opened before the list was read, whether or not the list
                     // branch ran.
-                    composer.p(false);
-                    R.a_2 leadingIcon = ExtraIcons.newEntryLabel;
-                    R.a_2 trailingIcon = ExtraIcons.newEntryIcon;
-                    composer.R(-356573801);
-                    boolean resetChanged = composer.h(logbookViewModel);
-                    Object cached = composer.G();
+                    composer.endReplaceGroup();
+                    ComposableLambda leadingIcon = ExtraIcons.newEntryLabel;
+                    ComposableLambda trailingIcon = ExtraIcons.newEntryIcon;
+                    composer.startReplaceGroup(-356573801);
+                    boolean resetChanged = composer.changedInstance(logbookViewModel);
+                    Object cached = composer.rememberedValue();
                     if (resetChanged || cached == emptyMarker) {
                         // A RandomKeyAction of kind 3 appends an EditJumpRequest with null fields
                         // to logbookViewModel.requests, so each tap queues one new request.
                         cached = new RandomKeyAction(logbookViewModel, 3);
-                        composer.b0(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    Z2.a_2 onNewEntryClick = (Z2.a_2) cached;
-                    composer.p(false);
-                    j2_2.a(leadingIcon, trailingIcon, onNewEntryClick, null, false, null, 0L, 0L, null, null, composer, 54);
-                    // Ends the column node started by composer.V().
-                    composer.p(true);
+                    Function0 onNewEntryClick = (Function0) cached;
+                    composer.endReplaceGroup();
+                    JavaCalls.ExtendedFloatingActionButton((Function2) leadingIcon, (Function2) trailingIcon, onNewEntryClick, null, false, null, 0L, 0L, null, null, composer, 54, 1016);
+                    // Ends the column node started by composer.startReusableNode().
+                    composer.endNode();
                 }
                 return unit;
             }

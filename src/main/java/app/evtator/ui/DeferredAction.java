@@ -12,27 +12,29 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelKt;
 
-import clipboard.ClipboardHolderRef;
-import clipboard.ClipboardProvider;
-import core.UnitValue;
-import functions.DoneCallback;
-import functions.ResultSink;
-import lang.Checks;
-import launcher.CoroutineLauncher;
-import material.LayoutSnapshot;
-import material.TimeSelection;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.TimePickerState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.text.AnnotatedString;
 import app.backup2.Aircraft;
-import model.Dropzone;
+import app.backup2.Dropzone;
 import app.backup2.Equipment;
 import app.backup2.Tunnel;
-import richtext.StyledText;
-import runtime.StateHolder;
-import runtime.StaticLocal;
-import strings.StringUtils;
-import update.UpdateInfo;
+import app.updater.UpdateInfo;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Acciones sin argumentos; kind elige cuál se ejecuta
-public final class DeferredAction implements DoneCallback {
+public final class DeferredAction implements Function0 {
     public final int kind;
     public final Object input;
     public final Object handler;
@@ -42,7 +44,7 @@ public final class DeferredAction implements DoneCallback {
      * Kind 4: output holds the text to trim, input receives the result, and handler is the open
      * flag.
      */
-    public DeferredAction(StateHolder state, StateHolder state2, StateHolder state3) {
+    public DeferredAction(MutableState state, MutableState state2, MutableState state3) {
         this.kind = 4;
         this.output = state;
         this.input = state2;
@@ -53,7 +55,7 @@ public final class DeferredAction implements DoneCallback {
      * Kind 1, for confirming a time picker: the sink goes to handler, the selection to input, and
      * the closing state to output.
      */
-    public DeferredAction(ResultSink resultSink, TimeSelection timeSelection, StateHolder state) {
+    public DeferredAction(Function1 resultSink, TimePickerState timeSelection, MutableState state) {
         this.kind = 1;
         this.handler = resultSink;
         this.input = timeSelection;
@@ -73,31 +75,31 @@ public final class DeferredAction implements DoneCallback {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object output = this.output;
         Object handler = this.handler;
         Object input = this.input;
         switch (this.kind) {
             case 0:
-                Number millis = ((LayoutSnapshot) input).selectedMillis();
+                Number millis = ((DatePickerState) input).getSelectedDateMillis();
                 // With no date selected the sink is not called, but the dialog still closes. For
                 // example, 172800000 ms divides to 2 days; integer division drops any part of a
                 // day.
                 if (millis != null) {
                     long value = millis.longValue();
-                    ((ResultSink) handler).invoke(Long.valueOf(value / 86400000L));
+                    ((Function1) handler).invoke(Long.valueOf(value / 86400000L));
                 }
-                StateHolder state = (StateHolder) output;
-                StaticLocal local = LogbookComposables.sharedLocal;
+                MutableState state = (MutableState) output;
+                ProvidableCompositionLocal local = LogbookComposables.sharedLocal;
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 1:
-                TimeSelection timeSelection = (TimeSelection) input;
+                TimePickerState timeSelection = (TimePickerState) input;
                 // Minutes since midnight; for example, 14:30 gives 60 × 14 + 30 = 870.
-                Integer value2 = 60 * timeSelection.hour() + timeSelection.minute.current();
-                ((ResultSink) handler).invoke(value2);
-                StateHolder state2 = (StateHolder) output;
-                StaticLocal local2 = LogbookComposables.sharedLocal;
+                Integer value2 = 60 * timeSelection.getHour() + timeSelection.getMinute();
+                ((Function1) handler).invoke(value2);
+                MutableState state2 = (MutableState) output;
+                ProvidableCompositionLocal local2 = LogbookComposables.sharedLocal;
                 state2.setValue(Boolean.FALSE);
                 return unit;
             case 2:
@@ -107,46 +109,46 @@ public final class DeferredAction implements DoneCallback {
                 if (input instanceof Equipment) {
                     Equipment equipo = (Equipment) input;
                     logbookViewModel.getClass();
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(logbookViewModel), null, null, new EntityDeleteCoroutine(logbookViewModel, equipo, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(logbookViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntityDeleteCoroutine(logbookViewModel, equipo, null));
                 } else if (input instanceof Dropzone) {
                     Dropzone dropzone = (Dropzone) input;
                     logbookViewModel.getClass();
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(logbookViewModel), null, null, new ItemDeleteCoroutine(logbookViewModel, dropzone, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(logbookViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemDeleteCoroutine(logbookViewModel, dropzone, null));
                 } else if (input instanceof Aircraft) {
                     Aircraft aircraft = (Aircraft) input;
                     logbookViewModel.getClass();
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(logbookViewModel), null, null, new EntryDeleteCoroutine(logbookViewModel, aircraft, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(logbookViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryDeleteCoroutine(logbookViewModel, aircraft, null));
                 } else if (input instanceof Tunnel) {
                     Tunnel tunnel = (Tunnel) input;
                     logbookViewModel.getClass();
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(logbookViewModel), null, null, new ListDeleteCoroutine(logbookViewModel, tunnel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(logbookViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListDeleteCoroutine(logbookViewModel, tunnel, null));
                 }
-                ((DoneCallback) output).invoke();
+                ((Function0) output).invoke();
                 return unit;
             case 3:
                 // handler holds the code text. It is put on the clipboard, and a confirmation
                 // message is then shown through the view model in output.
-                StyledText clip = new StyledText((String) handler, null, 6);
-                ((ClipboardProvider) (ClipboardHolderRef) input).setText(clip);
+                AnnotatedString clip = new AnnotatedString((String) handler, CollectionsKt.emptyList(), CollectionsKt.emptyList());
+                ((ClipboardManager) input).setText(clip);
                 LogbookViewModel.showMessage((LogbookViewModel) output, "Código copiado");
                 return unit;
             case 4:
                 // Trimming happens before storing, so leading and trailing whitespace never
                 // reaches input. The handler flag is then set to false.
-                String value3 = StringUtils.trim((String) ((StateHolder) output).getValue()).toString();
-                ((StateHolder) input).setValue(value3);
-                ((StateHolder) handler).setValue(Boolean.FALSE);
+                String value3 = StringsKt.trim((CharSequence) (String) ((MutableState) output).getValue()).toString();
+                ((MutableState) input).setValue(value3);
+                ((MutableState) handler).setValue(Boolean.FALSE);
                 return unit;
             default:
                 Context ctx = (Context) input;
-                Checks.checkNotNull(ctx, "ctx");
+                Intrinsics.checkNotNull(ctx, "ctx");
                 UpdateInfo v = (UpdateInfo) handler;
-                Checks.checkNotNull(v, "v");
+                Intrinsics.checkNotNull(v, "v");
                 // Stores the postponed version code and the current time in the "actualizador"
                 // preferences, then clears the output state. apply writes in the background
                 // without waiting.
                 ctx.getSharedPreferences("actualizador", 0).edit().putLong("aplazada", v.versionCode).putLong("aplazadaEn", System.currentTimeMillis()).apply();
-                ((StateHolder) output).setValue(null);
+                ((MutableState) output).setValue(null);
                 return unit;
         }
     }

@@ -8,31 +8,35 @@ package app.evtator.ui;
 import es.tizonaapps.skydivelogbook.MainActivity;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DialogLambda implements Z2.e_2 {
+public final class DialogLambda implements Function2 {
     public final int kind;
     public final Object target;
     public final int flags;
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        M2.o_2 unit = M2.o_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         int flags = this.flags;
         int kind = this.kind;
-        J.p_2 composer = (J.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0:
-                int i = J.d.W(flags | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 LogbookScreens.listScreen((List) target, composer, i);
                 return unit;
             default:
-                // After reading MainActivity.stability, the activity gets the adjusted flags
-                // before the composer, the reverse of the listScreen argument order.
-                int stability = MainActivity.stability;
-                int i2 = J.d.W(flags | 1);
-                ((MainActivity) target).appContent(i2, composer);
+                // After reading MainActivity.$stable, the activity gets the composer and the
+                // adjusted flags, in the listScreen argument order.
+                int stability = MainActivity.$stable;
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                ((MainActivity) target).appContent(composer, i2);
                 return unit;
         }
     }

@@ -7,9 +7,17 @@ package app.evtator.ui;
 
 import app.backup2.NumberedJump;
 import app.ui.screens.ComposeHelpers;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Composable content lambda; kind selects which composable is drawn.
-public final class DispatchLambda2 implements Z2.e_2 {
+public final class DispatchLambda2 implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -17,7 +25,7 @@ public final class DispatchLambda2 implements Z2.e_2 {
 
     /**
      * Flags come first and kind second; first and second are untyped, so a caller that pairs a
-     * kind with the wrong objects only fails with ClassCastException when g runs.
+     * kind with the wrong objects only fails with ClassCastException when invoke runs.
      */
     public DispatchLambda2(int i, int i2, Object obj, Object obj2) {
         this.kind = i2;
@@ -27,44 +35,44 @@ public final class DispatchLambda2 implements Z2.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        J.p_2 composer = (J.p_2) obj;
+        Composer composer = (Composer) obj;
         Integer integer = (Integer) obj2;
         switch (kind) {
             case 0: {
                 // Cases 0 and 1 only null-check the Integer with getClass; the others unbox it
                 // with intValue, which also throws on null.
                 integer.getClass();
-                int i = J.d.W(this.flags | 1);
-                ScreenHelpers.labelText((String) this.first, (V.q_2) this.second, composer, i);
-                return M2.o_2.a;
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                ScreenHelpers.labelText((String) this.first, (Modifier) this.second, composer, i);
+                return Unit.INSTANCE;
             }
             case 1: {
                 integer.getClass();
-                int i = J.d.W(this.flags | 1);
-                R.a_2 content = (R.a_2) this.second;
-                ScreenHelpers.paddedContent((r.Z_2) this.first, content, composer, i);
-                return M2.o_2.a;
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                ComposableLambda content = (ComposableLambda) this.second;
+                ScreenHelpers.paddedContent((PaddingValues) this.first, content, composer, i);
+                return Unit.INSTANCE;
             }
             case 2: {
                 integer.intValue();
-                int i = J.d.W(this.flags | 1);
-                ComposeHelpers.viewModelScreen((LogbookViewModel) this.first, (Z2.a_2) this.second, composer, i);
-                return M2.o_2.a;
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                ComposeHelpers.viewModelScreen((LogbookViewModel) this.first, (Function0) this.second, composer, i);
+                return Unit.INSTANCE;
             }
             case 3: {
                 integer.intValue();
-                int i = J.d.W(this.flags | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComposeHelpers.equipmentScreen((LogbookViewModel) this.first, (EquipmentType) this.second, composer, i);
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             // Covers kind 4 and any other value not listed.
             default: {
                 integer.intValue();
-                int i = J.d.W(this.flags | 1);
-                LogbookScreens.jumpRow((NumberedJump) this.first, (Z2.a_2) this.second, composer, i);
-                return M2.o_2.a;
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                LogbookScreens.jumpRow((NumberedJump) this.first, (Function0) this.second, composer, i);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,15 +1,22 @@
 /*
- * Stores every argument for ScreenHelpers.inputField and replays them on each g call, so the field
+ * Stores every argument for ScreenHelpers.inputField and replays them on each invoke call, so the field
  * is drawn with the values captured when this object was built.
  */
 package app.evtator.ui;
 
-public final class FieldLambda implements Z2.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class FieldLambda implements Function2 {
     public final String title;
-    public final Z2.c_2 callback;
+    public final Function1 callback;
     public final String value;
     public final String hint;
-    public final V.q_2 keyboard;
+    public final Modifier keyboard;
     public final int minValue;
     public final int maxValue;
     public final int lines;
@@ -18,25 +25,25 @@ public final class FieldLambda implements Z2.e_2 {
     public final int extra;
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        J.p_2 composer = (J.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Only flags gets bit 0 forced on; extra is passed through unchanged as the last argument.
-        int i = J.d.W(this.flags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         String value = this.value;
         boolean enabled = this.enabled;
         int extra = this.extra;
         // The call order differs from the field order: hint sits between maxValue and lines, and
         // the composer sits between enabled and the two int arguments.
         ScreenHelpers.inputField(this.title, callback, value, keyboard, minValue, this.maxValue, this.hint, lines, enabled, composer, i, extra);
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Parameters map by position: str to title, str2 to value, i to minValue, i2 to maxValue, str3
      * to hint, i3 to lines, z to enabled, i4 to flags, i5 to extra.
      */
-    public FieldLambda(String str, Z2.c_2 callback, String str2, V.q_2 keyboard, int i, int i2, String str3, int i3, boolean z, int i4, int i5) {
+    public FieldLambda(String str, Function1 callback, String str2, Modifier keyboard, int i, int i2, String str3, int i3, boolean z, int i4, int i5) {
         this.title = str;
         this.callback = callback;
         this.value = str2;

@@ -5,8 +5,9 @@
 package app.evtator.ui;
 
 import app.backup2.Aircraft;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class IdOfAirport extends a3.n_2 {
+public final class IdOfAirport extends PropertyReference1Impl {
     public static final IdOfAirport PROPERTY = new IdOfAirport(Aircraft.class, "id", "getId()J", 0);
 
     public IdOfAirport(Class owner, String name, String signature, int flags) {

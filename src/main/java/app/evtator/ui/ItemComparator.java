@@ -1,12 +1,14 @@
 /*
- * Orders items by a key chosen by kind, always comparing through m0.c_2.u. Kind 0 uses the Integer
- * in field d and kind 1 the JumpType ordinal in d. Kind 2 uses the String in d, kind 3 the
- * Comparable in e, and kind 4 or more the Integer values of Map.Entry items.
+ * Orders items by a key chosen by kind, always comparing through compareValues. Kind 0 uses the Integer
+ * in first and kind 1 the JumpType ordinal in first. Kind 2 uses the String in first, kind 3 the
+ * Comparable in second, and kind 4 or more the Integer values of Map.Entry items.
  */
 package app.evtator.ui;
 
 import java.util.Comparator;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class ItemComparator implements Comparator {
     public final int kind;
@@ -20,24 +22,24 @@ public final class ItemComparator implements Comparator {
         int result;
         switch (this.kind) {
             case 0:
-                result = m0.c_2.u((Integer) ((M2.h_2) obj).d, (Integer) ((M2.h_2) obj2).d);
+                result = ComparisonsKt.compareValues((Integer) ((Pair) obj).getFirst(), (Integer) ((Pair) obj2).getFirst());
                 return result;
             case 1:
-                result = m0.c_2.u(((app.backup2.JumpType) ((M2.h_2) obj).d).ordinal(), ((app.backup2.JumpType) ((M2.h_2) obj2).d).ordinal());
+                result = ComparisonsKt.compareValues(((app.backup2.JumpType) ((Pair) obj).getFirst()).ordinal(), ((app.backup2.JumpType) ((Pair) obj2).getFirst()).ordinal());
                 return result;
             case 2:
                 // Kinds 2 and up pass the arguments swapped, so their order is reversed relative
                 // to kinds 0 and 1.
-                result = m0.c_2.u((String) ((M2.h_2) obj2).d, (String) ((M2.h_2) obj).d);
+                result = ComparisonsKt.compareValues((String) ((Pair) obj2).getFirst(), (String) ((Pair) obj).getFirst());
                 return result;
             case 3:
-                result = m0.c_2.u((Comparable) ((M2.h_2) obj2).e, (Comparable) ((M2.h_2) obj).e);
+                result = ComparisonsKt.compareValues((Comparable) ((Pair) obj2).getSecond(), (Comparable) ((Pair) obj).getSecond());
                 return result;
             case 4:
-                result = m0.c_2.u((Integer) ((Map.Entry) obj2).getValue(), (Integer) ((Map.Entry) obj).getValue());
+                result = ComparisonsKt.compareValues((Integer) ((Map.Entry) obj2).getValue(), (Integer) ((Map.Entry) obj).getValue());
                 return result;
             default:
-                result = m0.c_2.u((Integer) ((Map.Entry) obj2).getValue(), (Integer) ((Map.Entry) obj).getValue());
+                result = ComparisonsKt.compareValues((Integer) ((Map.Entry) obj2).getValue(), (Integer) ((Map.Entry) obj).getValue());
                 return result;
         }
     }

@@ -1,5 +1,5 @@
 /*
- * Draws a row of top-bar buttons through x3.f and x3.i and keeps each button's click object in the
+ * Draws a row of top-bar buttons through IconButton and TextButton and keeps each button's click object in the
  * composer, so that object is rebuilt only when its inputs change. When kind is zero or more, it
  * is the current position in jumps and three buttons are drawn: previous and next, each a
  * PageStepAction, and one holding a StateSetter2 of kind 25 on onEdit. A SaveAction button is
@@ -9,25 +9,33 @@
 package app.evtator.ui;
 
 import java.util.List;
-
-import G.x3;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 // Top bar actions: previous, next and edit (when an index is set), then save.
-public final class JumpListContent implements Z2.e_2 {
+public final class JumpListContent implements Function2 {
     public final int kind;
     public final LogbookViewModel viewModel;
     public final boolean canMoveEarlier;
     public final Integer maxIndex;
-    public final J.b0_2 onEdit;
-    public final J.b0_2 onAdd;
-    public final J.b0_2 onDelete;
-    public final J.b0_2 onClose;
-    public final J.b0_2 onSort;
-    public final J.b0_2 onMove;
-    public final J.b0_2 onFilter;
-    public final J.b0_2 onExport;
-    public final J.b0_2 onImport;
-    public final J.b0_2 onShare;
+    public final MutableState onEdit;
+    public final MutableState onAdd;
+    public final MutableState onDelete;
+    public final MutableState onClose;
+    public final MutableState onSort;
+    public final MutableState onMove;
+    public final MutableState onFilter;
+    public final MutableState onExport;
+    public final MutableState onImport;
+    public final MutableState onShare;
     public final List jumps;
     public final Integer minIndex;
 
@@ -36,7 +44,7 @@ public final class JumpListContent implements Z2.e_2 {
      * onFilter, onExport, onImport, onShare and onClose, which is not the order the fields are
      * declared in.
      */
-    public JumpListContent(int i, LogbookViewModel libroViewModel, List list, boolean z, Integer num, Integer num2, J.b0_2 stateHolder, J.b0_2 stateHolder2, J.b0_2 stateHolder3, J.b0_2 stateHolder4, J.b0_2 stateHolder5, J.b0_2 stateHolder6, J.b0_2 stateHolder7, J.b0_2 stateHolder8, J.b0_2 stateHolder9, J.b0_2 stateHolder10) {
+    public JumpListContent(int i, LogbookViewModel libroViewModel, List list, boolean z, Integer num, Integer num2, MutableState stateHolder, MutableState stateHolder2, MutableState stateHolder3, MutableState stateHolder4, MutableState stateHolder5, MutableState stateHolder6, MutableState stateHolder7, MutableState stateHolder8, MutableState stateHolder9, MutableState stateHolder10) {
         this.kind = i;
         this.viewModel = libroViewModel;
         this.jumps = list;
@@ -56,95 +64,95 @@ public final class JumpListContent implements Z2.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Object obj3;
-        J.p_2 composer = (J.p_2) obj;
-        // Nothing is drawn when the low two bits of the Integer equal 2 and composer.x() is true;
+        Composer composer = (Composer) obj;
+        // Nothing is drawn when the low two bits of the Integer equal 2 and composer.getSkipping() is true;
         // any other case draws the buttons.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.R(682920522);
-            J.V_2 empty = J.l_2.a;
+            composer.startReplaceGroup(682920522);
+            Object empty = Composer.Companion.getEmpty();
             LogbookViewModel viewModel = this.viewModel;
             int kind = this.kind;
             // A negative kind skips the three navigation buttons, leaving only the save button.
             if (kind >= 0) {
-                composer.R(682924262);
-                boolean changedVm = composer.h(viewModel);
+                composer.startReplaceGroup(682924262);
+                boolean changedVm = composer.changedInstance(viewModel);
                 List jumps = this.jumps;
                 // The stored PageStepAction is replaced when the view model, the list or kind
-                // changes, or when the stored slot is still J.l_2.a.
-                boolean changed = changedVm | composer.h(jumps) | composer.d(kind);
-                obj3 = composer.G();
+                // changes, or when the stored slot is still Composer.Companion.getEmpty().
+                boolean changed = changedVm | composer.changedInstance(jumps) | composer.changed(kind);
+                obj3 = composer.rememberedValue();
                 if (changed || obj3 == empty) {
                     obj3 = new PageStepAction(viewModel, jumps, kind, 0);
-                    composer.b0(obj3);
+                    composer.updateRememberedValue(obj3);
                 }
-                Z2.a_2 previousAction = (Z2.a_2) obj3;
-                composer.p(false);
+                Function0 previousAction = (Function0) obj3;
+                composer.endReplaceGroup();
                 // Enabled only when kind > 0, which keeps PageStepAction's index - 1 at 0 or
                 // above.
-                x3.f(previousAction, null, kind > 0, null, null, ExtraIcons.extraIcon5, composer, 196608, 26);
-                composer.R(682931494);
-                boolean changed1 = composer.h(viewModel) | composer.h(jumps) | composer.d(kind);
-                obj3 = composer.G();
+                IconButtonKt.IconButton(previousAction, null, kind > 0, null, null, (Function2) ExtraIcons.extraIcon5, composer, 196608, 26);
+                composer.startReplaceGroup(682931494);
+                boolean changed1 = composer.changedInstance(viewModel) | composer.changedInstance(jumps) | composer.changed(kind);
+                obj3 = composer.rememberedValue();
                 if (changed1 || obj3 == empty) {
                     obj3 = new PageStepAction(viewModel, jumps, kind, 1);
-                    composer.b0(obj3);
+                    composer.updateRememberedValue(obj3);
                 }
-                Z2.a_2 nextAction = (Z2.a_2) obj3;
-                composer.p(false);
-                // Enabled while kind is below N2.n_2.p0(jumps); for example, if p0 returns 4, the
+                Function0 nextAction = (Function0) obj3;
+                composer.endReplaceGroup();
+                // Enabled while kind is below CollectionsKt.getLastIndex(jumps); for example, if getLastIndex returns 4, the
                 // button is off at kind 4.
-                x3.f(nextAction, null, kind < N2.n_2.p0(jumps), null, null, ExtraIcons.extraIcon6, composer, 196608, 26);
-                composer.R(682939190);
-                Object obj4 = composer.G();
-                // Created only when the slot holds J.l_2.a; its one input, onEdit, is not
+                IconButtonKt.IconButton(nextAction, null, kind < CollectionsKt.getLastIndex(jumps), null, null, (Function2) ExtraIcons.extraIcon6, composer, 196608, 26);
+                composer.startReplaceGroup(682939190);
+                Object obj4 = composer.rememberedValue();
+                // Created only when the slot holds Composer.Companion.getEmpty(); its one input, onEdit, is not
                 // compared.
                 if (obj4 == empty) {
-                    J.b0_2 onEdit = this.onEdit;
+                    MutableState onEdit = this.onEdit;
                     obj4 = new StateSetter2(onEdit, 25);
-                    composer.b0(obj4);
+                    composer.updateRememberedValue(obj4);
                 }
-                Z2.a_2 editAction = (Z2.a_2) obj4;
-                composer.p(false);
-                // The enabled argument is the constant false, where the two buttons before it pass
-                // computed values.
-                x3.f(editAction, null, false, null, null, ExtraIcons.extraIcon7, composer, 196614, 30);
+                Function0 editAction = (Function0) obj4;
+                composer.endReplaceGroup();
+                // The enabled argument is left to its default (true, mask 30), where the two buttons before
+                // it pass computed values.
+                IconButtonKt.IconButton(editAction, null, false, null, null, (Function2) ExtraIcons.extraIcon7, composer, 196614, 30);
             }
-            composer.p(false);
-            composer.R(682942348);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(682942348);
             // Only the flag, the view model and the two Integers are compared; the holders are
             // not, so a new SaveAction is made only when one of those four changes.
-            boolean changed2 = composer.g(this.canMoveEarlier) | composer.h(viewModel) | composer.f(this.minIndex) | composer.f(this.maxIndex);
-            obj3 = composer.G();
+            boolean changed2 = composer.changed(this.canMoveEarlier) | composer.changedInstance(viewModel) | composer.changed(this.minIndex) | composer.changed(this.maxIndex);
+            obj3 = composer.rememberedValue();
             if (changed2 || obj3 == empty) {
-                J.b0_2 onDelete = this.onDelete;
-                J.b0_2 onMove = this.onMove;
-                J.b0_2 onSort = this.onSort;
+                MutableState onDelete = this.onDelete;
+                MutableState onMove = this.onMove;
+                MutableState onSort = this.onSort;
                 boolean canMoveEarlier = this.canMoveEarlier;
                 LogbookViewModel viewModel1 = this.viewModel;
                 Integer minIndex = this.minIndex;
                 Integer maxIndex = this.maxIndex;
-                J.b0_2 onAdd = this.onAdd;
-                J.b0_2 onFilter = this.onFilter;
-                J.b0_2 onImport = this.onImport;
-                J.b0_2 onExport = this.onExport;
-                J.b0_2 onShare = this.onShare;
-                J.b0_2 onClose = this.onClose;
+                MutableState onAdd = this.onAdd;
+                MutableState onFilter = this.onFilter;
+                MutableState onImport = this.onImport;
+                MutableState onExport = this.onExport;
+                MutableState onShare = this.onShare;
+                MutableState onClose = this.onClose;
                 // SaveAction reads onDelete as a Jump holder and onAdd as a Number holder, the
                 // next four as an Integer and three Longs, and onImport, onShare and onClose as
                 // strings.
                 obj3 = new SaveAction(canMoveEarlier, viewModel1, minIndex, maxIndex, onDelete, onAdd, onMove, onSort, onFilter, onExport, onImport, onShare, onClose);
-                composer.b0(obj3);
+                composer.updateRememberedValue(obj3);
             }
-            a3.g_2 saveAction = (a3.g_2) obj3;
-            composer.p(false);
+            FunctionReferenceImpl saveAction = (FunctionReferenceImpl) obj3;
+            composer.endReplaceGroup();
             // This button is always enabled; SaveAction decides whether to save or only show its
             // message.
-            x3.i((Z2.a_2) saveAction, null, false, null, null, null, null, null, null, ExtraIcons.extraIcon8, composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) saveAction, null, false, null, null, null, null, null, null, (Function3) ExtraIcons.extraIcon8, composer, 805306368, 510);
         }
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

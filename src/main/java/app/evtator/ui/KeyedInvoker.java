@@ -1,10 +1,15 @@
 /*
  * Two-argument callback that passes key and ordinal to Components.showEntry along with the first
- * argument and ignores the second; flags gets bit 0 set and then goes through J.d.W.
+ * argument and ignores the second; flags gets bit 0 set and then goes through updateChangedFlags.
  */
 package app.evtator.ui;
 
-public final class KeyedInvoker implements Z2.e_2 { public final String key;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class KeyedInvoker implements Function2 { public final String key;
         public final long ordinal;
         public final int flags;
 
@@ -15,10 +20,10 @@ public final class KeyedInvoker implements Z2.e_2 { public final String key;
         }
 
         @Override
-        public final Object g(Object a, Object b) {
-            J.p_2 c = (J.p_2) a;
-            int v = J.d.W(flags | 1);
+        public final Object invoke(Object a, Object b) {
+            Composer c = (Composer) a;
+            int v = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
             Components.showEntry(key, ordinal, c, v);
-            return M2.o_2.a;
+            return Unit.INSTANCE;
         }
     }

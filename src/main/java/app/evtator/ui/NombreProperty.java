@@ -5,13 +5,14 @@
 package app.evtator.ui;
 
 import app.backup2.Equipment;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class NombreProperty extends a3.n_2 { public static final NombreProperty INSTANCE = new NombreProperty(Equipment.class, "nombre", "getNombre()Ljava/lang/String;", 0);
+public final class NombreProperty extends PropertyReference1Impl { public static final NombreProperty INSTANCE = new NombreProperty(Equipment.class, "nombre", "getNombre()Ljava/lang/String;", 0);
         public NombreProperty(Class owner, String name, String signature, int flags) {
             super(owner, name, signature, flags);
         }
         @Override
         public final Object get(Object obj) {
-            return ((Equipment) obj).nombre;
+            return ((Equipment) obj).name;
         }
     }

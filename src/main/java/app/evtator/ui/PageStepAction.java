@@ -1,6 +1,6 @@
 /*
- * JumpListContent uses this for its previous and next buttons. a() looks up the item next to
- * position index in items and replaces the entry that N2.n_2.p0 points to in viewModel.backStack
+ * JumpListContent uses this for its previous and next buttons. invoke() looks up the item next to
+ * position index in items and replaces the entry that getLastIndex points to in viewModel.backStack
  * with an EditJumpRequest for that jump's id. The stack is overwritten, not pushed, so its size
  * stays the same.
  */
@@ -9,9 +9,13 @@ package app.evtator.ui;
 import java.util.List;
 
 import app.backup2.NumberedJump;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 // Replaces the top of the back stack with the previous (kind 0) or next jump.
-public final class PageStepAction implements Z2.a_2 {
+public final class PageStepAction implements Function0 {
     public final int kind;
     public final List items;
     public final LogbookViewModel viewModel;
@@ -25,7 +29,7 @@ public final class PageStepAction implements Z2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 // Needs index of at least 1; JumpListContent enables this button only when the
@@ -33,22 +37,22 @@ public final class PageStepAction implements Z2.a_2 {
                 int i = this.index - 1;
                 Long id = ((NumberedJump) this.items.get(i)).jump.id;
                 EditJumpRequest request = new EditJumpRequest(id, null);
-                T.t_2 buffer = this.viewModel.backStack;
-                int lastIndex = N2.n_2.p0(buffer);
+                SnapshotStateList buffer = this.viewModel.backStack;
+                int lastIndex = CollectionsKt.getLastIndex(buffer);
                 // set overwrites the entry instead of adding a new one.
                 buffer.set(lastIndex, request);
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Needs index + 1 inside items; JumpListContent enables this button only while the
-                // index is below N2.n_2.p0(jumps).
+                // index is below CollectionsKt.getLastIndex(jumps).
                 int i = this.index + 1;
                 Long id = ((NumberedJump) this.items.get(i)).jump.id;
                 EditJumpRequest request = new EditJumpRequest(id, null);
-                T.t_2 buffer = this.viewModel.backStack;
-                int lastIndex = N2.n_2.p0(buffer);
+                SnapshotStateList buffer = this.viewModel.backStack;
+                int lastIndex = CollectionsKt.getLastIndex(buffer);
                 buffer.set(lastIndex, request);
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,8 +5,12 @@
 package app.evtator.ui;
 
 import app.evtator.offset.OffsetMath;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ParamsLambda implements Z2.e_2 {
+public final class ParamsLambda implements Function2 {
     public final int kind;
     public final LogbookViewModel viewModel;
     public final Long timestamp;
@@ -20,24 +24,24 @@ public final class ParamsLambda implements Z2.e_2 {
     }
 
     @Override
-    public final Object g(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         int kind = this.kind;
         // The second argument is only unboxed and then discarded; a non-Integer value there throws
         // ClassCastException before any branch runs.
-        J.p_2 composer = (J.p_2) o1;
+        Composer composer = (Composer) o1;
         ((Integer) o2).intValue();
         switch (kind) {
             case 0: {
-                // The lowest bit is forced on before J.d.W, so flags 6 becomes 7 and flags 7 stays
+                // The lowest bit is forced on before updateChangedFlags, so flags 6 becomes 7 and flags 7 stays
                 // 7.
-                int updatedFlags = J.d.W(flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 OffsetMath.render(viewModel, timestamp, composer, updatedFlags);
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                int updatedFlags = J.d.W(flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 OffsetMath.render(viewModel, timestamp, composer, updatedFlags);
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,26 +1,45 @@
 /*
- * Renders a jump editing form whose values all live in J.b0_2 holders passed in: a date and number
+ * Renders a jump editing form whose values all live in MutableState holders passed in: a date and number
  * row, select fields for zone, aircraft and team, an altitude row with suggestion chips, a warning
  * or jump type line, and type, subtype and notes fields with chips. Each field writes back through
  * a StateSetter over its holder, built once and then reused from the composer. The editor channel
  * supplies the create-new actions. Suggestions come from $items: pairs, type names and subtype
- * names are rebuilt only when composer.f on their inputs returns true or nothing is cached yet.
+ * names are rebuilt only when composer.changed on their inputs returns true or nothing is cached yet.
  */
 package app.evtator.ui;
 
-import G.V4;
-import G.W4;
-import G.q4;
 import app.backup2.Jump;
 import app.backup2.JumpType;
 import app.backup2.NumberedJump;
+import app.text.layout.StringFormatter;
 import types.JumpTypeResolver;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-public final class PlanEditorComposable implements Z2.e_2 {
+public final class PlanEditorComposable implements Function2 {
     public final EventChannel $editor;
     /**
      * Earlier jumps, read as NumberedJump elements. They are the only source of altitude pair
@@ -40,23 +59,23 @@ public final class PlanEditorComposable implements Z2.e_2 {
      * Each holder is read through getValue for display and written only by the StateSetter built
      * over it.
      */
-    public final J.b0_2 $date;
-    public final J.b0_2 $number;
-    public final J.b0_2 $zones;
-    public final J.b0_2 $zoneId;
-    public final J.b0_2 $aircraft;
-    public final J.b0_2 $aircraftId;
-    public final J.b0_2 $teams;
-    public final J.b0_2 $teamId;
-    public final J.b0_2 $exitAltitude;
-    public final J.b0_2 $openingAltitude;
-    public final J.b0_2 $type;
-    public final J.b0_2 $subtype;
-    public final J.b0_2 $notes;
+    public final MutableState $date;
+    public final MutableState $number;
+    public final MutableState $zones;
+    public final MutableState $zoneId;
+    public final MutableState $aircraft;
+    public final MutableState $aircraftId;
+    public final MutableState $teams;
+    public final MutableState $teamId;
+    public final MutableState $exitAltitude;
+    public final MutableState $openingAltitude;
+    public final MutableState $type;
+    public final MutableState $subtype;
+    public final MutableState $notes;
 
     public PlanEditorComposable(EventChannel editor, List items, boolean shouldShowWarning, Integer ceilingValue, Integer floorValue,
-            J.b0_2 date, J.b0_2 number, J.b0_2 zones, J.b0_2 zoneId, J.b0_2 aircraft, J.b0_2 aircraftId, J.b0_2 teams,
-            J.b0_2 teamId, J.b0_2 exitAltitude, J.b0_2 openingAltitude, J.b0_2 type, J.b0_2 subtype, J.b0_2 notes) {
+            MutableState date, MutableState number, MutableState zones, MutableState zoneId, MutableState aircraft, MutableState aircraftId, MutableState teams,
+            MutableState teamId, MutableState exitAltitude, MutableState openingAltitude, MutableState type, MutableState subtype, MutableState notes) {
         this.$editor = editor;
         this.$items = items;
         this.$shouldShowWarning = shouldShowWarning;
@@ -78,107 +97,107 @@ public final class PlanEditorComposable implements Z2.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        J.p_2 composer = (J.p_2) obj;
-        // If the low two bits of the second argument are 2 and composer.x() returns true,
-        // composer.L() runs and the whole form is skipped.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // If the low two bits of the second argument are 2 and composer.getSkipping() returns true,
+        // composer.skipToGroupEnd() runs and the whole form is skipped.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            r.d topArrangement = r.m_2.a;
+            Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
             float spacing = 12;
-            r.j_2 spacedBy = new r.j_2(spacing);
-            V.n_2 modifier = V.n_2.a;
-            V.h_2 centerVertically = V.b_2.m;
+            Arrangement.HorizontalOrVertical spacedBy = JavaCalls.spacedBy(spacing);
+            Modifier.Companion modifier = Modifier.Companion;
+            Alignment.Vertical centerVertically = Alignment.Companion.getTop();
             // Both rows use 12 spacing and the centerVertically alignment. The same steps, from
-            // composer.V() through the key hash and modifier writes, are repeated for the altitude
+            // composer.startReusableNode() through the key hash and modifier writes, are repeated for the altitude
             // row.
-            r.f0_2 rowPolicy = r.e0_2.b(spacedBy, centerVertically, composer, 6);
-            int keyHash = composer.P;
-            J.m0_2 locals = composer.m();
-            V.q_2 rowModifier = V.a_2.d(composer, modifier);
-            u0.k_2.c.getClass();
-            u0.i_2 nodeFactory = u0.j_2.b;
-            composer.V();
-            // composer.O picks between composer.l with the node factory and composer.e0(); the
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacedBy, centerVertically, composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            // composer.getInserting() picks between composer.createNode with the node factory and composer.useNode(); the
             // policy, locals, key hash and modifier writes follow in both cases.
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            u0.h_2 setPolicy = u0.j_2.f;
-            J.d.S(composer, setPolicy, rowPolicy);
-            u0.h_2 setLocals = u0.j_2.e;
-            J.d.S(composer, setLocals, locals);
-            u0.h_2 setKeyHash = u0.j_2.g;
-            // The key hash is written only when composer.O is true or the value from composer.G()
-            // differs from keyHash under a3.i_2.a.
-            if (composer.O || !a3.i_2.a(composer.G(), keyHash)) {
-                B.j_2.n(keyHash, composer, keyHash, setKeyHash);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The key hash is written only when composer.getInserting() is true or the value from composer.rememberedValue()
+            // differs from keyHash under areEqual.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                StringFormatter.updateCompositeHash(keyHash, composer, keyHash, setKeyHash);
             }
-            u0.h_2 setModifier = u0.j_2.d;
-            J.d.S(composer, setModifier, rowModifier);
-            r.h0_2 rowScope = r.h0_2.a;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             List monthAbbreviations = LogbookScreens.monthAbbreviations;
-            J.b0_2 date = this.$date;
+            MutableState date = this.$date;
             // The date holder must hold a Number, and it is passed on as a long.
             long dateValue = ((Number) date.getValue()).longValue();
-            composer.R(712948879);
-            Object dateCallback = composer.G();
-            J.V_2 empty = J.l_2.a;
-            // Callbacks are cached: composer.G() is reused unless it returns the J.l_2.a marker
-            // held in empty. In that case a new StateSetter is built and handed to composer.b0.
+            composer.startReplaceGroup(712948879);
+            Object dateCallback = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // Callbacks are cached: composer.rememberedValue() is reused unless it returns the Composer.Companion.getEmpty() marker
+            // held in empty. In that case a new StateSetter is built and handed to composer.updateRememberedValue.
             // These setters are never rebuilt after the first pass.
             if (dateCallback == empty) {
                 dateCallback = new StateSetter(date, 17);
-                composer.b0(dateCallback);
+                composer.updateRememberedValue(dateCallback);
             }
-            Z2.c_2 onDateChange = (Z2.c_2) dateCallback;
-            composer.p(false);
-            // The date field gets 1.3 in rowScope.a and the number field gets 1.0.
-            SlotWidgets.timeField(dateValue, onDateChange, rowScope.a(modifier, 1.3F, true), composer, 432);
-            J.b0_2 number = this.$number;
+            Function1 onDateChange = (Function1) dateCallback;
+            composer.endReplaceGroup();
+            // The date field gets 1.3 in rowScope.weight and the number field gets 1.0.
+            SlotWidgets.timeField(dateValue, onDateChange, rowScope.weight(modifier, 1.3F, true), composer, 432);
+            MutableState number = this.$number;
             Integer numberValue = (Integer) number.getValue();
-            composer.R(712951438);
-            Object numberCallback = composer.G();
+            composer.startReplaceGroup(712951438);
+            Object numberCallback = composer.rememberedValue();
             if (numberCallback == empty) {
                 numberCallback = new StateSetter(number, 23);
-                composer.b0(numberCallback);
+                composer.updateRememberedValue(numberCallback);
             }
-            Z2.c_2 onNumberChange = (Z2.c_2) numberCallback;
-            composer.p(false);
-            SlotWidgets.numberField(numberValue, onNumberChange, rowScope.a(modifier, 1.0F, true), composer, 432);
-            // Everything from the zone select onward comes after this composer.p(true), outside
+            Function1 onNumberChange = (Function1) numberCallback;
+            composer.endReplaceGroup();
+            SlotWidgets.numberField(numberValue, onNumberChange, rowScope.weight(modifier, 1.0F, true), composer, 432);
+            // Everything from the zone select onward comes after this composer.endNode(), outside
             // the date and number row.
-            composer.p(true);
+            composer.endNode();
 
             List zones = (List) this.$zones.getValue();
             DescriptorIdProperty zoneIdProperty = DescriptorIdProperty.PROPERTY;
             NombreOfZone zoneNameProperty = NombreOfZone.PROPERTY;
-            J.b0_2 zoneId = this.$zoneId;
+            MutableState zoneId = this.$zoneId;
             Long selectedZoneId = (Long) zoneId.getValue();
-            composer.R(-1914071251);
-            Object zoneCallback = composer.G();
+            composer.startReplaceGroup(-1914071251);
+            Object zoneCallback = composer.rememberedValue();
             if (zoneCallback == empty) {
                 zoneCallback = new StateSetter(zoneId, 24);
-                composer.b0(zoneCallback);
+                composer.updateRememberedValue(zoneCallback);
             }
-            Z2.c_2 onZoneSelected = (Z2.c_2) zoneCallback;
-            composer.p(false);
-            composer.R(-1914070079);
+            Function1 onZoneSelected = (Function1) zoneCallback;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1914070079);
             EventChannel editor = this.$editor;
-            boolean editorChanged = composer.h(editor);
-            Object newZoneAction = composer.G();
-            // Unlike the setters, the create-new action is rebuilt whenever composer.h(editor)
+            boolean editorChanged = composer.changedInstance(editor);
+            Object newZoneAction = composer.rememberedValue();
+            // Unlike the setters, the create-new action is rebuilt whenever composer.changedInstance(editor)
             // returns true, so it captures the current editor. The aircraft and team actions
             // follow the same rule.
             if (editorChanged || newZoneAction == empty) {
                 newZoneAction = new LoadRecordTask(editor, null);
-                composer.b0(newZoneAction);
+                composer.updateRememberedValue(newZoneAction);
             }
-            Z2.e_2 onNewZone = (Z2.e_2) newZoneAction;
-            composer.p(false);
+            Function2 onNewZone = (Function2) newZoneAction;
+            composer.endReplaceGroup();
             // The id and name property objects let selectField read any element type. The selected
             // id may be null, and the label and new-entry text are user-facing Spanish strings.
             SlotWidgets.selectField("Zona de salto", zones, zoneIdProperty, zoneNameProperty, selectedZoneId, onZoneSelected, "Nueva zona de salto", onNewZone, null, composer, 1769478);
@@ -186,25 +205,25 @@ public final class PlanEditorComposable implements Z2.e_2 {
             List aircraft = (List) this.$aircraft.getValue();
             IdOfAirport aircraftIdProperty = IdOfAirport.PROPERTY;
             NombreOfAirport aircraftNameProperty = NombreOfAirport.PROPERTY;
-            J.b0_2 aircraftId = this.$aircraftId;
+            MutableState aircraftId = this.$aircraftId;
             Long selectedAircraftId = (Long) aircraftId.getValue();
-            composer.R(-1914066736);
-            Object aircraftCallback = composer.G();
+            composer.startReplaceGroup(-1914066736);
+            Object aircraftCallback = composer.rememberedValue();
             if (aircraftCallback == empty) {
                 aircraftCallback = new StateSetter(aircraftId, 25);
-                composer.b0(aircraftCallback);
+                composer.updateRememberedValue(aircraftCallback);
             }
-            Z2.c_2 onAircraftSelected = (Z2.c_2) aircraftCallback;
-            composer.p(false);
-            composer.R(-1914065724);
-            boolean editorChanged2 = composer.h(editor);
-            Object newAircraftAction = composer.G();
+            Function1 onAircraftSelected = (Function1) aircraftCallback;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1914065724);
+            boolean editorChanged2 = composer.changedInstance(editor);
+            Object newAircraftAction = composer.rememberedValue();
             if (editorChanged2 || newAircraftAction == empty) {
                 newAircraftAction = new AirportCreateCoroutine(editor, null);
-                composer.b0(newAircraftAction);
+                composer.updateRememberedValue(newAircraftAction);
             }
-            Z2.e_2 onNewAircraft = (Z2.e_2) newAircraftAction;
-            composer.p(false);
+            Function2 onNewAircraft = (Function2) newAircraftAction;
+            composer.endReplaceGroup();
             // The aircraft list is read with IdOfAirport and NombreOfAirport, which both read
             // Aircraft fields.
             SlotWidgets.selectField("Avi\u00f3n", aircraft, aircraftIdProperty, aircraftNameProperty, selectedAircraftId, onAircraftSelected, "Nuevo avi\u00f3n", onNewAircraft, null, composer, 1769478);
@@ -212,117 +231,117 @@ public final class PlanEditorComposable implements Z2.e_2 {
             List teams = (List) this.$teams.getValue();
             IdOfTeam teamIdProperty = IdOfTeam.PROPERTY;
             NombreProperty teamNameProperty = NombreProperty.PROPERTY;
-            J.b0_2 teamId = this.$teamId;
+            MutableState teamId = this.$teamId;
             Long selectedTeamId = (Long) teamId.getValue();
-            composer.R(-1914062159);
-            Object teamCallback = composer.G();
+            composer.startReplaceGroup(-1914062159);
+            Object teamCallback = composer.rememberedValue();
             if (teamCallback == empty) {
                 teamCallback = new StateSetter(teamId, 26);
-                composer.b0(teamCallback);
+                composer.updateRememberedValue(teamCallback);
             }
-            Z2.c_2 onTeamSelected = (Z2.c_2) teamCallback;
-            composer.p(false);
-            composer.R(-1914061083);
-            boolean editorChanged3 = composer.h(editor);
-            Object newTeamAction = composer.G();
+            Function1 onTeamSelected = (Function1) teamCallback;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1914061083);
+            boolean editorChanged3 = composer.changedInstance(editor);
+            Object newTeamAction = composer.rememberedValue();
             if (editorChanged3 || newTeamAction == empty) {
                 newTeamAction = new SessionCreateCoroutine(editor, null);
-                composer.b0(newTeamAction);
+                composer.updateRememberedValue(newTeamAction);
             }
-            Z2.e_2 onNewTeam = (Z2.e_2) newTeamAction;
-            composer.p(false);
+            Function2 onNewTeam = (Function2) newTeamAction;
+            composer.endReplaceGroup();
             // Teams use IdOfTeam and NombreProperty in the same pattern as zones and aircraft.
             SlotWidgets.selectField("Equipo", teams, teamIdProperty, teamNameProperty, selectedTeamId, onTeamSelected, "Nuevo equipo", onNewTeam, null, composer, 1769478);
 
             SlotWidgets.sectionHeader("Alturas", null, composer, 6, 2);
-            r.f0_2 altitudeRowPolicy = r.e0_2.b(new r.j_2(spacing), centerVertically, composer, 6);
-            int altitudeKeyHash = composer.P;
-            J.m0_2 altitudeLocals = composer.m();
-            V.q_2 altitudeRowModifier = V.a_2.d(composer, modifier);
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            MeasurePolicy altitudeRowPolicy = RowKt.rowMeasurePolicy(JavaCalls.spacedBy(spacing), centerVertically, composer, 6);
+            int altitudeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap altitudeLocals = composer.getCurrentCompositionLocalMap();
+            Modifier altitudeRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            J.d.S(composer, setPolicy, altitudeRowPolicy);
-            J.d.S(composer, setLocals, altitudeLocals);
-            if (composer.O || !a3.i_2.a(composer.G(), altitudeKeyHash)) {
-                B.j_2.n(altitudeKeyHash, composer, altitudeKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), altitudeRowPolicy)) { composer.updateRememberedValue(altitudeRowPolicy); composer.apply(altitudeRowPolicy, setPolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), altitudeLocals)) { composer.updateRememberedValue(altitudeLocals); composer.apply(altitudeLocals, setLocals); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), altitudeKeyHash)) {
+                StringFormatter.updateCompositeHash(altitudeKeyHash, composer, altitudeKeyHash, setKeyHash);
             }
-            J.d.S(composer, setModifier, altitudeRowModifier);
-            J.b0_2 exitAltitude = this.$exitAltitude;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), altitudeRowModifier)) { composer.updateRememberedValue(altitudeRowModifier); composer.apply(altitudeRowModifier, setModifier); }
+            MutableState exitAltitude = this.$exitAltitude;
             // Both altitude holders hold Strings, shown with an "ft" suffix. They are not parsed
             // here.
             String exitValue = (String) exitAltitude.getValue();
-            composer.R(712971216);
-            Object exitCallback = composer.G();
+            composer.startReplaceGroup(712971216);
+            Object exitCallback = composer.rememberedValue();
             if (exitCallback == empty) {
                 exitCallback = new StateSetter(exitAltitude, 27);
-                composer.b0(exitCallback);
+                composer.updateRememberedValue(exitCallback);
             }
-            Z2.c_2 onExitChange = (Z2.c_2) exitCallback;
-            composer.p(false);
-            SlotWidgets.textField(exitValue, onExitChange, "Salida", rowScope.a(modifier, 1.0F, true), "ft", composer, 25008, 0);
-            J.b0_2 openingAltitude = this.$openingAltitude;
+            Function1 onExitChange = (Function1) exitCallback;
+            composer.endReplaceGroup();
+            SlotWidgets.textField(exitValue, onExitChange, "Salida", rowScope.weight(modifier, 1.0F, true), "ft", composer, 25008, 0);
+            MutableState openingAltitude = this.$openingAltitude;
             String openingValue = (String) openingAltitude.getValue();
-            composer.R(712974162);
-            Object openingCallback = composer.G();
+            composer.startReplaceGroup(712974162);
+            Object openingCallback = composer.rememberedValue();
             if (openingCallback == empty) {
                 openingCallback = new StateSetter(openingAltitude, 28);
-                composer.b0(openingCallback);
+                composer.updateRememberedValue(openingCallback);
             }
-            Z2.c_2 onOpeningChange = (Z2.c_2) openingCallback;
-            composer.p(false);
-            SlotWidgets.textField(openingValue, onOpeningChange, "Apertura", rowScope.a(modifier, 1.0F, true), "ft", composer, 25008, 0);
-            composer.p(true);
+            Function1 onOpeningChange = (Function1) openingCallback;
+            composer.endReplaceGroup();
+            SlotWidgets.textField(openingValue, onOpeningChange, "Apertura", rowScope.weight(modifier, 1.0F, true), "ft", composer, 25008, 0);
+            composer.endNode();
 
             // Exit / opening altitude pairs from earlier jumps, offered as chips
-            composer.R(-1914049273);
+            composer.startReplaceGroup(-1914049273);
             List items = this.$items;
-            boolean itemsChanged = composer.f(items);
-            Object pairsValue = composer.G();
-            // LogbookScreens.distinctPairs runs only when composer.f(items) returns true or
+            boolean itemsChanged = composer.changed(items);
+            Object pairsValue = composer.rememberedValue();
+            // LogbookScreens.distinctPairs runs only when composer.changed(items) returns true or
             // nothing is cached, not on every pass.
             if (itemsChanged || pairsValue == empty) {
                 pairsValue = LogbookScreens.distinctPairs(items);
-                composer.b0(pairsValue);
+                composer.updateRememberedValue(pairsValue);
             }
             List pairs = (List) pairsValue;
-            composer.p(false);
-            composer.R(-1914047428);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1914047428);
             // Chips appear only when there are at least two pairs, so zero or one earlier pair
             // shows none.
             if (pairs.size() > 1) {
-                ArrayList pairLabels = new ArrayList<>(N2.o_2.v0(pairs));
-                for (M2.h_2 pair : (List<M2.h_2>) pairs) {
+                ArrayList pairLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairs, 10));
+                for (Pair pair : (List<Pair>) pairs) {
                     // The first value of the pair, then the second, each goes through
                     // FormatUtils.formatThousands, joined by " / ". The intValue casts mean each
                     // value must be a Number.
-                    pairLabels.add(FormatUtils.formatThousands(((Number) pair.d).intValue()) + " / " + FormatUtils.formatThousands(((Number) pair.e).intValue()));
+                    pairLabels.add(FormatUtils.formatThousands(((Number) pair.getFirst()).intValue()) + " / " + FormatUtils.formatThousands(((Number) pair.getSecond()).intValue()));
                 }
-                composer.R(-1914044328);
-                boolean pairsChanged = composer.h(pairs);
-                Object pairCallback = composer.G();
-                // The pair selector is rebuilt when composer.h(pairs) returns true. It writes into
+                composer.startReplaceGroup(-1914044328);
+                boolean pairsChanged = composer.changedInstance(pairs);
+                Object pairCallback = composer.rememberedValue();
+                // The pair selector is rebuilt when composer.changedInstance(pairs) returns true. It writes into
                 // both the exit and opening holders.
                 if (pairsChanged || pairCallback == empty) {
                     pairCallback = new PairChipSelector(pairs, exitAltitude, openingAltitude, 1);
-                    composer.b0(pairCallback);
+                    composer.updateRememberedValue(pairCallback);
                 }
-                Z2.c_2 onPairSelected = (Z2.c_2) pairCallback;
-                composer.p(false);
+                Function1 onPairSelected = (Function1) pairCallback;
+                composer.endReplaceGroup();
                 SlotWidgets.suggestionChips(pairLabels, onPairSelected, composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The warning and the type line never show together: the warning wins.
             if (this.$shouldShowWarning) {
-                composer.R(-1914036892);
-                q4.b("La apertura es m\u00e1s alta que la salida", null, ((G.q0_2) composer.k(G.s0_2.a)).w, 0L, null, null,
-                        null, 0L, null, null, 0L, 0, false, 0, 0, null, ((V4) composer.k(W4.a)).l, composer, 6, 0, 65530);
-                composer.p(false);
+                composer.startReplaceGroup(-1914036892);
+                JavaCalls.Text("La apertura es m\u00e1s alta que la salida", null, JavaCalls.getError(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 6, 0, 65530);
+                composer.endReplaceGroup();
             } else {
-                composer.R(794616548);
+                composer.startReplaceGroup(794616548);
                 JumpType.Companion.getClass();
                 JumpType jumpType = JumpTypeResolver.resolve(this.$ceilingValue, this.$floorValue);
                 // A null result or OTRA shows no line. Any other resolved type shows "Cuenta como"
@@ -333,78 +352,78 @@ public final class PlanEditorComposable implements Z2.e_2 {
                 if (jumpType != null) {
                     SlotWidgets.warningText("Cuenta como " + jumpType.label + " en las estad\u00edsticas", composer, 0);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
 
             SlotWidgets.sectionHeader("Salto", null, composer, 6, 2);
-            J.b0_2 type = this.$type;
+            MutableState type = this.$type;
             String typeValue = (String) type.getValue();
-            composer.R(-1914025617);
-            Object typeCallback = composer.G();
+            composer.startReplaceGroup(-1914025617);
+            Object typeCallback = composer.rememberedValue();
             if (typeCallback == empty) {
                 typeCallback = new StateSetter(type, 18);
-                composer.b0(typeCallback);
+                composer.updateRememberedValue(typeCallback);
             }
-            Z2.c_2 onTypeChange = (Z2.c_2) typeCallback;
-            composer.p(false);
+            Function1 onTypeChange = (Function1) typeCallback;
+            composer.endReplaceGroup();
             SlotWidgets.multilineField(typeValue, onTypeChange, "Tipo (Freefly, Formaci\u00f3n, T\u00e1ctico\u2026)", null, 0, 0, null, 0, false, composer,
                     432, 504);
-            composer.R(-1914023076);
-            boolean itemsChanged2 = composer.f(items);
-            Object typeNamesValue = composer.G();
+            composer.startReplaceGroup(-1914023076);
+            boolean itemsChanged2 = composer.changed(items);
+            Object typeNamesValue = composer.rememberedValue();
             // Type names are collected from every jump's tipo and passed through
             // LogbookScreens.cleanDistinctStrings. The cache depends only on items, not on the
             // current type.
             if (itemsChanged2 || typeNamesValue == empty) {
-                ArrayList typeNames = new ArrayList<>(N2.o_2.v0(items));
+                ArrayList typeNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 Iterator iterator = items.iterator();
                 while (iterator.hasNext()) {
                     typeNames.add(((NumberedJump) iterator.next()).jump.tipo);
                 }
                 typeNamesValue = LogbookScreens.cleanDistinctStrings(typeNames);
-                composer.b0(typeNamesValue);
+                composer.updateRememberedValue(typeNamesValue);
             }
             Iterable knownTypes = (List) typeNamesValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             // Suggest earlier types other than the one already entered
             ArrayList otherTypes = new ArrayList<>();
-            // The current type is excluded using a3.i_2.a on each pass, so typing an existing name
+            // The current type is excluded using areEqual on each pass, so typing an existing name
             // hides its chip without rebuilding the cache.
             for (Object knownType : knownTypes) {
-                if (!a3.i_2.a((String) knownType, (String) type.getValue())) {
+                if (!Intrinsics.areEqual((String) knownType, (String) type.getValue())) {
                     otherTypes.add(knownType);
                 }
             }
-            // The filtered list and 6 go to N2.m_2.N0 to produce the chips shown.
-            List typeSuggestions = N2.m_2.N0(otherTypes, 6);
-            composer.R(-1914019281);
-            Object typeChipCallback = composer.G();
+            // The filtered list and 6 go to take to produce the chips shown.
+            List typeSuggestions = CollectionsKt.take(otherTypes, 6);
+            composer.startReplaceGroup(-1914019281);
+            Object typeChipCallback = composer.rememberedValue();
             if (typeChipCallback == empty) {
                 typeChipCallback = new StateSetter(type, 19);
-                composer.b0(typeChipCallback);
+                composer.updateRememberedValue(typeChipCallback);
             }
-            Z2.c_2 onTypeChipSelected = (Z2.c_2) typeChipCallback;
-            composer.p(false);
+            Function1 onTypeChipSelected = (Function1) typeChipCallback;
+            composer.endReplaceGroup();
             SlotWidgets.suggestionChips(typeSuggestions, onTypeChipSelected, composer, 48);
 
-            J.b0_2 subtype = this.$subtype;
+            MutableState subtype = this.$subtype;
             String subtypeValue = (String) subtype.getValue();
-            composer.R(-1914017806);
-            Object subtypeCallback = composer.G();
+            composer.startReplaceGroup(-1914017806);
+            Object subtypeCallback = composer.rememberedValue();
             if (subtypeCallback == empty) {
                 subtypeCallback = new StateSetter(subtype, 20);
-                composer.b0(subtypeCallback);
+                composer.updateRememberedValue(subtypeCallback);
             }
-            Z2.c_2 onSubtypeChange = (Z2.c_2) subtypeCallback;
-            composer.p(false);
+            Function1 onSubtypeChange = (Function1) subtypeCallback;
+            composer.endReplaceGroup();
             SlotWidgets.multilineField(subtypeValue, onSubtypeChange, "Subtipo", null, 0, 0, null, 0, false, composer, 432, 504);
             String currentType = (String) type.getValue();
-            composer.R(-1914015912);
-            boolean itemsChanged3 = composer.f(items);
-            // The | does not short-circuit, so both composer.f calls run on every pass; the cache
+            composer.startReplaceGroup(-1914015912);
+            boolean itemsChanged3 = composer.changed(items);
+            // The | does not short-circuit, so both composer.changed calls run on every pass; the cache
             // is rebuilt when either the items or the current type reports true.
-            boolean inputsChanged = composer.f(currentType) | itemsChanged3;
-            Object subtypeNamesValue = composer.G();
+            boolean inputsChanged = composer.changed(currentType) | itemsChanged3;
+            Object subtypeNamesValue = composer.rememberedValue();
             if (inputsChanged || subtypeNamesValue == empty) {
                 // Subtypes used before with the same type, ignoring case
                 ArrayList sameTypeJumps = new ArrayList<>();
@@ -412,59 +431,59 @@ public final class PlanEditorComposable implements Z2.e_2 {
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     Jump jump = ((NumberedJump) next).jump;
-                    String trimmedType = i3.f_2.h0((String) type.getValue()).toString();
+                    String trimmedType = StringsKt.trim((CharSequence) (String) type.getValue()).toString();
                     String jumpTipo = jump.tipo;
-                    // The current type, put through i3.f_2.h0 and toString, is compared with each
+                    // The current type, put through trim and toString, is compared with each
                     // jump's tipo ignoring case. For example, "freefly" matches "Freefly", and a
                     // jump with null tipo matches only if that result is null.
                     if (jumpTipo == null ? trimmedType == null : jumpTipo.equalsIgnoreCase(trimmedType)) {
                         sameTypeJumps.add(next);
                     }
                 }
-                ArrayList subtypeNames = new ArrayList<>(N2.o_2.v0(sameTypeJumps));
+                ArrayList subtypeNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sameTypeJumps, 10));
                 for (NumberedJump numberedJump : (ArrayList<NumberedJump>) sameTypeJumps) {
                     subtypeNames.add(numberedJump.jump.subtipo);
                 }
                 // The subtipo values of the matching jumps are passed through
                 // cleanDistinctStrings. An empty match list gives an empty suggestion list.
                 subtypeNamesValue = LogbookScreens.cleanDistinctStrings(subtypeNames);
-                composer.b0(subtypeNamesValue);
+                composer.updateRememberedValue(subtypeNamesValue);
             }
             Iterable knownSubtypes = (List) subtypeNamesValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             ArrayList otherSubtypes = new ArrayList<>();
             for (Object knownSubtype : knownSubtypes) {
                 // The current subtype is left out of the chips, the same way as for type.
-                if (!a3.i_2.a((String) knownSubtype, (String) subtype.getValue())) {
+                if (!Intrinsics.areEqual((String) knownSubtype, (String) subtype.getValue())) {
                     otherSubtypes.add(knownSubtype);
                 }
             }
-            List subtypeSuggestions = N2.m_2.N0(otherSubtypes, 6);
-            composer.R(-1914010062);
-            Object subtypeChipCallback = composer.G();
+            List subtypeSuggestions = CollectionsKt.take(otherSubtypes, 6);
+            composer.startReplaceGroup(-1914010062);
+            Object subtypeChipCallback = composer.rememberedValue();
             if (subtypeChipCallback == empty) {
                 subtypeChipCallback = new StateSetter(subtype, 21);
-                composer.b0(subtypeChipCallback);
+                composer.updateRememberedValue(subtypeChipCallback);
             }
-            Z2.c_2 onSubtypeChipSelected = (Z2.c_2) subtypeChipCallback;
-            composer.p(false);
+            Function1 onSubtypeChipSelected = (Function1) subtypeChipCallback;
+            composer.endReplaceGroup();
             SlotWidgets.suggestionChips(subtypeSuggestions, onSubtypeChipSelected, composer, 48);
 
-            J.b0_2 notes = this.$notes;
+            MutableState notes = this.$notes;
             String notesValue = (String) notes.getValue();
-            composer.R(-1914008560);
-            Object notesCallback = composer.G();
+            composer.startReplaceGroup(-1914008560);
+            Object notesCallback = composer.rememberedValue();
             if (notesCallback == empty) {
                 notesCallback = new StateSetter(notes, 22);
-                composer.b0(notesCallback);
+                composer.updateRememberedValue(notesCallback);
             }
-            Z2.c_2 onNotesChange = (Z2.c_2) notesCallback;
-            composer.p(false);
+            Function1 onNotesChange = (Function1) notesCallback;
+            composer.endReplaceGroup();
             // Notes use the same multiline field as type and subtype, but with 3 and different
             // flag words.
             SlotWidgets.multilineField(notesValue, onNotesChange, "Notas", null, 0, 0, null, 3, false, composer, 12583344, 376);
-            r.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 24));
+            SpacerKt.Spacer(JavaCalls.height(modifier, 24), composer, 0);
         }
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

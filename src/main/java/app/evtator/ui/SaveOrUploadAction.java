@@ -8,34 +8,44 @@
 package app.evtator.ui;
 
 import app.evtator.data.SettingsRepository;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class SaveOrUploadAction implements Z2.a_2 {
+public final class SaveOrUploadAction implements Function0 {
     public final Object scope;
-    public final Z2.a_2 onDone;
-    public final J.b0_2 jumpsText;
+    public final Function0 onDone;
+    public final MutableState jumpsText;
     /**
-     * Holds the Z2.e_2 task for kind 0 and a text state for kind 1; the cast in a() must match the
+     * Holds the Function2 task for kind 0 and a text state for kind 1; the cast in invoke() must match the
      * kind.
      */
     public final Object hoursText;
-    public final J.b0_2 minutesText;
+    public final MutableState minutesText;
     public final int kind;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
-        M2.o_2 unit = M2.o_2.a;
-        Z2.a_2 onDone = this.onDone;
+        Unit unit = Unit.INSTANCE;
+        Function0 onDone = this.onDone;
         Object scope = this.scope;
         Object hoursText = this.hoursText;
-        J.b0_2 minutesText = this.minutesText;
-        J.b0_2 jumpsText = this.jumpsText;
+        MutableState minutesText = this.minutesText;
+        MutableState jumpsText = this.jumpsText;
         switch (kind) {
             case 0:
-                J.U0_2 local = LogbookComponents.compositionLocal;
+                ProvidableCompositionLocal local = LogbookComponents.compositionLocal;
                 jumpsText.setValue(Boolean.TRUE);
-                ProgressJob job = new ProgressJob((Z2.e_2) hoursText, onDone, minutesText, null);
-                j3.x_2.q((o3.c_2) scope, null, null, job, 3);
+                ProgressJob job = new ProgressJob((Function2) hoursText, onDone, minutesText, null);
+                BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                 return unit;
             default:
                 // Stores the jumps and the time logged before using the app
@@ -44,7 +54,7 @@ public final class SaveOrUploadAction implements Z2.a_2 {
                 int previousJumps = parsedJumps != null ? parsedJumps.intValue() : 0;
                 Integer parsedHours = LogbookFormat.parseNumber((String) minutesText.getValue());
                 int hoursInMinutes = (parsedHours != null ? parsedHours.intValue() : 0) * 60;
-                Integer parsedMinutes = LogbookFormat.parseNumber((String) ((J.b0_2) hoursText).getValue());
+                Integer parsedMinutes = LogbookFormat.parseNumber((String) ((MutableState) hoursText).getValue());
                 // The value from minutesText is read as hours and the one from hoursText as
                 // minutes; 3 and 20 give 3 * 60 + 20 = 200.
                 int previousMinutes = (parsedMinutes != null ? parsedMinutes.intValue() : 0) + hoursInMinutes;
@@ -54,22 +64,22 @@ public final class SaveOrUploadAction implements Z2.a_2 {
                 // and minutosPrevios.
                 settings.preferences.edit().putInt("saltosPrevios", previousJumps).apply();
                 settings.preferences.edit().putInt("minutosPrevios", previousMinutes).apply();
-                logbookViewModel.previousJumps.f(previousJumps);
-                logbookViewModel.previousMinutes.f(previousMinutes);
+                logbookViewModel.previousJumps.setIntValue(previousJumps);
+                logbookViewModel.previousMinutes.setIntValue(previousMinutes);
                 Integer boxedJumps = Integer.valueOf(previousJumps);
-                m3.I_2 jumpsFlow = logbookViewModel.previousJumpsFlow;
+                MutableStateFlow jumpsFlow = logbookViewModel.previousJumpsFlow;
                 jumpsFlow.getClass();
-                jumpsFlow.g((Integer) null, boxedJumps);
+                jumpsFlow.setValue(boxedJumps);
                 logbookViewModel.showSnackbar("Guardado", null, new ConstantSupplier(2));
                 // reload and onDone come last, after preferences, view-model values and the flow
                 // already hold the new numbers.
                 logbookViewModel.reload();
-                onDone.a();
+                onDone.invoke();
                 return unit;
         }
     }
 
-    public SaveOrUploadAction(LogbookViewModel logbookViewModel, Z2.a_2 onDone, J.b0_2 jumpsText, J.b0_2 minutesText, J.b0_2 hoursText) {
+    public SaveOrUploadAction(LogbookViewModel logbookViewModel, Function0 onDone, MutableState jumpsText, MutableState minutesText, MutableState hoursText) {
         this.kind = 1;
         this.scope = logbookViewModel;
         this.onDone = onDone;
@@ -78,7 +88,7 @@ public final class SaveOrUploadAction implements Z2.a_2 {
         this.hoursText = hoursText;
     }
 
-    public SaveOrUploadAction(J.b0_2 jumpsText, J.b0_2 minutesText, Z2.a_2 onDone, Z2.e_2 task, o3.c_2 coroutineScope) {
+    public SaveOrUploadAction(MutableState jumpsText, MutableState minutesText, Function0 onDone, Function2 task, CoroutineScope coroutineScope) {
         this.kind = 0;
         this.scope = coroutineScope;
         this.jumpsText = jumpsText;

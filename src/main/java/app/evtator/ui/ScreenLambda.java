@@ -1,21 +1,29 @@
 /*
  * Holds three unrelated bodies chosen by kind, and reuses the same four Object fields with a
- * different meaning for each kind. Kind 0 builds a G.D.b layout from three parts: a content lambda
+ * different meaning for each kind. Kind 0 builds a TopAppBar from three parts: a content lambda
  * keyed by a String, a button icon wired to onClick, and a body. Kind 1 draws one text entry and
  * marks it when its id matches a selected id. Any other kind draws an update action button, but
  * only while a Float state is null.
  */
 package app.evtator.ui;
 
-import G.q4;
-import G.x3;
-
 import android.content.Context;
 
 import app.updater.UpdateInfo;
 import app.updater.UpdaterComposables;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty1;
+import kotlin.jvm.functions.Function3;
 
-public final class ScreenLambda implements Z2.e_2 {
+public final class ScreenLambda implements Function2 {
     public final int kind;
     public final Object content;
     public final Object body;
@@ -26,7 +34,7 @@ public final class ScreenLambda implements Z2.e_2 {
      * This constructor always sets kind 0. Kinds 1 and above come from the five-argument
      * constructor, whose parameter order differs: body comes before key.
      */
-    public ScreenLambda(Z2.e_2 content, String key, Z2.a_2 onClick, Z2.e_2 body) {
+    public ScreenLambda(Function2 content, String key, Function0 onClick, Function2 body) {
         this.kind = 0;
         this.content = content;
         this.key = key;
@@ -43,72 +51,72 @@ public final class ScreenLambda implements Z2.e_2 {
     }
 
     @Override
-    public final Object g(final Object p, final Object p2) {
+    public final Object invoke(final Object p, final Object p2) {
         switch (this.kind) {
             case 0:
                 {
-                    J.p_2 composer = (J.p_2) p;
-                    if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) p;
+                    if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     }
                     else {
-                        // The three children are wrapped through R.f_2.b with fixed keys, and
+                        // The three children are wrapped through rememberComposableLambda with fixed keys, and
                         // this.key is forwarded to ContentLambda as a String.
-                        G.D.b(R.f_2.b(529996698, new ContentLambda((Z2.e_2) this.content, 2, (String) this.key), composer), null,
-                                R.f_2.b(130490268, new ButtonIconLambda((Z2.a_2) this.onClick, 2), composer),
-                                R.f_2.b(3583301, new ScreenContentLambda(3, (Z2.e_2) this.body), composer), 0.0F, null, null, composer, 3462);
+                        JavaCalls.TopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(529996698, true, new ContentLambda((Function2) this.content, 2, (String) this.key), composer, 54), null,
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(130490268, true, new ButtonIconLambda((Function0) this.onClick, 2), composer, 54),
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(3583301, true, new ScreenContentLambda(3, (Function2) this.body), composer, 54), 0.0F, null, null, null, composer, 3462, 242);
                     }
-                    return M2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    J.p_2 composer = (J.p_2) p;
-                    if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) p;
+                    if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     }
                     else {
-                        // For kind 1, content and key hold a3.n_2 properties that are read on
+                        // For kind 1, content and key hold PropertyReference1Impl properties that are read on
                         // body, and onClick holds the selected id as a Long.
-                        g3.d labelProperty = (a3.n_2) this.content;
+                        KProperty1 labelProperty = (PropertyReference1Impl) this.content;
                         Object item = this.body;
                         String label = (String) labelProperty.get(item);
-                        long id = ((Number) ((a3.n_2) this.key).get(item)).longValue();
-                        // For example, with id 5, a selected value of 5 passes I0.k_2.i to q4.b. A
+                        long id = ((Number) ((PropertyReference1Impl) this.key).get(item)).longValue();
+                        // For example, with id 5, a selected value of 5 passes FontWeight Bold to Text. A
                         // selected value of 7, or null, passes null instead.
                         Long selected = (Long) this.onClick;
                         // The selected entry is shown with a distinct font weight.
-                        q4.b(label, null, 0L, 0L, null, selected == null || id != selected.longValue() ? null : I0.k_2.i, null, 0L,
+                        JavaCalls.Text(label, null, 0L, 0L, null, selected == null || id != selected.longValue() ? null : FontWeight.Companion.getBold(), null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131038);
                     }
-                    return M2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    J.p_2 composer = (J.p_2) p;
-                    if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) p;
+                    if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     }
-                    else if ((Float) ((J.b0_2) this.key).getValue() == null) {
-                        composer.R(-638618179);
+                    else if ((Float) ((MutableState) this.key).getValue() == null) {
+                        composer.startReplaceGroup(-638618179);
                         Context context = (Context) this.content;
-                        boolean contextChanged = composer.h(context);
+                        boolean contextChanged = composer.changedInstance(context);
                         UpdateInfo update = (UpdateInfo) this.body;
-                        // The non-short-circuit | makes composer.h run for update even when
+                        // The non-short-circuit | makes changedInstance run for update even when
                         // context has already reported a change.
-                        boolean changed = contextChanged | composer.h(update);
-                        Object action = composer.G();
-                        if (changed || action == J.l_2.a) {
+                        boolean changed = contextChanged | composer.changedInstance(update);
+                        Object action = composer.rememberedValue();
+                        if (changed || action == Composer.Companion.getEmpty()) {
                             // The DeferredAction is given context, update, the onClick state and
                             // 5. It is rebuilt whenever either input reports a change or the slot
                             // is empty.
-                            action = new DeferredAction(context, update, (J.b0_2) this.onClick, 5);
-                            composer.b0(action);
+                            action = new DeferredAction(context, update, (MutableState) this.onClick, 5);
+                            composer.updateRememberedValue(action);
                         }
-                        Z2.a_2 onAction = (Z2.a_2) action;
-                        composer.p(false);
-                        x3.i(onAction, null, false, null, null, null, null, null, null, UpdaterComposables.buttonContent, composer, 805306368, 510);
+                        Function0 onAction = (Function0) action;
+                        composer.endReplaceGroup();
+                        ButtonKt.TextButton(onAction, null, false, null, null, null, null, null, null, (Function3) UpdaterComposables.buttonContent, composer, 805306368, 510);
                     }
-                    return M2.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -21,13 +21,47 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DownloadKt;
+import androidx.compose.material.icons.filled.HistoryKt;
+import androidx.compose.material.icons.filled.UploadKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.GroupingKt;
+import kotlin.collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * Contenido del perfil: kind 0 dibuja las estadísticas de los saltos y del
  * túnel; kind 1 dibuja la tarjeta de saltos previos y las acciones de
  * exportar e importar.
  */
-public final class StatisticsContent implements functions.Function3 {
+public final class StatisticsContent implements Function3 {
 
     /**
      * Shared by both kinds: its previousJumps and previousTunnelMinutes counters feed the summary
@@ -38,14 +72,14 @@ public final class StatisticsContent implements functions.Function3 {
      * Holds the list of NumberedJump. Kind 0 reads it, and kind 1 hands it to the previous-jumps
      * callback.
      */
-    public final runtime.StateHolder jumps;
+    public final MutableState jumps;
     /**
-     * Kind 0 stores a StateHolder here whose value is the selected year as an Integer, or null for
+     * Kind 0 stores a MutableState here whose value is the selected year as an Integer, or null for
      * all years. Kind 1 stores the export launcher here; invoke casts it to match kind.
      */
     public final Object yearFilterOrExport;
     /**
-     * Kind 0 stores the StateHolder of tunnel Session lists here; kind 1 stores the import
+     * Kind 0 stores the MutableState of tunnel Session lists here; kind 1 stores the import
      * launcher.
      */
     public final Object sessionsOrImport;
@@ -53,10 +87,10 @@ public final class StatisticsContent implements functions.Function3 {
 
     /** Estadísticas: saltos, filtro de año, estado y sesiones de túnel. */
     public StatisticsContent(
-            runtime.StateHolder jumps,
-            runtime.StateHolder yearFilter,
+            MutableState jumps,
+            MutableState yearFilter,
             EventChannel stats,
-            runtime.StateHolder sessions) {
+            MutableState sessions) {
         // Kind 0 selects the statistics branch in invoke.
         this.kind = 0;
         this.jumps = jumps;
@@ -66,7 +100,7 @@ public final class StatisticsContent implements functions.Function3 {
     }
 
     /** Tarjeta de acciones: saltos previos, exportar e importar. */
-    public StatisticsContent(EventChannel stats, activity.ResultLauncher exportLauncher, activity.ResultLauncher importLauncher, runtime.StateHolder jumps) {
+    public StatisticsContent(EventChannel stats, ActivityResultLauncher exportLauncher, ActivityResultLauncher importLauncher, MutableState jumps) {
         // Kind 1 selects the default branch in invoke, which draws the card.
         kind = 1;
         this.stats = stats;
@@ -79,20 +113,20 @@ public final class StatisticsContent implements functions.Function3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         // Fields are copied into locals once; each switch branch casts the two Object slots to the
         // type its kind stored.
-        core.Unit unit = core.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object configSnapshot = sessionsOrImport;
         Object currentSnapshot = yearFilterOrExport;
-        runtime.StateHolder holder = jumps;
+        MutableState holder = jumps;
         // Sentinel that rememberedValue returns when nothing has been stored yet in the current
         // slot, so each cache below is filled on first composition.
-        runtime.Marker marker = runtime.Markers.EMPTY;
+        Object marker = Composer.Companion.getEmpty();
         EventChannel sink = stats;
         switch (kind) {
             case 0: {
-                layout.PaddingValues editor = (layout.PaddingValues) arg1;
-                runtime.Composer composer = (runtime.Composer) arg2;
+                PaddingValues editor = (PaddingValues) arg1;
+                Composer composer = (Composer) arg2;
                 int flags = ((Number) arg3).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(editor, "relleno");
+                Intrinsics.checkNotNullParameter(editor, "relleno");
                 // When bits 1–2 of flags carry no change information, the padding is compared with
                 // the last composition: 4 is recorded if it changed and 2 if not.
                 if ((flags & 6) == 0) {
@@ -109,7 +143,7 @@ public final class StatisticsContent implements functions.Function3 {
                         // after the empty message.
                         composer.startReplaceGroup(-979754330);
                         if (!list.isEmpty()) {
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             composer.startReplaceGroup(-979749617);
                             // The distinct years are cached and rebuilt only when the list
                             // changes, for example jumps on days in 2021, 2023 and 2021 give
@@ -117,19 +151,19 @@ public final class StatisticsContent implements functions.Function3 {
                             boolean stale = composer.changed(list);
                             Object cached = composer.rememberedValue();
                             if (stale || cached == marker) {
-                                ArrayList matches = new ArrayList<>(collections.Collections.sizeOrDefault(list));
+                                ArrayList matches = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                                 for (Iterator iterator = list.iterator(); iterator.hasNext(); ) {
                                     NumberedJump numbered = (NumberedJump) iterator.next();
                                     // The date field is an epoch-day count, so ofEpochDay turns it
                                     // into a calendar date before the year is taken.
                                     matches.add(Integer.valueOf(LocalDate.ofEpochDay(numbered.jump.date).getYear()));
                                 }
-                                cached = collections.Lists.sortedWith(collections.Lists.toList(new LinkedHashSet<>(matches)), comparisons.Comparators.defaultOrder);
+                                cached = CollectionsKt.sortedWith(CollectionsKt.toList(new LinkedHashSet<>(matches)), ComparisonsKt.naturalOrder());
                                 composer.updateRememberedValue(cached);
                             }
                             List years = (List) cached;
-                            composer.end(false);
-                            runtime.StateHolder filter = (runtime.StateHolder) currentSnapshot;
+                            composer.endReplaceGroup();
+                            MutableState filter = (MutableState) currentSnapshot;
                             List scoped;
                             // With no year selected every jump is in scope; otherwise only jumps
                             // whose year equals the selected year are kept. The filter value is
@@ -150,46 +184,46 @@ public final class StatisticsContent implements functions.Function3 {
                             }
                             // The screen padding is applied first, then full size and vertical
                             // scrolling, and then another 16 by 8 inset on the result.
-                            ui.Modifier tileModel = scroll.ScrollModifiers.verticalScroll(PaddingKt.padding(ui.ModifierCompanion.INSTANCE, editor).then(SizeKt.FillWholeMaxSize), scroll.ScrollModifiers.rememberScrollState(composer));
-                            ui.Modifier normalised = PaddingKt.padding(tileModel, 16, 8);
-                            layout.Arrangement arrangement = layout.Arrangements.INSTANCE;
-                            layout.Spacing dimension = new layout.Spacing(12);
+                            Modifier tileModel = ScrollKt.verticalScroll(PaddingKt.padding(Modifier.Companion, editor).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                            Modifier normalised = JavaCalls.padding(tileModel, 16, 8);
+                            Arrangement arrangement = Arrangement.INSTANCE;
+                            Arrangement.HorizontalOrVertical dimension = JavaCalls.spacedBy(12);
                             // A column with 12 units between children and start alignment; its
                             // node is created or reused below and gets policy, locals, key hash
                             // and modifier in that order.
-                            layout.ColumnPolicy decoration = layout.ColumnLayouts.columnMeasurePolicy(dimension, ui.Alignment.START, composer, 6);
-                            int key = composer.compoundKeyHash;
-                            runtime.CompositionLocals picked = composer.currentCompositionLocalMap();
-                            ui.Modifier modifier = ui.Composables.materialize(composer, normalised);
-                            node.UiNodeKey.Companion.getClass();
-                            node.UiNodeConstructor productFactory = node.UiNodeSetters.CONSTRUCTOR;
+                            MeasurePolicy decoration = ColumnKt.columnMeasurePolicy(dimension, Alignment.Companion.getStart(), composer, 6);
+                            int key = composer.getCompoundKeyHash();
+                            CompositionLocalMap picked = composer.getCurrentCompositionLocalMap();
+                            Modifier modifier = ComposedModifierKt.materializeModifier(composer, normalised);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 productFactory = ComposeUiNode.Companion.getConstructor();
                             // On first insertion a new node is created; on recomposition the
                             // existing one is reused so that only changed properties are set
                             // again.
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(productFactory);
                             } else {
                                 composer.useNode();
                             }
-                            node.UiNodeSetter policySetter = node.UiNodeSetters.SET_MEASURE_POLICY;
-                            runtime.NodeUpdater.set(composer, policySetter, decoration);
-                            node.UiNodeSetter legacyDoors = node.UiNodeSetters.SET_LOCALS;
-                            runtime.NodeUpdater.set(composer, legacyDoors, picked);
-                            node.UiNodeSetter meterStyle = node.UiNodeSetters.SET_KEY_HASH;
+                            Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), decoration)) { composer.updateRememberedValue(decoration); composer.apply(decoration, policySetter); }
+                            Function2 legacyDoors = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), picked)) { composer.updateRememberedValue(picked); composer.apply(picked, legacyDoors); }
+                            Function2 meterStyle = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             // The key hash is applied only when inserting or when the remembered
                             // hash differs from the current one, which avoids redundant updates.
-                            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), key)) {
-                                StringFormatter.applyKeyHash(key, composer, key, meterStyle);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
+                                StringFormatter.updateCompositeHash(key, composer, key, meterStyle);
                             }
-                            node.UiNodeSetter quotaStatement = node.UiNodeSetters.SET_MODIFIER;
-                            runtime.NodeUpdater.set(composer, quotaStatement, modifier);
+                            Function2 quotaStatement = ComposeUiNode.Companion.getSetModifier();
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, quotaStatement); }
                             composer.startReplaceGroup(-1827956850);
                             // The selector appears only when there is more than one year. The
                             // choices put null (all years) first, for example [null, 2021, 2023],
                             // and the current filter value marks the active choice.
                             if (years.size() > 1) {
-                                ArrayList acceptChoices = collections.Lists.plus(builders.ListBuilder.listOf(null), years);
+                                List acceptChoices = CollectionsKt.plus(CollectionsKt.listOf((Object) null), years);
                                 Integer activeSnapshotType = (Integer) filter.getValue();
                                 composer.startReplaceGroup(-1827955004);
                                 // The ValueMapper is created once and kept for the life of this
@@ -199,7 +233,7 @@ public final class StatisticsContent implements functions.Function3 {
                                     valueMapper = new ValueMapper(1);
                                     composer.updateRememberedValue(valueMapper);
                                 }
-                                functions.ResultSink handler = (functions.ResultSink) valueMapper;
+                                Function1 handler = (Function1) valueMapper;
                                 Object quest = StringFormatter.endAndStartGroup(composer, false, -1827953967);
                                 if (quest == marker) {
                                     // The second callback is bound to the filter holder;
@@ -208,30 +242,30 @@ public final class StatisticsContent implements functions.Function3 {
                                     quest = new NameFieldCallback(filter, 1);
                                     composer.updateRememberedValue(quest);
                                 }
-                                functions.ResultSink typeHolder = (functions.ResultSink) quest;
-                                composer.end(false);
+                                Function1 typeHolder = (Function1) quest;
+                                composer.endReplaceGroup();
                                 SharedComposables.YearSelector(acceptChoices, activeSnapshotType, handler, typeHolder, composer, 3456);
                             }
-                            composer.end(false);
-                            layout.Spacing gap = new layout.Spacing(12);
+                            composer.endReplaceGroup();
+                            Arrangement.HorizontalOrVertical gap = JavaCalls.spacedBy(12);
                             // A row with two equal-weight tiles: jump count and tunnel time.
-                            layout.RowPolicy layoutHint = layout.RowLayouts.rowMeasurePolicy(gap, ui.Alignment.TOP, composer, 6);
-                            int status = composer.compoundKeyHash;
-                            runtime.CompositionLocals span = composer.currentCompositionLocalMap();
-                            ui.Modifier handle = ui.Composables.materialize(composer, ui.ModifierCompanion.INSTANCE);
+                            MeasurePolicy layoutHint = RowKt.rowMeasurePolicy(gap, Alignment.Companion.getTop(), composer, 6);
+                            int status = composer.getCompoundKeyHash();
+                            CompositionLocalMap span = composer.getCurrentCompositionLocalMap();
+                            Modifier handle = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(productFactory);
                             } else {
                                 composer.useNode();
                             }
-                            runtime.NodeUpdater.set(composer, policySetter, layoutHint);
-                            runtime.NodeUpdater.set(composer, legacyDoors, span);
-                            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), status)) {
-                                StringFormatter.applyKeyHash(status, composer, status, meterStyle);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutHint)) { composer.updateRememberedValue(layoutHint); composer.apply(layoutHint, policySetter); }
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), span)) { composer.updateRememberedValue(span); composer.apply(span, legacyDoors); }
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), status)) {
+                                StringFormatter.updateCompositeHash(status, composer, status, meterStyle);
                             }
-                            runtime.NodeUpdater.set(composer, quotaStatement, handle);
-                            layout.RowScope owner = layout.RowScope.INSTANCE;
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), handle)) { composer.updateRememberedValue(handle); composer.apply(handle, quotaStatement); }
+                            RowScopeInstance owner = RowScopeInstance.INSTANCE;
                             int count;
                             // With no filter the count is the number of the last jump, not the
                             // list size, so a list whose last entry is numbered 250 shows 250 even
@@ -239,18 +273,18 @@ public final class StatisticsContent implements functions.Function3 {
                             // the filtered list, for example 40. The list is non-empty here, so
                             // the 0 fallback is not reached.
                             if ((Integer) filter.getValue() == null) {
-                                NumberedJump last = (NumberedJump) collections.Lists.lastOrNull(list);
+                                NumberedJump last = (NumberedJump) CollectionsKt.lastOrNull(list);
                                 count = last != null ? last.number : 0;
                             } else {
                                 count = scoped.size();
                             }
                             String line = FormatUtils.formatThousands(count);
                             String statement = (Integer) filter.getValue() == null ? "saltos en total" : "saltos en " + ((Integer) filter.getValue());
-                            ui.Modifier tag = owner.weight(ui.ModifierCompanion.INSTANCE, 1.0F, true);
+                            Modifier tag = owner.weight(Modifier.Companion, 1.0F, true);
                             SessionScreens.ShowTitledPanel(line, statement, tag, composer, 0);
                             // Tunnel sessions are filtered by the same year rule as jumps; with no
                             // filter every session is kept.
-                            Iterable bundle = (List) ((runtime.StateHolder) configSnapshot).getValue();
+                            Iterable bundle = (List) ((MutableState) configSnapshot).getValue();
                             ArrayList descriptor = new ArrayList();
                             Iterator sessionIterator = bundle.iterator();
                             while (sessionIterator.hasNext()) {
@@ -278,11 +312,11 @@ public final class StatisticsContent implements functions.Function3 {
                             int annual = (Integer) filter.getValue() != null ? 0 : sink.previousTunnelMinutes.getIntValue();
                             int total = local + annual;
                             String line2 = FormatUtils.formatMinutes(total);
-                            ui.Modifier slot = owner.weight(ui.ModifierCompanion.INSTANCE, 1.0F, true);
+                            Modifier slot = owner.weight(Modifier.Companion, 1.0F, true);
                             SessionScreens.ShowTitledPanel(line2, "de túnel", slot, composer, 48);
                             // Closes the row node; true marks the end of a node rather than a
                             // plain group.
-                            composer.end(true);
+                            composer.endNode();
                             composer.startReplaceGroup(-1827935876);
                             // The note about jumps logged before the app appears only in the
                             // all-years view and only when that count is positive.
@@ -293,30 +327,30 @@ public final class StatisticsContent implements functions.Function3 {
                                     SharedComposables.Note(hash, composer, 0);
                                 }
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             // With no filter the chart counts all jumps per year, ordered by
                             // ItemComparator(2). With a year selected it counts the filtered jumps
                             // per month instead.
                             if ((Integer) filter.getValue() == null) {
                                 composer.startReplaceGroup(-1827930052);
                                 DateGrouping newKey = new DateGrouping(0, list);
-                                List counts = collections.Lists.sortedWith(collections.Maps.toList(grouping.Groupings.eachCount(newKey)), new ItemComparator(2));
+                                List counts = CollectionsKt.sortedWith(MapsKt.toList(GroupingKt.eachCount(newKey)), new ItemComparator(2));
                                 SessionScreens.ShowBarChart("Saltos por año", counts, 0, composer, 6);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1827924617);
                                 DateGrouping newKey = new DateGrouping(1, scoped);
-                                List byMonth = collections.Lists.sortedWith(collections.Maps.toList(grouping.Groupings.eachCount(newKey)), new ItemComparator(0));
-                                ArrayList transformed = new ArrayList(collections.Collections.sizeOrDefault(byMonth));
+                                List byMonth = CollectionsKt.sortedWith(MapsKt.toList(GroupingKt.eachCount(newKey)), new ItemComparator(0));
+                                ArrayList transformed = new ArrayList(CollectionsKt.collectionSizeOrDefault(byMonth, 10));
                                 for (Object entry : byMonth) {
-                                    core.ExportPayload cause = (core.ExportPayload) entry;
+                                    Pair cause = (Pair) entry;
                                     // Month keys start at 1, so the key minus one indexes
                                     // monthNames; key 1 maps to the first name.
-                                    Object message = SessionScreens.monthNames.get(((Number) cause.key).intValue() - 1);
-                                    transformed.add(new core.ExportPayload(message, cause.count));
+                                    Object message = SessionScreens.monthNames.get(((Number) cause.getFirst()).intValue() - 1);
+                                    transformed.add(new Pair(message, cause.getSecond()));
                                 }
                                 SessionScreens.ShowBarChart("Saltos por mes", transformed, 0, composer, 6);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             ArrayList samples = new ArrayList();
                             for (Object item : scoped) {
@@ -330,41 +364,41 @@ public final class StatisticsContent implements functions.Function3 {
                                     samples.add(record);
                                 }
                             }
-                            List summary = collections.Lists.sortedWith(collections.Maps.toList(grouping.Groupings.eachCount(new PathDataBuilder(0, samples))), new ItemComparator(1));
-                            ArrayList flattened = new ArrayList(collections.Collections.sizeOrDefault(summary));
+                            List summary = CollectionsKt.sortedWith(MapsKt.toList(GroupingKt.eachCount(new PathDataBuilder(0, samples))), new ItemComparator(1));
+                            ArrayList flattened = new ArrayList(CollectionsKt.collectionSizeOrDefault(summary, 10));
                             Iterator iteratorState = summary.iterator();
                             while (iteratorState.hasNext()) {
-                                core.ExportPayload source = (core.ExportPayload) iteratorState.next();
+                                Pair source = (Pair) iteratorState.next();
                                 // The JumpType keys are swapped for their labels so the chart gets
                                 // text keys, while the counts and the order set by
                                 // ItemComparator(1) are kept.
-                                String outcome = ((JumpType) source.key).label;
-                                flattened.add(new core.ExportPayload(outcome, source.count));
+                                String outcome = ((JumpType) source.getFirst()).label;
+                                flattened.add(new Pair(outcome, source.getSecond()));
                             }
                             SessionScreens.ShowBarChart("Por alturas", flattened, 0, composer, 6);
                             // The type, equipment, aircraft and drop-zone charts follow one
                             // pattern: collect the field from every jump in scope, then let
                             // sortNonBlank turn the raw values into the chart's entries.
-                            ArrayList typeKeys = new ArrayList(collections.Collections.sizeOrDefault(scoped));
+                            ArrayList typeKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(scoped, 10));
                             Iterator entries = scoped.iterator();
                             while (entries.hasNext()) {
                                 NumberedJump entry = (NumberedJump) entries.next();
                                 typeKeys.add(entry.jump.type);
                             }
                             SessionScreens.ShowBarChart("Por tipo", SessionScreens.sortNonBlank(typeKeys), 0, composer, 6);
-                            ArrayList rawValues = new ArrayList(collections.Collections.sizeOrDefault(scoped));
+                            ArrayList rawValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(scoped, 10));
                             for (Iterator iterator = scoped.iterator(); iterator.hasNext(); ) {
                                 Object ctorNamedParams = iterator.next();
                                 rawValues.add(((NumberedJump) ctorNamedParams).equipment);
                             }
                             SessionScreens.ShowBarChart("Por equipo", SessionScreens.sortNonBlank(rawValues), 0, composer, 6);
-                            ArrayList plane = new ArrayList(collections.Collections.sizeOrDefault(scoped));
+                            ArrayList plane = new ArrayList(CollectionsKt.collectionSizeOrDefault(scoped, 10));
                             for (Iterator iterator = scoped.iterator(); iterator.hasNext(); ) {
                                 Object ctorNamedParams = iterator.next();
                                 plane.add(((NumberedJump) ctorNamedParams).aircraft);
                             }
                             SessionScreens.ShowBarChart("Por avión", SessionScreens.sortNonBlank(plane), 0, composer, 6);
-                            ArrayList sorted = new ArrayList(collections.Collections.sizeOrDefault(scoped));
+                            ArrayList sorted = new ArrayList(CollectionsKt.collectionSizeOrDefault(scoped, 10));
                             for (Iterator iterator = scoped.iterator(); iterator.hasNext(); ) {
                                 Object ctorNamedParams = iterator.next();
                                 sorted.add(((NumberedJump) ctorNamedParams).dropzone);
@@ -372,14 +406,14 @@ public final class StatisticsContent implements functions.Function3 {
                             SessionScreens.ShowBarChart("Por zona de salto", SessionScreens.sortNonBlank(sorted), 0, composer, 6);
                             // Bottom spacing so the last chart is not flush with the end of the
                             // scroll area.
-                            layout.Spacers.Spacer(composer, SizeKt.height(ui.ModifierCompanion.INSTANCE, 16));
+                            SpacerKt.Spacer(JavaCalls.height(Modifier.Companion, 16), composer, 0);
                             // Closes the column node opened before the year selector.
-                            composer.end(true);
+                            composer.endNode();
                         } else {
                             // An empty list shows a single message, with the screen padding,
                             // instead of the column.
-                            SharedComposables.EmptyMessage("Las estadísticas aparecen cuando apuntes tus saltos.", PaddingKt.padding(ui.ModifierCompanion.INSTANCE, editor), composer, 6);
-                            composer.end(false);
+                            SharedComposables.EmptyMessage("Las estadísticas aparecen cuando apuntes tus saltos.", PaddingKt.padding(Modifier.Companion, editor), composer, 6);
+                            composer.endReplaceGroup();
                         }
                     }
                 } else {
@@ -389,10 +423,10 @@ public final class StatisticsContent implements functions.Function3 {
                 return unit;
             }
             default: {
-                layout.ColumnScope columnScope = (layout.ColumnScope) arg1;
-                runtime.Composer composer = (runtime.Composer) arg2;
+                ColumnScope columnScope = (ColumnScope) arg1;
+                Composer composer = (Composer) arg2;
                 int flags = ((Number) arg3).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 // Kind 1 is skipped only when the masked flags equal 16 and the composer allows
                 // skipping.
                 if ((flags & 17) != 16 || !composer.getSkipping()) {
@@ -407,46 +441,11 @@ public final class StatisticsContent implements functions.Function3 {
                     Integer chunk = payload > 0 ? payload : null;
                     String detail = chunk != null ? FormatUtils.formatMinutes(chunk.intValue()) + " de túnel" : null;
                     String[] strArr = {scheme, detail};
-                    Iterable pair = collections.ArrayUtils.filterNotNull(strArr);
-                    String message = collections.Lists.joinToString(pair, " · ", null, null, null, 62);
+                    Iterable pair = ArraysKt.filterNotNull(strArr);
+                    String message = CollectionsKt.joinToString(pair, " · ", "", "", -1, "...", null);
                     String content = message.length() == 0 ? "Para seguir la numeración de tu libro en papel" : message;
-                    // The icon is built once, stored in a static field and reused by every later
-                    // composition and instance. The export and import icons below use the same
-                    // lazy pattern with their own fields.
-                    vector.ImageVector icon = icons.IconCache.historyIcon;
-                    if (icon == null) {
-                        vector.ImageVectorBuilder vectorConcept = new vector.ImageVectorBuilder("Filled.History", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int scale = vector.Defaults.defaultFillType;
-                        graphics.SolidColor reference = new graphics.SolidColor(graphics.BrushColor.BLACK);
-                        PathDataBuilder sample = new PathDataBuilder(7);
-                        sample.moveTo(13.0F, 3.0F);
-                        sample.curveToRelative(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
-                        sample.lineTo(1.0F, 12.0F);
-                        sample.lineToRelative(3.89F, 3.89F);
-                        sample.lineToRelative(0.07F, 0.14F);
-                        sample.lineTo(9.0F, 12.0F);
-                        sample.lineTo(6.0F, 12.0F);
-                        sample.curveToRelative(0.0F, -3.87F, 3.13F, -7.0F, 7.0F, -7.0F);
-                        sample.reflectiveCurveToRelative(7.0F, 3.13F, 7.0F, 7.0F);
-                        sample.reflectiveCurveToRelative(-3.13F, 7.0F, -7.0F, 7.0F);
-                        sample.curveToRelative(-1.93F, 0.0F, -3.68F, -0.79F, -4.94F, -2.06F);
-                        sample.lineToRelative(-1.42F, 1.42F);
-                        sample.curveTo(8.27F, 19.99F, 10.51F, 21.0F, 13.0F, 21.0F);
-                        sample.curveToRelative(4.97F, 0.0F, 9.0F, -4.03F, 9.0F, -9.0F);
-                        sample.reflectiveCurveToRelative(-4.03F, -9.0F, -9.0F, -9.0F);
-                        sample.close();
-                        sample.moveTo(12.0F, 8.0F);
-                        sample.verticalLineToRelative(5.0F);
-                        sample.lineToRelative(4.28F, 2.54F);
-                        sample.lineToRelative(0.72F, -1.21F);
-                        sample.lineToRelative(-3.5F, -2.08F);
-                        sample.lineTo(13.5F, 8.0F);
-                        sample.lineTo(12.0F, 8.0F);
-                        sample.close();
-                        vector.ImageVectorBuilder.addPath(vectorConcept, sample.commands, reference);
-                        icon = vectorConcept.build();
-                        icons.IconCache.historyIcon = icon;
-                    }
+                    // The icons are the Filled History, Upload and Download of material-icons-extended.
+                    ImageVector icon = HistoryKt.getHistory(Icons.Filled.INSTANCE);
                     composer.startReplaceGroup(1877988372);
                     Object stored = composer.rememberedValue();
                     // The previous-jumps callback is created on first composition and then reused.
@@ -454,37 +453,13 @@ public final class StatisticsContent implements functions.Function3 {
                         stored = new StateSetter2(holder, 22);
                         composer.updateRememberedValue(stored);
                     }
-                    functions.DoneCallback freeze = (functions.DoneCallback) stored;
-                    composer.end(false);
+                    Function0 freeze = (Function0) stored;
+                    composer.endReplaceGroup();
                     ComposeHelpers.infoCard(icon, "Antes de usar la app", content, freeze, composer, 3120);
                     SharedComposables.CardDivider(0, composer);
-                    vector.ImageVector retry = ComposeHelpers.uploadIcon;
-                    if (retry == null) {
-                        vector.ImageVectorBuilder vectorConcept = new vector.ImageVectorBuilder("Filled.Upload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int scale = vector.Defaults.defaultFillType;
-                        graphics.SolidColor reference = new graphics.SolidColor(graphics.BrushColor.BLACK);
-                        PathDataBuilder sample = new PathDataBuilder(7);
-                        sample.moveTo(5.0F, 20.0F);
-                        sample.horizontalLineToRelative(14.0F);
-                        sample.verticalLineToRelative(-2.0F);
-                        sample.horizontalLineTo(5.0F);
-                        sample.verticalLineTo(20.0F);
-                        sample.close();
-                        sample.moveTo(5.0F, 10.0F);
-                        sample.horizontalLineToRelative(4.0F);
-                        sample.verticalLineToRelative(6.0F);
-                        sample.horizontalLineToRelative(6.0F);
-                        sample.verticalLineToRelative(-6.0F);
-                        sample.horizontalLineToRelative(4.0F);
-                        sample.lineToRelative(-7.0F, -7.0F);
-                        sample.lineTo(5.0F, 10.0F);
-                        sample.close();
-                        vector.ImageVectorBuilder.addPath(vectorConcept, sample.commands, reference);
-                        retry = vectorConcept.build();
-                        ComposeHelpers.uploadIcon = retry;
-                    }
+                    ImageVector retry = UploadKt.getUpload(Icons.Filled.INSTANCE);
                     composer.startReplaceGroup(1877993899);
-                    activity.ResultLauncher outputFormat = (activity.ResultLauncher) currentSnapshot;
+                    ActivityResultLauncher outputFormat = (ActivityResultLauncher) currentSnapshot;
                     // The export callback is rebuilt when the launcher instance changes, so it
                     // never holds an old launcher.
                     boolean dirty = composer.changedInstance(outputFormat);
@@ -493,37 +468,13 @@ public final class StatisticsContent implements functions.Function3 {
                         launcherImage = new LaunchArgsProvider(outputFormat, 0);
                         composer.updateRememberedValue(launcherImage);
                     }
-                    functions.DoneCallback launchArgs = (functions.DoneCallback) launcherImage;
-                    composer.end(false);
+                    Function0 launchArgs = (Function0) launcherImage;
+                    composer.endReplaceGroup();
                     ComposeHelpers.infoCard(retry, "Exportar todo", "Un ZIP con tablas CSV que abre cualquier hoja de cálculo", launchArgs, composer, 432);
                     SharedComposables.CardDivider(0, composer);
-                    vector.ImageVector label = offsets.OffsetMath.downloadIcon;
-                    if (label == null) {
-                        vector.ImageVectorBuilder vectorConcept = new vector.ImageVectorBuilder("Filled.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int scale = vector.Defaults.defaultFillType;
-                        graphics.SolidColor reference = new graphics.SolidColor(graphics.BrushColor.BLACK);
-                        PathDataBuilder sample = new PathDataBuilder(7);
-                        sample.moveTo(5.0F, 20.0F);
-                        sample.horizontalLineToRelative(14.0F);
-                        sample.verticalLineToRelative(-2.0F);
-                        sample.horizontalLineTo(5.0F);
-                        sample.verticalLineTo(20.0F);
-                        sample.close();
-                        sample.moveTo(19.0F, 9.0F);
-                        sample.horizontalLineToRelative(-4.0F);
-                        sample.verticalLineTo(3.0F);
-                        sample.horizontalLineTo(9.0F);
-                        sample.verticalLineToRelative(6.0F);
-                        sample.horizontalLineTo(5.0F);
-                        sample.lineToRelative(7.0F, 7.0F);
-                        sample.lineTo(19.0F, 9.0F);
-                        sample.close();
-                        vector.ImageVectorBuilder.addPath(vectorConcept, sample.commands, reference);
-                        label = vectorConcept.build();
-                        offsets.OffsetMath.downloadIcon = label;
-                    }
+                    ImageVector label = DownloadKt.getDownload(Icons.Filled.INSTANCE);
                     composer.startReplaceGroup(1878003127);
-                    activity.ResultLauncher provider = (activity.ResultLauncher) configSnapshot;
+                    ActivityResultLauncher provider = (ActivityResultLauncher) configSnapshot;
                     boolean stillNeeded = composer.changedInstance(provider);
                     Object importAction = composer.rememberedValue();
                     // The import callback follows the same rule, keyed on the import launcher.
@@ -531,8 +482,8 @@ public final class StatisticsContent implements functions.Function3 {
                         importAction = new LaunchArgsProvider(provider, 1);
                         composer.updateRememberedValue(importAction);
                     }
-                    functions.DoneCallback authHook = (functions.DoneCallback) importAction;
-                    composer.end(false);
+                    Function0 authHook = (Function0) importAction;
+                    composer.endReplaceGroup();
                     ComposeHelpers.infoCard(label, "Importar", "Un ZIP exportado o los CSV de la versión anterior de la app", authHook, composer, 432);
                 } else {
                     composer.skipToGroupEnd();

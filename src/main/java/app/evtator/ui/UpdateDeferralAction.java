@@ -2,7 +2,7 @@
  * Runs one of three click actions chosen by kind. Kind 0 reads a property of key, passes the value
  * to a target callback, and then sets state to false. Kind 1 records a deferred update in shared
  * preferences and clears the key state. Any other kind hands the context, state, key and a File to
- * m.E0_2.b. Every call returns M2.o_2.a.
+ * m.E0_2.b. Every call returns Unit.INSTANCE.
  */
 package app.evtator.ui;
 
@@ -11,19 +11,26 @@ import android.content.Context;
 import java.io.File;
 
 import app.updater.UpdateInfo;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class UpdateDeferralAction implements Z2.a_2 {
+public final class UpdateDeferralAction implements Function0 {
     public final int kind;
     public final Object target;
     public final Object source;
     public final Object key;
-    public final J.b0_2 state;
+    public final MutableState state;
 
     /**
      * This constructor always sets kind 0. The five-argument constructor takes state before key,
      * the reverse of this order.
      */
-    public UpdateDeferralAction(Z2.c_2 target, a3.n_2 source, Object key, J.b0_2 state) {
+    public UpdateDeferralAction(Function1 target, PropertyReference1Impl source, Object key, MutableState state) {
         this.kind = 0;
         this.target = target;
         this.source = source;
@@ -31,7 +38,7 @@ public final class UpdateDeferralAction implements Z2.a_2 {
         this.state = state;
     }
 
-    public UpdateDeferralAction(Object target, Object source, J.b0_2 state, J.b0_2 key, int kind) {
+    public UpdateDeferralAction(Object target, Object source, MutableState state, MutableState key, int kind) {
         this.kind = kind;
         this.target = target;
         this.source = source;
@@ -40,18 +47,18 @@ public final class UpdateDeferralAction implements Z2.a_2 {
     }
 
     @Override
-    public final Object a() {
-        M2.o_2 unit = M2.o_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         Object key = this.key;
-        J.b0_2 state = this.state;
+        MutableState state = this.state;
         Object source = this.source;
         switch (this.kind) {
             case 0:
                 {
-                    Object value = ((a3.n_2) source).get(key);
-                    ((Z2.c_2) target).h(value);
-                    J.U0_2 local = FormFields.formLocal;
+                    Object value = ((PropertyReference1Impl) source).get(key);
+                    ((Function1) target).invoke(value);
+                    ProvidableCompositionLocal local = FormFields.formLocal;
                     // state is set to false only after target has received the value.
                     state.setValue(Boolean.FALSE);
                     return unit;
@@ -63,18 +70,18 @@ public final class UpdateDeferralAction implements Z2.a_2 {
                     // apply writes asynchronously, and the key state is set to null straight away
                     // without waiting for that write.
                     Context context = (Context) target;
-                    a3.i_2.e(context, "ctx");
+                    Intrinsics.checkNotNullParameter(context, "ctx");
                     UpdateInfo update = (UpdateInfo) source;
                     // Remember the deferred version and when it was deferred.
                     context.getSharedPreferences("actualizador", 0).edit().putLong("aplazada", update.versionCode)
                             .putLong("aplazadaEn", System.currentTimeMillis()).apply();
-                    ((J.b0_2) key).setValue(null);
+                    ((MutableState) key).setValue(null);
                 }
                 return unit;
             default:
                 // In this kind, source must be the Context and target the File, which are the
                 // opposite roles from kind 1.
-                m.E0_2.b((Context) source, state, (J.b0_2) key, (File) target);
+                m.E0_2.b((Context) source, state, (MutableState) key, (File) target);
                 return unit;
         }
     }
