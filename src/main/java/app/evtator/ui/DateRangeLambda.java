@@ -1,11 +1,16 @@
 /*
  * Draws LogbookScreens.dateRangeScreen with a view model and an optional start and end date each
- * time g is called. All three kind branches make the same call, so kind does not change what is
- * drawn.
+ * time invoke is called. All three kind branches make the same call, so kind does not change what
+ * is drawn.
  */
 package app.evtator.ui;
 
-public final class DateRangeLambda implements Z2.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DateRangeLambda implements Function2 {
     public final int kind;
     public final LogbookViewModel viewModel;
     public final Long startDate;
@@ -13,27 +18,27 @@ public final class DateRangeLambda implements Z2.e_2 {
     public final int flags;
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        J.p_2 composer = (J.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The Integer argument is unboxed and discarded; only the stored flags, with bit 0 set,
         // reach the screen.
         switch (kind) {
             case 0: {
-                int i = J.d.W(this.flags | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 LogbookScreens.dateRangeScreen(viewModel, startDate, endDate, composer, i);
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                int i = J.d.W(this.flags | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 LogbookScreens.dateRangeScreen(viewModel, startDate, endDate, composer, i);
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                int i = J.d.W(this.flags | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 LogbookScreens.dateRangeScreen(viewModel, startDate, endDate, composer, i);
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

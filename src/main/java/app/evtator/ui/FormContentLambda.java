@@ -1,45 +1,53 @@
 /*
- * Holds every argument for ScreenHelpers.formField and passes them on each time g is called with a
- * composer and an Integer. The Integer is only null-checked; the stored flags, with bit 0 forced
- * on through J.d.W, go last. The constructor and the call use the same order: title, items, start
- * date, end date, duration, callback, note, onDismiss, list state.
+ * Holds every argument for ScreenHelpers.formField and passes them on each time invoke is called
+ * with a composer and an Integer. The Integer is only null-checked; the stored flags, with bit 0
+ * forced on through updateChangedFlags, go last. The constructor and the call use the same order:
+ * title, items, start date, end date, duration, callback, note, onDismiss, list state.
  */
 package app.evtator.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import java.util.List;
 
-public final class FormContentLambda implements Z2.e_2 {
+public final class FormContentLambda implements Function2 {
     public final String title;
-    public final a3.n_2 startDate;
-    public final V.q_2 listState;
-    public final Z2.e_2 onDismiss;
+    public final PropertyReference1Impl startDate;
+    public final Modifier listState;
+    public final Function2 onDismiss;
     public final int flags;
     public final String note;
     public final List items;
-    public final a3.n_2 endDate;
+    public final PropertyReference1Impl endDate;
     public final Long duration;
-    public final Z2.c_2 callback;
+    public final Function1 callback;
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        J.p_2 composer = (J.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Bit 0 is ORed in, so for example flags 0 becomes 1 before J.d.W.
-        int i = J.d.W(this.flags | 1);
+        // Bit 0 is ORed in, so for example flags 0 becomes 1 before updateChangedFlags.
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         String title = this.title;
-        a3.n_2 startDate = this.startDate;
-        a3.n_2 endDate = this.endDate;
+        PropertyReference1Impl startDate = this.startDate;
+        PropertyReference1Impl endDate = this.endDate;
         String note = this.note;
-        Z2.e_2 onDismiss = this.onDismiss;
-        V.q_2 listState = this.listState;
+        Function2 onDismiss = this.onDismiss;
+        Modifier listState = this.listState;
         // items, duration and callback are read straight from fields and the rest from locals;
         // values land by position in formField, so reordering either side changes which value goes
         // where.
         ScreenHelpers.formField(title, items, startDate, endDate, this.duration, this.callback, note, onDismiss, listState, composer, i);
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    public FormContentLambda(String title, List items, a3.n_2 startDate, a3.n_2 endDate, Long duration, Z2.c_2 callback, String note, Z2.e_2 onDismiss, V.q_2 listState, int flags) {
+    public FormContentLambda(String title, List items, PropertyReference1Impl startDate, PropertyReference1Impl endDate, Long duration, Function1 callback, String note, Function2 onDismiss, Modifier listState, int flags) {
         this.title = title;
         this.items = items;
         this.startDate = startDate;

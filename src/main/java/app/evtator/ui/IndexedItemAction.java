@@ -4,13 +4,13 @@
  */
 package app.evtator.ui;
 
-import functions.ResultSink;
-import lang.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 // Lee el elemento del índice recibido y devuelve null
-public final class IndexedItemAction extends LambdaBase implements ResultSink {
+public final class IndexedItemAction extends Lambda implements Function1 {
     public final int mode;
     public final List items;
 

@@ -6,33 +6,29 @@
  */
 package app.evtator.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-
-import core.UnitValue;
-import functions.Callback3;
-import helpers.KeyHashes;
-import lang.Checks;
-import layout.Arrangements;
-import layout.RowLayout;
-import layout.RowMeasurePolicy;
-import layout.RowScopes;
-import node.NodeConstructor;
-import node.NodeSetter;
-import node.NodeSetters;
-import node.UiNode;
-import runtime.LocalsMap;
-import runtime.UiComposer;
-import runtime.Updates;
-import ui.Alignments;
-import ui.EmptyModifier;
-import ui.Modifiers;
-import ui.UiModifier;
-import ui.VerticalAlignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.text.layout.StringFormatter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 // Fila con el número y la cantidad de saltos
-public final class JumpCountItem implements Callback3 {
+public final class JumpCountItem implements Function3 {
     /**
      * Only its size is read, to build the label.
      */
@@ -50,50 +46,50 @@ public final class JumpCountItem implements Callback3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         LazyItemScope item = (LazyItemScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) flagsArg).intValue();
-        Checks.checkNotNull(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // When the flags masked by 17 equal 16 and the composer is skipping, the row from the last
         // pass is kept unchanged.
-        if ((intValue & 17) == 16 && composer.isSkipping()) {
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier modifier = androidx.compose.foundation.layout.a_2.j(
-                    androidx.compose.foundation.layout.c_2.c(EmptyModifier.INSTANCE, 1.0f), 0f, 12, 0f, 0f, 13);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int composeFlags = composer.compoundKeyHash;
-            LocalsMap compositionLocals = composer.currentLocals();
-            UiModifier modifier2 = Modifiers.materialize(composer, modifier);
-            UiNode.Companion.getClass();
-            NodeConstructor factory = NodeSetters.constructor;
-            composer.startNode();
+            Modifier modifier = JavaCalls.padding(
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0f, 12, 0f, 0f);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int composeFlags = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // A new node is built only while inserting. Otherwise the existing node at this
             // position is reused and only updated below.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updates.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
-            Updates.set(composer, NodeSetters.setLocals, compositionLocals);
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocals)) { composer.updateRememberedValue(compositionLocals); composer.apply(compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the stored value differs, so the
             // node is not updated without need.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), composeFlags)) {
-                KeyHashes.update(composeFlags, composer, composeFlags, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(composeFlags))) {
+                StringFormatter.updateCompositeHash(composeFlags, composer, composeFlags, setKeyHash);
             }
-            Updates.set(composer, NodeSetters.setModifier, modifier2);
-            RowScopes rowScope = RowScopes.INSTANCE;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier2)) { composer.updateRememberedValue(modifier2); composer.apply(modifier2, ComposeUiNode.Companion.getSetModifier()); }
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Weight 1 with fill lets the count take all the space the label leaves free.
-            LogbookComposables.valueText(String.valueOf(this.jumpCount), rowScope.weight(EmptyModifier.INSTANCE, 1.0f, true), composer, 0, 0);
+            LogbookComposables.valueText(String.valueOf(this.jumpCount), rowScope.weight(Modifier.Companion, 1.0f, true), composer, 0, 0);
             List list = this.jumps;
             // For example, a list of 1 gives "1 salto", a list of 3 gives "3 saltos", and an empty
             // list gives "0 saltos".
             LogbookComposables.labelText(list.size() == 1 ? "1 salto" : list.size() + " saltos", composer, 0);
-            // Closes the node opened by startNode. The two calls must stay paired.
-            composer.endGroup(true);
+            // Closes the node opened by startReusableNode. The two calls must stay paired.
+            composer.endNode();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

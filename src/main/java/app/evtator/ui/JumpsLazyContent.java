@@ -1,14 +1,23 @@
 /*
  * Implements a single callback whose int kind picks one of three behaviours, and each behaviour
  * casts the three untyped captured fields differently. Kind 0 adds a block of entries to the
- * receiver scope, built from an ArrayList, a J.b0_2 and a LogbookCategory. Kind 1 takes a chosen
- * "a / b" label, finds the matching number pair and writes both numbers back into two J.b0_2
- * values. Any other kind adds one leading entry, then a header and a block of entries for each map
- * group, all drawn with a JumpsViewModel. Every branch returns M2.Unit.a.
+ * receiver scope, built from an ArrayList, a MutableState and a LogbookCategory. Kind 1 takes a
+ * chosen "a / b" label, finds the matching number pair and writes both numbers back into two
+ * MutableState values. Any other kind adds one leading entry, then a header and a block of entries
+ * for each map group, all drawn with a JumpsViewModel. Every branch returns Unit.INSTANCE.
  */
 package app.evtator.ui;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.text.layout.StringFormatter;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,17 +25,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class JumpsLazyContent implements Z2.c_2 {
+public final class JumpsLazyContent implements Function1 {
     /**
-     * Selects the branch in h: 0 and 1 are handled specially, and any other value takes the
+     * Selects the branch in invoke: 0 and 1 are handled specially, and any other value takes the
      * default branch.
      */
     public final int kind;
     /**
-     * The meaning of items, fromState and toState depends on kind. In kind 0 they are an
-     * ArrayList, a J.b0_2 and a LogbookCategory. In kind 1 they are a List of M2.h_2 pairs and two
-     * J.b0_2 targets. In the default kind they are a Map of groups, a List and a JumpsViewModel. A
-     * cast that does not match the kind throws ClassCastException.
+     * The meaning of items, fromState and toState depends on kind. In kind 0 they are an ArrayList,
+     * a MutableState and a LogbookCategory. In kind 1 they are a List of Pair pairs and two
+     * MutableState targets. In the default kind they are a Map of groups, a List and a
+     * JumpsViewModel. A cast that does not match the kind throws ClassCastException.
      */
     public final Object items;
     public final Object fromState;
@@ -40,55 +49,55 @@ public final class JumpsLazyContent implements Z2.c_2 {
     }
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0: {
-                s.h_2 lazyListScope = (s.h_2) arg;
-                a3.Intrinsics.e(lazyListScope, "$this$LazyColumn");
+                LazyListScope lazyListScope = (LazyListScope) arg;
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 ArrayList visibleItems = (ArrayList) this.items;
                 LogbookCategory receiver = (LogbookCategory) this.toState;
-                J.b0_2 product = (J.b0_2) this.fromState;
+                MutableState product = (MutableState) this.fromState;
                 // Registers visibleItems.size() entries in one call, and the key, type and content
                 // lambdas are each handed the same visibleItems list.
-                lazyListScope.a.a(visibleItems.size(), new s.g_2(new DispatchLambda(new ValueMapper(2), 0, visibleItems), new ListItemAction(0, visibleItems), new R.a_2(-632812321, new SessionListContent(visibleItems, product, receiver, 0), true)));
-                return M2.Unit.a;
+                lazyListScope.items(visibleItems.size(), new DispatchLambda(new ValueMapper(2), 0, visibleItems), new ListItemAction(0, visibleItems), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new SessionListContent(visibleItems, product, receiver, 0)));
+                return Unit.INSTANCE;
             }
             case 1: {
                 String it = (String) arg;
-                a3.Intrinsics.e(it, "t");
+                Intrinsics.checkNotNullParameter(it, "t");
                 // Find the first pair whose formatted "a / b" label matches the selected text
                 Iterator iterator2 = ((List) this.items).iterator();
                 Object payload = null;
                 while (iterator2.hasNext()) {
                     Object aux = iterator2.next();
-                    M2.h_2 other = (M2.h_2) aux;
+                    Pair other = (Pair) aux;
                     // Both numbers are formatted with FormatUtils.formatThousands and joined as
-                    // "<d> / <e>". Only an exact string match with t selects the pair, and the
-                    // break keeps the earliest pair when two labels are equal.
-                    if (a3.Intrinsics.a(FormatUtils.formatThousands(((Number) other.d).intValue()) + " / " + FormatUtils.formatThousands(((Number) other.e).intValue()), it)) {
+                    // "<first> / <second>". Only an exact string match with t selects the pair, and
+                    // the break keeps the earliest pair when two labels are equal.
+                    if (Intrinsics.areEqual(FormatUtils.formatThousands(((Number) other.getFirst()).intValue()) + " / " + FormatUtils.formatThousands(((Number) other.getSecond()).intValue()), it)) {
                         payload = aux;
                         break;
                     }
                 }
-                M2.h_2 payload2 = (M2.h_2) payload;
+                Pair payload2 = (Pair) payload;
                 // When no label matches, nothing is written. Otherwise the pair's first number
                 // goes to fromState and the second to toState as plain decimal strings, without
                 // the thousands formatting used for matching.
                 if (payload2 != null) {
-                    String valueOf = String.valueOf(((Number) payload2.d).intValue());
+                    String valueOf = String.valueOf(((Number) payload2.getFirst()).intValue());
                     List list = LogbookScreens.monthAbbreviations;
-                    ((J.b0_2) this.fromState).setValue(valueOf);
-                    ((J.b0_2) this.toState).setValue(String.valueOf(((Number) payload2.e).intValue()));
+                    ((MutableState) this.fromState).setValue(valueOf);
+                    ((MutableState) this.toState).setValue(String.valueOf(((Number) payload2.getSecond()).intValue()));
                 }
-                return M2.Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
-                s.h_2 lazyListScope2 = (s.h_2) arg;
-                a3.Intrinsics.e(lazyListScope2, "$this$LazyColumn");
+                LazyListScope lazyListScope2 = (LazyListScope) arg;
+                Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
                 List list2 = (List) this.fromState;
                 // The leading entry comes from the List in fromState and is added before any
                 // grouped entries.
-                s.h_2.q(lazyListScope2, null, new R.a_2(-1587258650, new ScreenContentLambda(5, list2), true), 3);
+                lazyListScope2.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1587258650, true, new ScreenContentLambda(5, list2)));
                 // Group order follows the map's iteration order; with the LinkedHashMap built in
                 // JumpsScreenContent, that is insertion order.
                 for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.items).entrySet()) {
@@ -97,10 +106,10 @@ public final class JumpsLazyContent implements Z2.c_2 {
                     // Each group's header key is StringFormatter.concat of "a" and the integer
                     // group key, so each distinct group key gets its own header key. JumpCountItem
                     // receives that key and the group's list.
-                    s.h_2.q(lazyListScope2, StringFormatter.concat("a", intValue), new R.a_2(-874353749, new JumpCountItem(intValue, visibleItems2), true), 2);
-                    lazyListScope2.a.a(visibleItems2.size(), new s.g_2(new DispatchLambda(new ValueMapper(5), 1, visibleItems2), new IndexedItemAction(0, visibleItems2), new R.a_2(-632812321, new LazyItemContent(visibleItems2, (JumpsViewModel) this.toState), true)));
+                    lazyListScope2.item(StringFormatter.concat("a", intValue), null, (Function3) ComposableLambdaKt.composableLambdaInstance(-874353749, true, new JumpCountItem(intValue, visibleItems2)));
+                    lazyListScope2.items(visibleItems2.size(), new DispatchLambda(new ValueMapper(5), 1, visibleItems2), new IndexedItemAction(0, visibleItems2), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyItemContent(visibleItems2, (JumpsViewModel) this.toState)));
                 }
-                return M2.Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

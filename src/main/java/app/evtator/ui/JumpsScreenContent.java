@@ -9,14 +9,41 @@
  */
 package app.evtator.ui;
 
-import G.V4;
-import G.W4;
-import G.q4;
-import G.s2;
-import G.y2_2;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import app.backup2.NumberedJump;
 import app.backup2.Session;
 import app.text.layout.StringFormatter;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -27,12 +54,13 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 
-public final class JumpsScreenContent implements Z2.f_2 {
+public final class JumpsScreenContent implements Function3 {
     public final int kind;
     /**
-     * What jumps and labels hold depends on kind. Kind 0: a List of strings and a Z2.c_2 callback.
-     * Kind 1: two strings. Kind 2: a LogbookCategory and a JumpEntry. Kind 3: a JumpsViewModel and
-     * a J.b0_2 holding the jump list. Default: a Session and a Map from Long place ids to names.
+     * What jumps and labels hold depends on kind. Kind 0: a List of strings and a Function1
+     * callback. Kind 1: two strings. Kind 2: a LogbookCategory and a JumpEntry. Kind 3: a
+     * JumpsViewModel and a MutableState holding the jump list. Default: a Session and a Map from
+     * Long place ids to names.
      */
     public final Object jumps;
     public final Object labels;
@@ -44,100 +72,100 @@ public final class JumpsScreenContent implements Z2.f_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object composerArg, Object changedArg) {
-        // Each remember step below compares composer.G() against this value; a match is treated as
-        // nothing stored yet, so a new value is built and stored with composer.b0.
-        J.V_2 empty = J.l_2.a;
-        V.n_2 modifier = V.n_2.a;
-        Object unit = M2.Unit.a;
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        // Each remember step below compares composer.rememberedValue() against this value; a match
+        // is treated as nothing stored yet, so a new value is built and stored with
+        // composer.updateRememberedValue.
+        Object empty = Composer.Companion.getEmpty();
+        Modifier.Companion modifier = Modifier.Companion;
+        Object unit = Unit.INSTANCE;
         Object jumpsValue = this.jumps;
         Object labelsValue = this.labels;
         switch (this.kind) {
             case 0: {
-                r.O_2 flowRowScope = (r.O_2) scope;
-                J.p_2 composer = (J.p_2) composerArg;
+                FlowRowScope flowRowScope = (FlowRowScope) scope;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                a3.Intrinsics.e(flowRowScope, "$this$FlowRow");
-                // When (changed & 17) == 16 and composer.x() is true, composer.L() is called and
-                // the chips are not emitted again.
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                // When (changed & 17) == 16 and composer.getSkipping() is true,
+                // composer.skipToGroupEnd() is called and the chips are not emitted again.
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 for (String str : (List<String>) jumpsValue) {
-                    // Every iteration opens with composer.R and closes with composer.p(false)
-                    // around its remembered action, so each string runs the same call sequence.
-                    composer.R(-1202222915);
-                    Z2.c_2 onSelect = (Z2.c_2) labelsValue;
-                    // The | operator is used instead of ||, so composer.f is called for both the
-                    // callback and the string on every pass.
-                    boolean inputsChanged = composer.f(onSelect) | composer.f(str);
-                    Object remembered = composer.G();
+                    // Every iteration opens with composer.startReplaceGroup and closes with
+                    // composer.endReplaceGroup() around its remembered action, so each string runs
+                    // the same call sequence.
+                    composer.startReplaceGroup(-1202222915);
+                    Function1 onSelect = (Function1) labelsValue;
+                    // The | operator is used instead of ||, so composer.changed is called for both
+                    // the callback and the string on every pass.
+                    boolean inputsChanged = composer.changed(onSelect) | composer.changed(str);
+                    Object remembered = composer.rememberedValue();
                     // A new ActionRunner is built and stored only when the callback or the string
                     // changed or nothing was stored. Otherwise the stored action is reused.
                     if (inputsChanged || remembered == empty) {
                         remembered = new ActionRunner(onSelect, 6, str);
-                        composer.b0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    Z2.a_2 onClick = (Z2.a_2) remembered;
-                    composer.p(false);
-                    G.h0_2.d(onClick, R.f_2.b(482062096, new TextLabelContent(str, 9), composer), null, false, null, null, null, null, null, null, composer, 48);
+                    Function0 onClick = (Function0) remembered;
+                    composer.endReplaceGroup();
+                    ChipKt.SuggestionChip(onClick, (Function2) ComposableLambdaKt.rememberComposableLambda(482062096, true, new TextLabelContent(str, 9), composer, 54), null, false, null, null, null, null, (BorderStroke) null, null, composer, 48, 1020);
                 }
                 return unit;
             }
             case 1: {
-                r.v_2 cardScope = (r.v_2) scope;
-                J.p_2 composer2 = (J.p_2) composerArg;
+                ColumnScope cardScope = (ColumnScope) scope;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
-                a3.Intrinsics.e(cardScope, "$this$Card");
-                if ((changed2 & 17) == 16 && composer2.x()) {
-                    composer2.L();
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                if ((changed2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     return unit;
                 }
                 // Builds the card body with the same node sequence as the other card branches:
                 // column policy, locals, an optional hash update, then the modifier, closed later
-                // by composer2.p(true).
-                V.q_2 padded = androidx.compose.foundation.layout.a_2.g(modifier, 16);
-                r.u_2 columnPolicy = r.t_2.a(r.m_2.c, V.b_2.p, composer2, 0);
-                int hash = composer2.P;
-                J.m0_2 localMap = composer2.m();
-                V.q_2 materialized = V.a_2.d(composer2, padded);
-                u0.k_2.c.getClass();
-                u0.i_2 constructor = u0.j_2.b;
-                composer2.V();
-                if (composer2.O) {
-                    composer2.l(constructor);
+                // by composer2.endNode().
+                Modifier padded = JavaCalls.padding(modifier, 16);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+                int hash = composer2.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer2, padded);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(constructor);
                 } else {
-                    composer2.e0();
+                    composer2.useNode();
                 }
-                J.d.S(composer2, u0.j_2.f, columnPolicy);
-                J.d.S(composer2, u0.j_2.e, localMap);
-                u0.h_2 setHash = u0.j_2.g;
-                if (composer2.O || !a3.Intrinsics.a(composer2.G(), Integer.valueOf(hash))) {
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnPolicy)) { composer2.updateRememberedValue(columnPolicy); composer2.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), localMap)) { composer2.updateRememberedValue(localMap); composer2.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hash))) {
                     StringFormatter.updateCompositeHash(hash, composer2, hash, setHash);
                 }
-                J.d.S(composer2, u0.j_2.d, materialized);
-                J.U0_2 typographyLocal = W4.a;
-                D0.K_2 titleStyle = ((V4) composer2.k(typographyLocal)).e;
-                I0.k_2 bold = I0.k_2.i;
-                J.U0_2 colorsLocal = G.s0_2.a;
-                long titleColor = ((G.q0_2) composer2.k(colorsLocal)).a;
-                // The title uses colour field a and bold weight, while the body text below uses
-                // colour field s and no weight.
-                q4.b((String) jumpsValue, null, titleColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer2, 196608, 3072, 57306);
-                D0.K_2 bodyStyle = ((V4) composer2.k(typographyLocal)).k;
-                long bodyColor = ((G.q0_2) composer2.k(colorsLocal)).s;
-                q4.b((String) labelsValue, null, bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2, 0, 0, 65530);
-                composer2.p(true);
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), materialized)) { composer2.updateRememberedValue(materialized); composer2.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+                TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer2, 6).getHeadlineMedium();
+                FontWeight bold = FontWeight.Companion.getBold();
+                long titleColor = JavaCalls.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer2, 6));
+                // The title uses the primary colour and bold weight, while the body text below uses
+                // onSurfaceVariant and no weight.
+                JavaCalls.Text((String) jumpsValue, null, titleColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer2, 196608, 3072, 57306);
+                TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer2, 6).getBodyMedium();
+                long bodyColor = JavaCalls.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer2, 6));
+                JavaCalls.Text((String) labelsValue, null, bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2, 0, 0, 65530);
+                composer2.endNode();
                 return unit;
             }
             case 2: {
-                r.v_2 cardScope = (r.v_2) scope;
-                J.p_2 composer3 = (J.p_2) composerArg;
+                ColumnScope cardScope = (ColumnScope) scope;
+                Composer composer3 = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                a3.Intrinsics.e(cardScope, "$this$Card");
-                if ((intValue & 17) == 16 && composer3.x()) {
-                    composer3.L();
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                if ((intValue & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                     return unit;
                 }
                 LogbookCategory tunnels = LogbookCategory.TUNELES;
@@ -155,52 +183,51 @@ public final class JumpsScreenContent implements Z2.f_2 {
                     int count = entry.count;
                     countText = count == 1 ? "1 salto" : FormatUtils.formatThousands(count).concat(" saltos");
                 }
-                R.a_2 headline = R.f_2.b(-1769126707, new JumpTextContent(entry, 0), composer3);
-                composer3.R(546050733);
+                Function2 headline = ComposableLambdaKt.rememberComposableLambda(-1769126707, true, new JumpTextContent(entry, 0), composer3, 54);
+                composer3.startReplaceGroup(546050733);
                 // When subtitle is empty, null is passed and no supporting content is built. The
-                // R(546050733) and p(false) pair surrounds this conditional either way.
-                R.a_2 supporting = entry.subtitle.length() > 0 ? R.f_2.b(369743979, new JumpTextContent(entry, 1), composer3) : null;
-                composer3.p(false);
-                R.a_2 trailing = R.f_2.b(48919122, new TextLabelContent(countText, 12), composer3);
-                float listItemDefault = s2.a;
-                y2_2.a(headline, null, null, supporting, null, trailing, s2.a(c0.t_2.f, composer3, 510), 0.0f, 0.0f, composer3, 196614, 406);
+                // startReplaceGroup(546050733) and endReplaceGroup() pair surrounds this
+                // conditional either way.
+                Function2 supporting = entry.subtitle.length() > 0 ? ComposableLambdaKt.rememberComposableLambda(369743979, true, new JumpTextContent(entry, 1), composer3, 54) : null;
+                composer3.endReplaceGroup();
+                Function2 trailing = ComposableLambdaKt.rememberComposableLambda(48919122, true, new TextLabelContent(countText, 12), composer3, 54);
+                JavaCalls.ListItem(headline, null, null, supporting, null, trailing, JavaCalls.colors(JavaCalls.getTransparent(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer3, 6, 510), 0.0f, 0.0f, composer3, 196614, 406);
                 return unit;
             }
             case 3: {
-                r.Z_2 padding = (r.Z_2) scope;
-                J.p_2 composer4 = (J.p_2) composerArg;
+                PaddingValues padding = (PaddingValues) scope;
+                Composer composer4 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                a3.Intrinsics.e(padding, "relleno");
+                Intrinsics.checkNotNullParameter(padding, "relleno");
                 // If bits 6 of the changed value are clear, 4 or 2 is OR-ed in depending on
-                // composer.f(padding), and the skip test then checks mask 19 against 18. Example:
-                // changed 0 with composer.f false gives 2, and 2 & 19 is 2, so the body runs.
-                if ((((intValue2 & 6) == 0 ? intValue2 | (composer4.f(padding) ? 4 : 2) : intValue2) & 19) == 18 && composer4.x()) {
-                    composer4.L();
+                // composer.changed(padding), and the skip test then checks mask 19 against 18.
+                // Example: changed 0 with composer.changed false gives 2, and 2 & 19 is 2, so the
+                // body runs.
+                if ((((intValue2 & 6) == 0 ? intValue2 | (composer4.changed(padding) ? 4 : 2) : intValue2) & 19) == 18 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                     return unit;
                 }
-                List list = (List) ((J.b0_2) labelsValue).getValue();
+                List list = (List) ((MutableState) labelsValue).getValue();
                 // A null list emits nothing, not even the empty message. An empty list shows only
                 // the empty-state text, padded by the scaffold padding.
                 if (list != null) {
-                    composer4.R(-1198337542);
+                    composer4.startReplaceGroup(-1198337542);
                     if (list.isEmpty()) {
-                        ScreenText.EmptyMessage("Aún no hay saltos.\n\nPulsa «Nuevo salto» para apuntar el primero o importa tu libro en Más.", androidx.compose.foundation.layout.a_2.f(modifier, padding), composer4, 6);
-                        composer4.p(false);
+                        ScreenText.EmptyMessage("Aún no hay saltos.\n\nPulsa «Nuevo salto» para apuntar el primero o importa tu libro en Más.", PaddingKt.padding(modifier, padding), composer4, 6);
+                        composer4.endReplaceGroup();
                     } else {
-                        composer4.p(false);
-                        composer4.R(-1198330577);
-                        // The grouping is rebuilt only when composer.f reports a new list or
+                        composer4.endReplaceGroup();
+                        composer4.startReplaceGroup(-1198330577);
+                        // The grouping is rebuilt only when composer.changed reports a new list or
                         // nothing was stored; otherwise the stored map is reused across calls.
-                        boolean listChanged = composer4.f(list);
-                        Object grouped = composer4.G();
+                        boolean listChanged = composer4.changed(list);
+                        Object grouped = composer4.rememberedValue();
                         if (listChanged || grouped == empty) {
                             // Group the jumps by year, walking the list in reverse
-                            N2.D reversed = new N2.D(list);
+                            ListIterator listIterator = list.listIterator(list.size());
                             LinkedHashMap byYear = new LinkedHashMap<>();
                             grouped = byYear;
-                            Iterator iterator = reversed.iterator();
                             while (true) {
-                                ListIterator listIterator = (ListIterator) ((N2.C_2) iterator).e;
                                 // The loop ends once the list iterator has no previous element.
                                 // The order it visits decides both the order of years in the
                                 // LinkedHashMap and the order of jumps inside each year.
@@ -220,106 +247,106 @@ public final class JumpsScreenContent implements Z2.f_2 {
                                 }
                                 ((List) yearList).add(previous);
                             }
-                            composer4.b0(grouped);
+                            composer4.updateRememberedValue(grouped);
                         }
                         Map map = (Map) grouped;
-                        composer4.p(false);
-                        V.q_2 filled = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.c, padding);
-                        r.a0_2 contentPadding = new r.a0_2(16.0f, 4.0f, 16.0f, 160.0f);
-                        r.d arrangement = r.m_2.a;
-                        r.j_2 spacing = new r.j_2(8);
-                        composer4.R(-1198319254);
-                        // composer.h is called for list, map and viewModel and the results are
-                        // combined with |, so the lazy content is rebuilt when any one of them
-                        // changes.
-                        boolean inputsChanged = composer4.h(list) | composer4.h(map);
+                        composer4.endReplaceGroup();
+                        Modifier filled = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding);
+                        PaddingValues contentPadding = JavaCalls.PaddingValues(16.0f, 4.0f, 16.0f, 160.0f);
+                        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                        Arrangement.HorizontalOrVertical spacing = JavaCalls.spacedBy(8);
+                        composer4.startReplaceGroup(-1198319254);
+                        // composer.changedInstance is called for list, map and viewModel and the
+                        // results are combined with |, so the lazy content is rebuilt when any one
+                        // of them changes.
+                        boolean inputsChanged = composer4.changedInstance(list) | composer4.changedInstance(map);
                         JumpsViewModel viewModel = (JumpsViewModel) jumpsValue;
-                        boolean anyChanged = inputsChanged | composer4.h(viewModel);
-                        Object content = composer4.G();
+                        boolean anyChanged = inputsChanged | composer4.changedInstance(viewModel);
+                        Object content = composer4.rememberedValue();
                         if (anyChanged || content == empty) {
                             // Kind 2 of JumpsLazyContent receives the map as items, the list as
                             // fromState and the view model as toState. This matches how its
                             // default branch casts those fields.
                             content = new JumpsLazyContent(map, list, viewModel, 2);
-                            composer4.b0(content);
+                            composer4.updateRememberedValue(content);
                         }
-                        Z2.c_2 lazyContent = (Z2.c_2) content;
-                        composer4.p(false);
-                        m.z_2.a(filled, null, contentPadding, false, spacing, null, null, false, lazyContent, composer4, 24576);
+                        Function1 lazyContent = (Function1) content;
+                        composer4.endReplaceGroup();
+                        LazyDslKt.LazyColumn(filled, null, contentPadding, false, spacing, null, null, false, lazyContent, composer4, 24576, 234);
                     }
                 }
                 return unit;
             }
             default: {
-                r.v_2 cardScope = (r.v_2) scope;
-                J.p_2 composer5 = (J.p_2) composerArg;
+                ColumnScope cardScope = (ColumnScope) scope;
+                Composer composer5 = (Composer) composerArg;
                 int changed5 = ((Number) changedArg).intValue();
-                a3.Intrinsics.e(cardScope, "$this$Card");
-                if ((changed5 & 17) == 16 && composer5.x()) {
-                    composer5.L();
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                if ((changed5 & 17) == 16 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                     return unit;
                 }
                 // The outer node is a row with its children centred vertically. The text column
                 // and the minutes text are its children.
-                V.q_2 padded = androidx.compose.foundation.layout.a_2.h(modifier, 16, 12);
-                V.h_2 centerVertically = V.b_2.n;
-                r.f0_2 rowPolicy = r.e0_2.b(r.m_2.a, centerVertically, composer5, 48);
-                int hash = composer5.P;
-                J.m0_2 localMap = composer5.m();
-                V.q_2 materialized = V.a_2.d(composer5, padded);
-                u0.k_2.c.getClass();
-                u0.i_2 constructor = u0.j_2.b;
-                composer5.V();
-                if (composer5.O) {
-                    composer5.l(constructor);
+                Modifier padded = JavaCalls.padding(modifier, 16, 12);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer5, 48);
+                int hash = composer5.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer5, padded);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                composer5.startReusableNode();
+                if (composer5.getInserting()) {
+                    composer5.createNode(constructor);
                 } else {
-                    composer5.e0();
+                    composer5.useNode();
                 }
-                u0.h_2 setPolicy = u0.j_2.f;
-                J.d.S(composer5, setPolicy, rowPolicy);
-                u0.h_2 setLocals = u0.j_2.e;
-                J.d.S(composer5, setLocals, localMap);
-                u0.h_2 setHash = u0.j_2.g;
-                if (composer5.O || !a3.Intrinsics.a(composer5.G(), Integer.valueOf(hash))) {
+                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), rowPolicy)) { composer5.updateRememberedValue(rowPolicy); composer5.apply(rowPolicy, setPolicy); }
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), localMap)) { composer5.updateRememberedValue(localMap); composer5.apply(localMap, setLocals); }
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(hash))) {
                     StringFormatter.updateCompositeHash(hash, composer5, hash, setHash);
                 }
-                u0.h_2 setModifier = u0.j_2.d;
-                J.d.S(composer5, setModifier, materialized);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), materialized)) { composer5.updateRememberedValue(materialized); composer5.apply(materialized, setModifier); }
                 // The inner column takes weight 1.0 in the row and spaces its texts by 2. It
-                // repeats the node setup with its own hash read again from composer.P.
-                V.q_2 weighted = r.h0_2.a.a(modifier, 1.0f, true);
-                r.u_2 columnPolicy = r.t_2.a(new r.j_2(2), V.b_2.p, composer5, 6);
-                int hash2 = composer5.P;
-                J.m0_2 localMap2 = composer5.m();
-                V.q_2 materialized2 = V.a_2.d(composer5, weighted);
-                composer5.V();
-                if (composer5.O) {
-                    composer5.l(constructor);
+                // repeats the node setup with its own hash read again from getCompoundKeyHash().
+                Modifier weighted = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(JavaCalls.spacedBy(2), Alignment.Companion.getStart(), composer5, 6);
+                int hash2 = composer5.getCompoundKeyHash();
+                CompositionLocalMap localMap2 = composer5.getCurrentCompositionLocalMap();
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composer5, weighted);
+                composer5.startReusableNode();
+                if (composer5.getInserting()) {
+                    composer5.createNode(constructor);
                 } else {
-                    composer5.e0();
+                    composer5.useNode();
                 }
-                J.d.S(composer5, setPolicy, columnPolicy);
-                J.d.S(composer5, setLocals, localMap2);
-                if (composer5.O || !a3.Intrinsics.a(composer5.G(), Integer.valueOf(hash2))) {
+                if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), columnPolicy)) { composer5.updateRememberedValue(columnPolicy); composer5.apply(columnPolicy, setPolicy); }
+                if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), localMap2)) { composer5.updateRememberedValue(localMap2); composer5.apply(localMap2, setLocals); }
+                if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(hash2))) {
                     StringFormatter.updateCompositeHash(hash2, composer5, hash2, setHash);
                 }
-                J.d.S(composer5, setModifier, materialized2);
+                if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), materialized2)) { composer5.updateRememberedValue(materialized2); composer5.apply(materialized2, setModifier); }
                 Session session = (Session) jumpsValue;
                 long epochDay = session.date;
                 DateTimeFormatter formatter = FormatUtils.dateFormatter;
                 LocalDate date = LocalDate.ofEpochDay(epochDay);
-                a3.Intrinsics.d(date, "ofEpochDay(...)");
+                Intrinsics.checkNotNullExpressionValue(date, "ofEpochDay(...)");
                 String dateText = date.format(FormatUtils.dateFormatter);
-                a3.Intrinsics.d(dateText, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(dateText, "format(...)");
                 Long l = session.placeId;
                 // placeName is null when the session has no placeId or the map has no name for
                 // that id.
                 String placeName = l != null ? (String) ((Map) labelsValue).get(Long.valueOf(l.longValue())) : null;
-                // The header joins dateText and placeName with " · " and is drawn with weight h,
+                // The header joins dateText and placeName with " · " and is drawn semi-bold,
                 // no colour override, and the same 2 and 1 arguments as the details text.
-                String header = N2.m_2.H0(N2.l_2.b0(new String[]{dateText, placeName}), " · ", null, null, null, 62);
-                D0.K_2 headerStyle = ((V4) composer5.k(W4.a)).i;
-                q4.b(header, null, 0L, 0L, null, I0.k_2.h, null, 0L, null, null, 0L, 2, false, 1, 0, null, headerStyle, composer5, 196608, 3120, 55262);
+                String header = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{dateText, placeName}), " · ", "", "", -1, "...", null);
+                TextStyle headerStyle = MaterialTheme.INSTANCE.getTypography(composer5, 6).getTitleSmall();
+                JavaCalls.Text(header, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, headerStyle, composer5, 196608, 3120, 55262);
                 String g = session.partner;
                 // An empty partner becomes null, so no "Con " prefix is produced. For example,
                 // partner "X" gives "Con X".
@@ -327,7 +354,7 @@ public final class JumpsScreenContent implements Z2.f_2 {
                     g = null;
                 }
                 String withPartner = g != null ? "Con ".concat(g) : "";
-                Iterable parts = N2.n_2.q0(new String[]{withPartner, session.notes});
+                Iterable parts = CollectionsKt.listOf(new String[]{withPartner, session.notes});
                 ArrayList nonEmpty = new ArrayList<>();
                 // Only non-empty parts are kept: with an empty partner and notes "viento", details
                 // is just "viento", and with both empty, details is empty.
@@ -336,25 +363,26 @@ public final class JumpsScreenContent implements Z2.f_2 {
                         nonEmpty.add(part);
                     }
                 }
-                String details = N2.m_2.H0(nonEmpty, " · ", null, null, null, 62);
-                composer5.R(1238543047);
-                // The details text is emitted only when non-empty, inside the R(1238543047) and
-                // p(false) pair.
+                String details = CollectionsKt.joinToString(nonEmpty, " · ", "", "", -1, "...", null);
+                composer5.startReplaceGroup(1238543047);
+                // The details text is emitted only when non-empty, inside the
+                // startReplaceGroup(1238543047) and endReplaceGroup() pair.
                 if (details.length() > 0) {
-                    D0.K_2 detailStyle = ((V4) composer5.k(W4.a)).k;
-                    q4.b(details, null, ((G.q0_2) composer5.k(G.s0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, detailStyle, composer5, 0, 3120, 55290);
+                    TextStyle detailStyle = MaterialTheme.INSTANCE.getTypography(composer5, 6).getBodyMedium();
+                    JavaCalls.Text(details, null, JavaCalls.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer5, 6)), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, detailStyle, composer5, 0, 3120, 55290);
                 }
-                composer5.p(false);
-                // This p(true) pairs with the inner column's V(); the last p(true) pairs with the
-                // row's, so the minutes text sits in the row beside the column.
-                composer5.p(true);
+                composer5.endReplaceGroup();
+                // This endNode() pairs with the inner column's startReusableNode(); the last
+                // endNode() pairs with the row's, so the minutes text sits in the row beside the
+                // column.
+                composer5.endNode();
                 // session.minutes is formatted by FormatUtils.formatMinutes and drawn bold in
-                // colour field a.
+                // the primary colour.
                 String minutesText = FormatUtils.formatMinutes(session.minutes);
-                D0.K_2 minutesStyle = ((V4) composer5.k(W4.a)).h;
-                I0.k_2 bold = I0.k_2.i;
-                q4.b(minutesText, null, ((G.q0_2) composer5.k(G.s0_2.a)).a, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, minutesStyle, composer5, 196608, 0, 65498);
-                composer5.p(true);
+                TextStyle minutesStyle = MaterialTheme.INSTANCE.getTypography(composer5, 6).getTitleMedium();
+                FontWeight bold = FontWeight.Companion.getBold();
+                JavaCalls.Text(minutesText, null, JavaCalls.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer5, 6)), 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, minutesStyle, composer5, 196608, 0, 65498);
+                composer5.endNode();
                 return unit;
             }
         }

@@ -5,6 +5,10 @@
  */
 package app.evtator.ui;
 
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
@@ -12,12 +16,12 @@ import java.time.format.DateTimeFormatter;
  * Lanza la exportación (kind 0, con el nombre del ZIP) o la importación
  * (kind 1, con los tipos de archivo admitidos).
  */
-public final class LaunchArgsProvider implements functions.DoneCallback {
+public final class LaunchArgsProvider implements Function0 {
 
-    public final activity.ResultLauncher launcher;
+    public final ActivityResultLauncher launcher;
     public final int kind;
 
-    public LaunchArgsProvider(activity.ResultLauncher launcher, int kind) {
+    public LaunchArgsProvider(ActivityResultLauncher launcher, int kind) {
         this.kind = kind;
         this.launcher = launcher;
     }
@@ -31,7 +35,7 @@ public final class LaunchArgsProvider implements functions.DoneCallback {
                 // BASIC_ISO_DATE writes the date as eight digits with no separators, so names from
                 // different days sort by date.
                 launcher.launch(fileName);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 String[] kindFilter = new String[]{
@@ -41,7 +45,7 @@ public final class LaunchArgsProvider implements functions.DoneCallback {
                         "application/vnd.ms-excel",
                 };
                 launcher.launch(kindFilter);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

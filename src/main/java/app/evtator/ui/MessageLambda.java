@@ -1,18 +1,18 @@
 /*
- * Shows a message chosen by kind from an untyped payload: an S4 handed to P4.g, the name of an
- * EquipmentType, or an update notice built from UpdateInfo. In each branch, when the low two bits
- * of the second argument equal 2 and composer.x() returns true, only composer.L() runs. Every
- * branch returns M2.o_2.a.
+ * Shows a message chosen by kind from an untyped payload: a SnackbarData shown as a Snackbar, the
+ * name of an EquipmentType, or an update notice built from UpdateInfo. In each branch, when the low
+ * two bits of the second argument equal 2 and composer.getSkipping() returns true, only
+ * composer.skipToGroupEnd() runs. Every branch returns Unit.INSTANCE.
  */
 package app.evtator.ui;
 
-import G.P4;
-import G.S4;
-import G.q4;
-
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.runtime.Composer;
 import app.update.UpdateInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class MessageLambda implements Z2.e_2 {
+public final class MessageLambda implements Function2 {
     public final int kind;
     public final Object payload;
 
@@ -22,38 +22,38 @@ public final class MessageLambda implements Z2.e_2 {
     }
 
     @Override
-    public final Object g(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         switch (kind) {
             case 0: {
-                J.p_2 composer = (J.p_2) o1;
-                if ((((Number) o2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) o1;
+                if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    P4.g((S4) payload, null, null, 0, composer, 0);
+                    JavaCalls.Snackbar((SnackbarData) payload, null, false, null, 0L, 0L, 0L, 0L, 0L, composer, 0, 510);
                 }
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                J.p_2 composer = (J.p_2) o1;
-                if ((((Number) o2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) o1;
+                if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // ContentLambda kind 3 uses this as button content. The payload must be an
                     // EquipmentType, or the cast throws ClassCastException.
-                    q4.b(((EquipmentType) payload).name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    JavaCalls.Text(((EquipmentType) payload).name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                J.p_2 composer = (J.p_2) o1;
-                if ((((Number) o2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) o1;
+                if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The fixed Spanish prefix ends with a space, so the version follows it
                     // directly.
-                    q4.b("Nueva versi\u00f3n " + ((UpdateInfo) payload).version, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    JavaCalls.Text("Nueva versi\u00f3n " + ((UpdateInfo) payload).version, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,8 +5,9 @@
 package app.evtator.ui;
 
 import app.backup2.Aircraft;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class NombreOfAirport extends a3.n_2 {
+public final class NombreOfAirport extends PropertyReference1Impl {
     public static final NombreOfAirport PROPERTY = new NombreOfAirport(Aircraft.class, "nombre", "getNombre()Ljava/lang/String;", 0);
 
     public NombreOfAirport(Class owner, String name, String signature, int flags) {

@@ -1,17 +1,18 @@
 /*
- * A fixed property object that reads the nombre field from a DropZone, shared through the single
+ * A fixed property object that reads the nombre field from a Dropzone, shared through the single
  * PROPERTY instance.
  */
 package app.evtator.ui;
 
-import data.DropZone;
+import app.backup2.Dropzone;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class NombreOfZone extends a3.n_2 {
+public final class NombreOfZone extends PropertyReference1Impl {
     /**
-     * The owner class, name and getter signature go to a3.n_2; get below reads the field directly
-     * and does not use them.
+     * The owner class, name and getter signature go to PropertyReference1Impl; get below reads the
+     * field directly and does not use them.
      */
-    public static final NombreOfZone PROPERTY = new NombreOfZone(DropZone.class, "nombre", "getNombre()Ljava/lang/String;", 0);
+    public static final NombreOfZone PROPERTY = new NombreOfZone(Dropzone.class, "nombre", "getNombre()Ljava/lang/String;", 0);
 
     public NombreOfZone(Class owner, String name, String signature, int flags) {
         super(owner, name, signature, flags);
@@ -19,6 +20,6 @@ public final class NombreOfZone extends a3.n_2 {
 
     @Override
     public final Object get(Object obj) {
-        return ((DropZone) obj).nombre;
+        return ((Dropzone) obj).nombre;
     }
 }

@@ -4,16 +4,24 @@
  */
 package app.evtator.ui;
 
-public final class ParamInvoker implements Z2.e_2 { public final String title;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ParamInvoker implements Function2 { public final String title;
         public final String text;
-        public final R.a_2 style;
-        public final V.q_2 modifier;
+        public final ComposableLambda style;
+        public final Modifier modifier;
         public final boolean enabled;
-        public final Z2.a_2 onClick;
+        public final Function0 onClick;
         public final int flags;
         public final int extraFlags;
 
-        public ParamInvoker(String title, String text, R.a_2 style, V.q_2 modifier, boolean enabled, Z2.a_2 onClick, int flags, int extraFlags) {
+        public ParamInvoker(String title, String text, ComposableLambda style, Modifier modifier, boolean enabled, Function0 onClick, int flags, int extraFlags) {
             this.title = title;
             this.text = text;
             this.style = style;
@@ -25,12 +33,12 @@ public final class ParamInvoker implements Z2.e_2 { public final String title;
         }
 
         @Override
-        public final Object g(Object a, Object b) {
-            J.p_2 c = (J.p_2) a;
-            // flags gets bit 0 set and goes through J.d.W, while extraFlags is passed on
-            // unchanged.
-            int v = J.d.W(flags | 1);
+        public final Object invoke(Object a, Object b) {
+            Composer c = (Composer) a;
+            // flags gets bit 0 set and goes through updateChangedFlags, while extraFlags is passed
+            // on unchanged.
+            int v = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
             Components.showField(title, text, style, modifier, enabled, onClick, c, v, extraFlags);
-            return M2.o_2.a;
+            return Unit.INSTANCE;
         }
     }

@@ -1,16 +1,28 @@
 /*
- * Collects items in one ArrayList whose meaning depends on kind. The path methods append drawing
- * commands in call order. Callers such as EquipmentSummaryCard hand the commands to a vector
- * builder after close(), so call order is drawing order. The int constructor only sizes the list,
- * while the float constructor fills it with l.E entries, one per vector index, which get reads
- * back. a, b and toString switch on kind.
+ * Collects items in one ArrayList whose meaning depends on kind. The path methods append the
+ * drawing commands their names say, in call order. Callers hand the commands to a vector builder
+ * after close(), so call order is drawing order. The int constructor only sizes the list, while
+ * the float constructor fills it with FloatSpringSpec entries, one per vector index, which get
+ * reads back. keyOf, sourceIterator and toString switch on kind.
  */
 package app.evtator.ui;
+
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.Animations;
+import androidx.compose.animation.core.FloatAnimationSpec;
+import androidx.compose.animation.core.FloatSpringSpec;
+import androidx.compose.ui.graphics.vector.PathNode;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.Grouping;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class PathDataBuilder implements N2.y_2, l.s_2 {
+public final class PathDataBuilder implements Grouping, Animations {
     public final int kind;
     public final ArrayList commands;
 
@@ -24,21 +36,21 @@ public final class PathDataBuilder implements N2.y_2, l.s_2 {
      * type throws ClassCastException.
      */
     @Override
-    public final Object a(Object obj) {
+    public final Object keyOf(Object obj) {
         switch (this.kind) {
             case 0:
                 return (app.backup2.JumpType) obj;
             case 1:
                 return (String) obj;
             case 2:
-                return (M2.h_2) obj;
+                return (Pair) obj;
             default:
                 return (String) obj;
         }
     }
 
     @Override
-    public final Iterator b() {
+    public final Iterator sourceIterator() {
         switch (this.kind) {
             case 0:
                 return this.commands.iterator();
@@ -57,54 +69,54 @@ public final class PathDataBuilder implements N2.y_2, l.s_2 {
     }
 
     public final void close() {
-        this.commands.add(i0.j_2.c);
+        this.commands.add(PathNode.Close.INSTANCE);
     }
 
     public final void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
-        this.commands.add(new i0.k_2(x1, y1, x2, y2, x3, y3));
+        this.commands.add(new PathNode.CurveTo(x1, y1, x2, y2, x3, y3));
     }
 
     @Override
-    public final l.C_2 get(int index) {
-        // Only lists holding l.E entries, as filled by the float constructor, can be read here;
-        // any other element throws ClassCastException.
-        return (l.E) this.commands.get(index);
+    public final FloatAnimationSpec get(int index) {
+        // Only lists holding FloatSpringSpec entries, as filled by the float constructor, can be
+        // read here; any other element throws ClassCastException.
+        return (FloatSpringSpec) this.commands.get(index);
     }
 
     public final void horizontalLineTo(float value) {
-        this.commands.add(new i0.A_2(value));
+        this.commands.add(new PathNode.HorizontalTo(value));
     }
 
     public final void lineTo(float x, float y) {
-        this.commands.add(new i0.n_2(x, y));
+        this.commands.add(new PathNode.LineTo(x, y));
     }
 
     public final void moveTo(float x, float y) {
-        this.commands.add(new i0.m_2(x, y));
+        this.commands.add(new PathNode.MoveTo(x, y));
     }
 
     public final void quadTo(float x1, float y1, float x2, float y2) {
-        this.commands.add(new i0.p_2(x1, y1, x2, y2));
+        this.commands.add(new PathNode.QuadTo(x1, y1, x2, y2));
     }
 
     public final void relativeCurveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
-        this.commands.add(new i0.s_2(x1, y1, x2, y2, x3, y3));
+        this.commands.add(new PathNode.RelativeCurveTo(x1, y1, x2, y2, x3, y3));
     }
 
     public final void relativeHorizontalLineTo(float value) {
-        this.commands.add(new i0.l_2(value));
+        this.commands.add(new PathNode.RelativeHorizontalTo(value));
     }
 
     public final void relativeLineTo(float value) {
-        this.commands.add(new i0.t_2(value));
+        this.commands.add(new PathNode.RelativeHorizontalTo(value));
     }
 
     public final void relativeMoveTo(float x, float y) {
-        this.commands.add(new i0.u_2(x, y));
+        this.commands.add(new PathNode.RelativeMoveTo(x, y));
     }
 
     public final void relativeQuadTo(float x1, float y1, float x2, float y2) {
-        this.commands.add(new i0.x_2(x1, y1, x2, y2));
+        this.commands.add(new PathNode.RelativeQuadTo(x1, y1, x2, y2));
     }
 
     @Override
@@ -119,7 +131,7 @@ public final class PathDataBuilder implements N2.y_2, l.s_2 {
     }
 
     public final void verticalLineTo(float value) {
-        this.commands.add(new i0.z_2(value));
+        this.commands.add(new PathNode.VerticalTo(value));
     }
 
     public PathDataBuilder(int kind) {
@@ -142,16 +154,16 @@ public final class PathDataBuilder implements N2.y_2, l.s_2 {
         }
     }
 
-    public PathDataBuilder(float first, float second, l.r_2 vector) {
+    public PathDataBuilder(float first, float second, AnimationVector vector) {
         this.kind = 8;
         // One entry per index of the vector
-        f3.b_2 range = H1.f_2.S(0, vector.b());
+        IntRange range = RangesKt.until(0, vector.getSize$animation_core_release());
         // Presized to the number of indices in the range.
-        ArrayList specs = new ArrayList(N2.o_2.v0(range));
-        f3.c_2 iterator = range.iterator();
-        while (iterator.f) {
+        ArrayList specs = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
+        IntProgressionIterator iterator = (IntProgressionIterator) range.iterator();
+        while (iterator.hasNext()) {
             // Each entry pairs first and second with the vector's value at the current index.
-            specs.add(new l.E(first, second, vector.a(iterator.a())));
+            specs.add(new FloatSpringSpec(first, second, vector.get$animation_core_release(iterator.nextInt())));
         }
         this.commands = specs;
     }

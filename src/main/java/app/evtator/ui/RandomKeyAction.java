@@ -1,16 +1,23 @@
 /*
- * Runs one of five actions on a LogbookViewModel chosen by kind, and always returns M2.o_2.a. Kind
- * 0 clears the saved code, 1 stores a new random code and launches an UploadBackupTask, 2 only
+ * Runs one of five actions on a LogbookViewModel chosen by kind, and always returns Unit.INSTANCE.
+ * Kind 0 clears the saved code, 1 stores a new random code and launches an UploadBackupTask, 2 only
  * launches that task, 3 queues an EditJumpRequest, and any other value queues an
  * EditSessionRequest.
  */
 package app.evtator.ui;
 
+import androidx.lifecycle.ViewModelKt;
 import app.backup.BackupStream;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.security.SecureRandom;
 
-public final class RandomKeyAction implements Z2.a_2 {
+public final class RandomKeyAction implements Function0 {
     public final int kind;
     public final LogbookViewModel viewModel;
 
@@ -20,12 +27,12 @@ public final class RandomKeyAction implements Z2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 // Passes null to saveCode; no upload is launched in this branch.
                 this.viewModel.backupStream.saveCode(null);
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LogbookViewModel model = this.viewModel;
@@ -38,25 +45,25 @@ public final class RandomKeyAction implements Z2.a_2 {
                 (new SecureRandom()).nextBytes(codeBytes);
                 // The code is saved before the task is launched, so the upload always starts after
                 // the new code is stored.
-                backupStream.saveCode(N2.l_2.e0(codeBytes, new ValueMapper(11)));
-                j3.x_2.q(androidx.lifecycle.K_2.h(model), null, null, new UploadBackupTask(model, null), 3);
-                return M2.o_2.a;
+                backupStream.saveCode(ArraysKt.joinToString(codeBytes, "", "", "", -1, "...", new ValueMapper(11)));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadBackupTask(model, null));
+                return Unit.INSTANCE;
             }
             case 2: {
                 LogbookViewModel model = this.viewModel;
                 model.getClass();
-                j3.x_2.q(androidx.lifecycle.K_2.h(model), null, null, new UploadBackupTask(model, null), 3);
-                return M2.o_2.a;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadBackupTask(model, null));
+                return Unit.INSTANCE;
             }
             case 3: {
                 EditJumpRequest request = new EditJumpRequest(null, null);
                 this.viewModel.requests.add(request);
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 EditSessionRequest request = new EditSessionRequest(null);
                 this.viewModel.requests.add(request);
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

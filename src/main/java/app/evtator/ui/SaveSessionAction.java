@@ -6,21 +6,31 @@
  */
 package app.evtator.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
 import app.backup2.Session;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class SaveSessionAction extends a3.g_2 implements Z2.a_2 {
+public final class SaveSessionAction extends FunctionReferenceImpl implements Function0 {
     public final LogbookViewModel viewModel;
     public final Integer effectiveMinutes;
-    public final J.b0_2 sessionState;
-    public final J.b0_2 minutesState;
-    public final J.b0_2 jumpsState;
-    public final J.b0_2 timeState;
-    public final J.b0_2 remarksState;
-    public final J.b0_2 placeState;
+    public final MutableState sessionState;
+    public final MutableState minutesState;
+    public final MutableState jumpsState;
+    public final MutableState timeState;
+    public final MutableState remarksState;
+    public final MutableState placeState;
     public final int totalMinutes;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.totalMinutes == 0) {
             LogbookViewModel.showMessage(this.viewModel, "Escribe los minutos de vuelo");
         } else {
@@ -31,24 +41,24 @@ public final class SaveSessionAction extends a3.g_2 implements Z2.a_2 {
                 int total = this.totalMinutes;
                 Session current = (Session) this.sessionState.getValue();
                 // An existing session keeps its id, while a null current session gets id 0L;
-                // remarks and place pass through i3.f_2.h0 and are stored as strings.
-                Session session = new Session(current != null ? current.id : 0L, ((Number) this.minutesState.getValue()).longValue(), (Integer) this.jumpsState.getValue(), (Long) this.timeState.getValue(), total, this.effectiveMinutes, i3.f_2.h0((String) this.remarksState.getValue()).toString(), i3.f_2.h0((String) this.placeState.getValue()).toString());
+                // remarks and place pass through StringsKt.trim and are stored as strings.
+                Session session = new Session(current != null ? current.id : 0L, ((Number) this.minutesState.getValue()).longValue(), (Integer) this.jumpsState.getValue(), (Long) this.timeState.getValue(), total, this.effectiveMinutes, StringsKt.trim((String) this.remarksState.getValue()).toString(), StringsKt.trim((String) this.placeState.getValue()).toString());
                 LogbookViewModel logbookViewModel = this.viewModel;
                 logbookViewModel.getClass();
-                // a() does no saving itself: the Session goes to SaveSessionJob, launched in the
-                // scope taken from the view model.
-                j3.x_2.q(androidx.lifecycle.K_2.h(logbookViewModel), null, null, new SaveSessionJob(logbookViewModel, null, session), 3);
+                // invoke() does no saving itself: the Session goes to SaveSessionJob, launched in
+                // the scope taken from the view model.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(logbookViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSessionJob(logbookViewModel, null, session));
             } else {
                 LogbookViewModel.showMessage(this.viewModel, "Los minutos efectivos no pueden ser más que el total");
             }
         }
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 
 
 
-    public SaveSessionAction(int totalMinutes, LogbookViewModel logbookViewModel, Integer effectiveMinutes, J.b0_2 sessionState, J.b0_2 minutesState, J.b0_2 jumpsState, J.b0_2 timeState, J.b0_2 remarksState, J.b0_2 placeState) {
-        super(0, a3.h_2.class, "guardar", "PantallaEditarSesion$guardar(ILes/tizonaapps/skydivelogbook/ui/LibroViewModel;Ljava/lang/Integer;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+    public SaveSessionAction(int totalMinutes, LogbookViewModel logbookViewModel, Integer effectiveMinutes, MutableState sessionState, MutableState minutesState, MutableState jumpsState, MutableState timeState, MutableState remarksState, MutableState placeState) {
+        super(0, Intrinsics.Kotlin.class, "guardar", "PantallaEditarSesion$guardar(ILes/tizonaapps/skydivelogbook/ui/LibroViewModel;Ljava/lang/Integer;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.totalMinutes = totalMinutes;
         this.viewModel = logbookViewModel;
         this.effectiveMinutes = effectiveMinutes;

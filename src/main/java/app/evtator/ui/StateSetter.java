@@ -4,57 +4,62 @@
  */
 package app.evtator.ui;
 
-public final class StateSetter implements Z2.c_2 {
-    public final J.b0_2 target;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StateSetter implements Function1 {
+    public final MutableState target;
     public final int kind;
 
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         // Each branch casts the argument, so a value of another type throws ClassCastException
         // before anything is stored.
         switch(this.kind) {
             case 0: {
                 Integer it = (Integer) value;
                 target.setValue(it);
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Long it = (Long) value;
                 target.setValue(it);
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String it = (String) value;
-                // The String kinds pass the value to a3.i_2.e with the label "it" before storing
-                // it; kinds 2 to 6 differ only in their number.
-                a3.i_2.e(it, "it");
+                // The String kinds pass the value to Intrinsics.checkNotNullParameter with the
+                // label "it" before storing it; kinds 2 to 6 differ only in their number.
+                Intrinsics.checkNotNullParameter(it, "it");
                 target.setValue(it);
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String it = (String) value;
-                a3.i_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 target.setValue(it);
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String it = (String) value;
-                a3.i_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 target.setValue(it);
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String it = (String) value;
-                a3.i_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 target.setValue(it);
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 String it = (String) value;
-                a3.i_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 target.setValue(it);
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Float it = (Float) value;
@@ -62,12 +67,12 @@ public final class StateSetter implements Z2.c_2 {
                 // stores null, while kinds 0 and 1 pass null through.
                 it.floatValue();
                 target.setValue(it);
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public StateSetter(J.b0_2 target, int kind) {
+    public StateSetter(MutableState target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,27 +1,32 @@
 /*
- * Wraps one state holder and a small integer so that calling a() writes a fixed value into that
- * holder and returns M2.o_2.a, letting one class serve as many no-argument click handlers. The
- * kind chosen at construction picks the value: Boolean.TRUE, Boolean.FALSE, null, or a call to
- * ScreenHelpers.setFlag with true or false. Nothing is read from the holder first, so repeated
- * calls write the same value again.
+ * Wraps one state holder and a small integer so that calling invoke() writes a fixed value into
+ * that holder and returns Unit.INSTANCE, letting one class serve as many no-argument click
+ * handlers. The kind chosen at construction picks the value: Boolean.TRUE, Boolean.FALSE, null, or
+ * a call to ScreenHelpers.setFlag with true or false. Nothing is read from the holder first, so
+ * repeated calls write the same value again.
  */
 package app.evtator.ui;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
 // Writes a fixed value into a state holder; kind selects which value.
-public final class StateSetter2 implements Z2.a_2 {
+public final class StateSetter2 implements Function0 {
     /**
      * Fixed for the object's life; 0 through 26 have their own cases, and any other number takes
      * the default branch, which writes TRUE.
      */
     public final int kind;
-    public final J.b0_2 state;
+    public final MutableState state;
 
     @Override
-    public final Object a() {
-        M2.o_2 unit = M2.o_2.a;
-        J.b0_2 state = this.state;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.state;
         // Kinds 0, 5, 9, 17, 18, 21, 22 and 25 write TRUE; 10, 12, 15, 20 and 23 write null; 2 and
         // 3 go through ScreenHelpers.setFlag; every other listed kind writes FALSE. For example,
         // JumpListContent builds this with kind 25, so its edit button sets its holder to TRUE.
@@ -48,12 +53,12 @@ public final class StateSetter2 implements Z2.a_2 {
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 7: {
-                J.U0_2 local = ScreenHelpers.sharedValue;
+                ProvidableCompositionLocal local = ScreenHelpers.sharedValue;
                 state.setValue(Boolean.FALSE);
                 return unit;
             }
             case 8: {
-                J.U0_2 local = ScreenHelpers.sharedValue;
+                ProvidableCompositionLocal local = ScreenHelpers.sharedValue;
                 state.setValue(Boolean.FALSE);
                 return unit;
             }
@@ -126,7 +131,7 @@ public final class StateSetter2 implements Z2.a_2 {
     /**
      * The holder comes first and the kind second, the reverse of the field order.
      */
-    public StateSetter2(J.b0_2 stateHolder, int i) {
+    public StateSetter2(MutableState stateHolder, int i) {
         this.kind = i;
         this.state = stateHolder;
     }

@@ -1,33 +1,40 @@
 /*
- * Replays stored arguments into ScreenHelpers.textField each time g runs; the Integer argument is
- * only null-checked.
+ * Replays stored arguments into ScreenHelpers.textField each time invoke runs; the Integer argument
+ * is only null-checked.
  */
 package app.evtator.ui;
 
-public final class TextLambda implements Z2.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class TextLambda implements Function2 {
     public final String title;
-    public final Z2.c_2 callback;
+    public final Function1 callback;
     public final String hint;
-    public final V.q_2 keyboard;
+    public final Modifier keyboard;
     public final String value;
     public final int minLines;
     public final int maxLines;
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        J.p_2 composer = (J.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // minLines gets bit 0 set and goes through J.d.W, so for example 2 becomes 3 before the
-        // call.
-        int i = J.d.W(this.minLines | 1);
+        // minLines gets bit 0 set and goes through updateChangedFlags, so for example 2 becomes 3
+        // before the call.
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.minLines | 1);
         String value = this.value;
         int maxLines = this.maxLines;
         // maxLines is passed unchanged as the last argument, after the composer.
         ScreenHelpers.textField(this.title, callback, this.hint, keyboard, value, composer, i, maxLines);
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    public TextLambda(String str, Z2.c_2 callback, String str2, V.q_2 keyboard, String str3, int i, int i2) {
+    public TextLambda(String str, Function1 callback, String str2, Modifier keyboard, String str3, int i, int i2) {
         this.title = str;
         this.callback = callback;
         this.hint = str2;

@@ -11,47 +11,35 @@ package app.evtator.ui;
 
 import android.net.Uri;
 
-import core.UnitValue;
-import functions.Callback2;
-import functions.DoneCallback;
-import functions.ResultSink;
-import helpers.KeyHashes;
-import lambdas.ComposableLambdas;
-import lang.Checks;
-import layout.Arrangements;
-import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
-import layout.HorizontalArrangement;
-import layout.SpacedArrangement;
-import material.Buttons;
-import material.LayoutSnapshot;
-import material.Progress;
-import material.TextStyles;
-import material.Texts;
-import material.TimeSelection;
-import material.TypographyLocals;
-import node.NodeConstructor;
-import node.NodeSetter;
-import node.NodeSetters;
-import node.UiNode;
-import runtime.EmptyMarker;
-import runtime.LocalsMap;
-import runtime.SlotValues;
-import runtime.StateHolder;
-import runtime.UiComposer;
-import runtime.Updates;
-import ui.Alignments;
-import ui.EmptyModifier;
-import ui.HorizontalAlignment;
-import ui.Modifiers;
-import ui.UiModifier;
-import update.UpdateInfo;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TimePickerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.text.layout.StringFormatter;
+import app.update.UpdateInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 // Contenidos componibles de los diálogos; kind elige cuál se dibuja
-public final class UpdateDialogContent implements Callback2 {
+public final class UpdateDialogContent implements Function2 {
     /**
      * Values 0 to 4 pick a branch. Any other value, such as the 5 set below, draws the update
      * body.
@@ -84,7 +72,7 @@ public final class UpdateDialogContent implements Callback2 {
      * Update body: state is a Boolean flag that chooses the install hint, and state2 is a nullable
      * Float progress. The last two arguments go to state and payload in that order.
      */
-    public UpdateDialogContent(UpdateInfo updateInfo, StateHolder state, StateHolder state2) {
+    public UpdateDialogContent(UpdateInfo updateInfo, MutableState state, MutableState state2) {
         this.kind = 5;
         this.context = updateInfo;
         this.state = state;
@@ -95,7 +83,7 @@ public final class UpdateDialogContent implements Callback2 {
      * Time picker button: payload gets the sink, context the selection, and state the closing
      * state.
      */
-    public UpdateDialogContent(ResultSink resultSink, TimeSelection timeSelection, StateHolder state) {
+    public UpdateDialogContent(Function1 resultSink, TimePickerState timeSelection, MutableState state) {
         this.kind = 1;
         this.payload = resultSink;
         this.context = timeSelection;
@@ -104,116 +92,116 @@ public final class UpdateDialogContent implements Callback2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker empty = SlotValues.EMPTY;
+        Modifier.Companion modifierRoot = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
         Object stateValue = this.state;
         Object payloadValue = this.payload;
         Object contextValue = this.context;
         switch (this.kind) {
             case 0:
-                UiComposer composer1 = (UiComposer) composerArg;
+                Composer composer1 = (Composer) composerArg;
                 // When the low two flag bits equal 2, no input changed. If the composer also
                 // allows skipping, the button from the last pass stays.
-                if ((((Number) flagsArg).intValue() & 3) == 2 && composer1.isSkipping()) {
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer1.getSkipping()) {
                     composer1.skipToGroupEnd();
                     return unit;
                 }
-                // This group around the remembered handler must be closed by the endGroup below
-                // before the button is emitted.
-                composer1.startGroup(-2064446113);
-                LayoutSnapshot layoutSnapshot = (LayoutSnapshot) contextValue;
+                // This group around the remembered handler must be closed by the endReplaceGroup
+                // below before the button is emitted.
+                composer1.startReplaceGroup(-2064446113);
+                DatePickerState layoutSnapshot = (DatePickerState) contextValue;
                 // The non-short-circuit | checks and records both inputs on every pass. A new
                 // DeferredAction of kind 0 is made only when one of them changed or nothing is
                 // stored yet.
-                boolean changedInstance = composer1.changed(layoutSnapshot) | composer1.changed((ResultSink) payloadValue);
+                boolean changedInstance = composer1.changed(layoutSnapshot) | composer1.changed((Function1) payloadValue);
                 Object rememberedValue = composer1.rememberedValue();
                 if (changedInstance || rememberedValue == empty) {
                     // The slot order here is snapshot, sink, state. This matches DeferredAction's
                     // generic constructor and the casts of its kind 0.
-                    rememberedValue = new DeferredAction(layoutSnapshot, (ResultSink) payloadValue, (StateHolder) stateValue, 0);
+                    rememberedValue = new DeferredAction(layoutSnapshot, (Function1) payloadValue, (MutableState) stateValue, 0);
                     composer1.updateRememberedValue(rememberedValue);
                 }
-                DoneCallback onDone = (DoneCallback) rememberedValue;
-                composer1.endGroup(false);
-                Buttons.textButton(onDone, null, false, null, null, null, null, null, null, DialogLabels.dateConfirm, composer1, 805306368, 510);
+                Function0 onDone = (Function0) rememberedValue;
+                composer1.endReplaceGroup();
+                ButtonKt.TextButton(onDone, null, false, null, null, null, null, null, null, (Function3) DialogLabels.dateConfirm, composer1, 805306368, 510);
                 break;
             case 1:
-                UiComposer composer2 = (UiComposer) composerArg;
-                if ((((Number) flagsArg).intValue() & 3) == 2 && composer2.isSkipping()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
-                composer2.startGroup(-1626453600);
+                composer2.startReplaceGroup(-1626453600);
                 // The selection is compared by instance and the sink by equality. A change in
                 // either rebuilds the handler.
-                boolean changedInstance2 = composer2.changed((ResultSink) payloadValue) | composer2.changedInstance((TimeSelection) contextValue);
+                boolean changedInstance2 = composer2.changed((Function1) payloadValue) | composer2.changedInstance((TimePickerState) contextValue);
                 Object rememberedValue2 = composer2.rememberedValue();
                 if (changedInstance2 || rememberedValue2 == empty) {
-                    rememberedValue2 = new DeferredAction((ResultSink) payloadValue, (TimeSelection) contextValue, (StateHolder) stateValue);
+                    rememberedValue2 = new DeferredAction((Function1) payloadValue, (TimePickerState) contextValue, (MutableState) stateValue);
                     composer2.updateRememberedValue(rememberedValue2);
                 }
-                DoneCallback onDone2 = (DoneCallback) rememberedValue2;
-                composer2.endGroup(false);
-                Buttons.textButton(onDone2, null, false, null, null, null, null, null, null, DialogLabels.timeConfirm, composer2, 805306368, 510);
+                Function0 onDone2 = (Function0) rememberedValue2;
+                composer2.endReplaceGroup();
+                ButtonKt.TextButton(onDone2, null, false, null, null, null, null, null, null, (Function3) DialogLabels.timeConfirm, composer2, 805306368, 510);
                 break;
             case 2:
-                UiComposer composer3 = (UiComposer) composerArg;
-                if ((((Number) flagsArg).intValue() & 3) == 2 && composer3.isSkipping()) {
+                Composer composer3 = (Composer) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                     return unit;
                 }
-                composer3.startGroup(-1381434169);
-                boolean changedInstance3 = composer3.changed((DoneCallback) contextValue) | composer3.changed((DoneCallback) payloadValue);
+                composer3.startReplaceGroup(-1381434169);
+                boolean changedInstance3 = composer3.changed((Function0) contextValue) | composer3.changed((Function0) payloadValue);
                 Object rememberedValue3 = composer3.rememberedValue();
                 if (changedInstance3 || rememberedValue3 == empty) {
                     // Runs both callbacks from one click. ActionRunner receives them in context,
                     // payload order.
-                    rememberedValue3 = new ActionRunner((DoneCallback) contextValue, (DoneCallback) payloadValue);
+                    rememberedValue3 = new ActionRunner((Function0) contextValue, (Function0) payloadValue);
                     composer3.updateRememberedValue(rememberedValue3);
                 }
-                DoneCallback combined = (DoneCallback) rememberedValue3;
-                composer3.endGroup(false);
+                Function0 combined = (Function0) rememberedValue3;
+                composer3.endReplaceGroup();
                 // The label text comes from stateValue, wrapped in a remembered composable lambda.
-                Buttons.textButton(combined, null, false, null, null, null, null, null, null, ComposableLambdas.remember(651102515, new ScreenContentLambda(2, (String) stateValue), composer3), composer3, 805306368, 510);
+                ButtonKt.TextButton(combined, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(651102515, true, new ScreenContentLambda(2, (String) stateValue), composer3, 54), composer3, 805306368, 510);
                 break;
             case 3:
-                UiComposer composer4 = (UiComposer) composerArg;
-                if ((((Number) flagsArg).intValue() & 3) == 2 && composer4.isSkipping()) {
+                Composer composer4 = (Composer) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                     return unit;
                 }
-                HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 // A column centered horizontally holds the two buttons. Its node is created on
                 // first insertion and reused later.
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composer4, 48);
-                int composeFlags = composer4.compoundKeyHash;
-                LocalsMap compositionLocals = composer4.currentLocals();
-                UiModifier modifier = Modifiers.materialize(composer4, modifierRoot);
-                UiNode.Companion.getClass();
-                NodeConstructor factory = NodeSetters.constructor;
-                composer4.startNode();
-                if (composer4.inserting) {
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer4, 48);
+                int composeFlags = composer4.getCompoundKeyHash();
+                CompositionLocalMap compositionLocals = composer4.getCurrentCompositionLocalMap();
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer4, modifierRoot);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                composer4.startReusableNode();
+                if (composer4.getInserting()) {
                     composer4.createNode(factory);
                 } else {
                     composer4.useNode();
                 }
-                Updates.set(composer4, NodeSetters.setMeasurePolicy, columnPolicy);
-                Updates.set(composer4, NodeSetters.setLocals, compositionLocals);
-                NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), columnPolicy)) { composer4.updateRememberedValue(columnPolicy); composer4.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), compositionLocals)) { composer4.updateRememberedValue(compositionLocals); composer4.apply(compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only when inserting or when it differs from the stored
                 // one.
-                if (composer4.inserting || !Checks.areEqual(composer4.rememberedValue(), composeFlags)) {
-                    KeyHashes.update(composeFlags, composer4, composeFlags, setKeyHash);
+                if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(composeFlags))) {
+                    StringFormatter.updateCompositeHash(composeFlags, composer4, composeFlags, setKeyHash);
                 }
-                Updates.set(composer4, NodeSetters.setModifier, modifier);
-                composer4.startGroup(1878268010);
+                if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), modifier)) { composer4.updateRememberedValue(modifier); composer4.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
+                composer4.startReplaceGroup(1878268010);
                 LogbookViewModel viewModel = (LogbookViewModel) contextValue;
                 boolean changedViewModel = composer4.changedInstance(viewModel);
                 String code = (String) payloadValue;
                 boolean changedInstance4 = changedViewModel | composer4.changed(code);
                 Object rememberedValue4 = composer4.rememberedValue();
-                StateHolder dialogState = (StateHolder) stateValue;
+                MutableState dialogState = (MutableState) stateValue;
                 if (changedInstance4 || rememberedValue4 == empty) {
                     // Both buttons capture the same view model, code and dialog state. Modes 0 and
                     // 1 of ConfirmAction tell them apart, and each button has its own remembered
@@ -221,49 +209,49 @@ public final class UpdateDialogContent implements Callback2 {
                     rememberedValue4 = new ConfirmAction(viewModel, code, dialogState, 0);
                     composer4.updateRememberedValue(rememberedValue4);
                 }
-                DoneCallback onDone3 = (DoneCallback) rememberedValue4;
-                composer4.endGroup(false);
-                Buttons.textButton(onDone3, null, false, null, null, null, null, null, null, AppIcons.codeActionFirst, composer4, 805306368, 510);
-                composer4.startGroup(1878271753);
+                Function0 onDone3 = (Function0) rememberedValue4;
+                composer4.endReplaceGroup();
+                ButtonKt.TextButton(onDone3, null, false, null, null, null, null, null, null, (Function3) AppIcons.codeActionFirst, composer4, 805306368, 510);
+                composer4.startReplaceGroup(1878271753);
                 boolean changedInstance5 = composer4.changedInstance(viewModel) | composer4.changed(code);
                 Object rememberedValue5 = composer4.rememberedValue();
                 if (changedInstance5 || rememberedValue5 == empty) {
                     rememberedValue5 = new ConfirmAction(viewModel, code, dialogState, 1);
                     composer4.updateRememberedValue(rememberedValue5);
                 }
-                DoneCallback onDone4 = (DoneCallback) rememberedValue5;
-                composer4.endGroup(false);
-                Buttons.textButton(onDone4, null, false, null, null, null, null, null, null, AppIcons.codeActionSecond, composer4, 805306368, 510);
-                // Closes the column node started above. It must pair with startNode.
-                composer4.endGroup(true);
+                Function0 onDone4 = (Function0) rememberedValue5;
+                composer4.endReplaceGroup();
+                ButtonKt.TextButton(onDone4, null, false, null, null, null, null, null, null, (Function3) AppIcons.codeActionSecond, composer4, 805306368, 510);
+                // Closes the column node started above. It must pair with startReusableNode.
+                composer4.endNode();
                 break;
             case 4:
-                UiComposer composer5 = (UiComposer) composerArg;
-                if ((((Number) flagsArg).intValue() & 3) == 2 && composer5.isSkipping()) {
+                Composer composer5 = (Composer) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                     return unit;
                 }
-                HorizontalAlignment centerHorizontally2 = Alignments.centerHorizontally;
-                ColumnMeasurePolicy columnPolicy2 = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally2, composer5, 48);
-                int composeFlags2 = composer5.compoundKeyHash;
-                LocalsMap compositionLocals2 = composer5.currentLocals();
-                UiModifier modifier2 = Modifiers.materialize(composer5, modifierRoot);
-                UiNode.Companion.getClass();
-                NodeConstructor factory2 = NodeSetters.constructor;
-                composer5.startNode();
-                if (composer5.inserting) {
+                Alignment.Horizontal centerHorizontally2 = Alignment.Companion.getCenterHorizontally();
+                MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally2, composer5, 48);
+                int composeFlags2 = composer5.getCompoundKeyHash();
+                CompositionLocalMap compositionLocals2 = composer5.getCurrentCompositionLocalMap();
+                Modifier modifier2 = ComposedModifierKt.materializeModifier(composer5, modifierRoot);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory2 = ComposeUiNode.Companion.getConstructor();
+                composer5.startReusableNode();
+                if (composer5.getInserting()) {
                     composer5.createNode(factory2);
                 } else {
                     composer5.useNode();
                 }
-                Updates.set(composer5, NodeSetters.setMeasurePolicy, columnPolicy2);
-                Updates.set(composer5, NodeSetters.setLocals, compositionLocals2);
-                NodeSetter setKeyHash2 = NodeSetters.setKeyHash;
-                if (composer5.inserting || !Checks.areEqual(composer5.rememberedValue(), composeFlags2)) {
-                    KeyHashes.update(composeFlags2, composer5, composeFlags2, setKeyHash2);
+                if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), columnPolicy2)) { composer5.updateRememberedValue(columnPolicy2); composer5.apply(columnPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), compositionLocals2)) { composer5.updateRememberedValue(compositionLocals2); composer5.apply(compositionLocals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(composeFlags2))) {
+                    StringFormatter.updateCompositeHash(composeFlags2, composer5, composeFlags2, setKeyHash2);
                 }
-                Updates.set(composer5, NodeSetters.setModifier, modifier2);
-                composer5.startGroup(1878040603);
+                if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), modifier2)) { composer5.updateRememberedValue(modifier2); composer5.apply(modifier2, ComposeUiNode.Companion.getSetModifier()); }
+                composer5.startReplaceGroup(1878040603);
                 LogbookViewModel viewModel2 = (LogbookViewModel) contextValue;
                 boolean changedViewModel2 = composer5.changedInstance(viewModel2);
                 Uri uri = (Uri) payloadValue;
@@ -271,104 +259,104 @@ public final class UpdateDialogContent implements Callback2 {
                 // ImportUriAction modes 0 and 1 back the two buttons.
                 boolean changedInstance6 = changedViewModel2 | composer5.changedInstance(uri);
                 Object rememberedValue6 = composer5.rememberedValue();
-                StateHolder dialogState2 = (StateHolder) stateValue;
+                MutableState dialogState2 = (MutableState) stateValue;
                 if (changedInstance6 || rememberedValue6 == empty) {
                     rememberedValue6 = new ImportUriAction(viewModel2, uri, dialogState2, 0);
                     composer5.updateRememberedValue(rememberedValue6);
                 }
-                DoneCallback onDone5 = (DoneCallback) rememberedValue6;
-                composer5.endGroup(false);
-                Buttons.textButton(onDone5, null, false, null, null, null, null, null, null, AppIcons.uriActionFirst, composer5, 805306368, 510);
-                composer5.startGroup(1878044090);
+                Function0 onDone5 = (Function0) rememberedValue6;
+                composer5.endReplaceGroup();
+                ButtonKt.TextButton(onDone5, null, false, null, null, null, null, null, null, (Function3) AppIcons.uriActionFirst, composer5, 805306368, 510);
+                composer5.startReplaceGroup(1878044090);
                 boolean changedInstance7 = composer5.changedInstance(viewModel2) | composer5.changedInstance(uri);
                 Object rememberedValue7 = composer5.rememberedValue();
                 if (changedInstance7 || rememberedValue7 == empty) {
                     rememberedValue7 = new ImportUriAction(viewModel2, uri, dialogState2, 1);
                     composer5.updateRememberedValue(rememberedValue7);
                 }
-                DoneCallback onDone6 = (DoneCallback) rememberedValue7;
-                composer5.endGroup(false);
-                Buttons.textButton(onDone6, null, false, null, null, null, null, null, null, AppIcons.uriActionSecond, composer5, 805306368, 510);
-                composer5.endGroup(true);
+                Function0 onDone6 = (Function0) rememberedValue7;
+                composer5.endReplaceGroup();
+                ButtonKt.TextButton(onDone6, null, false, null, null, null, null, null, null, (Function3) AppIcons.uriActionSecond, composer5, 805306368, 510);
+                composer5.endNode();
                 break;
             default:
-                UiComposer composer = (UiComposer) composerArg;
-                if ((((Number) flagsArg).intValue() & 3) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                HorizontalArrangement arrangement3 = Arrangements.start;
+                Arrangement.Horizontal arrangement3 = Arrangement.INSTANCE.getStart();
                 // A column whose children are spaced by 8 and aligned to the start.
-                ColumnMeasurePolicy columnPolicy3 = ColumnLayout.measurePolicy(new SpacedArrangement(8), Alignments.start, composer, 6);
-                int composeFlags3 = composer.compoundKeyHash;
-                LocalsMap compositionLocals3 = composer.currentLocals();
-                UiModifier modifier3 = Modifiers.materialize(composer, modifierRoot);
-                UiNode.Companion.getClass();
-                NodeConstructor factory3 = NodeSetters.constructor;
-                composer.startNode();
-                if (composer.inserting) {
+                MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(JavaCalls.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
+                int composeFlags3 = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionLocals3 = composer.getCurrentCompositionLocalMap();
+                Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifierRoot);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory3 = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(factory3);
                 } else {
                     composer.useNode();
                 }
-                Updates.set(composer, NodeSetters.setMeasurePolicy, columnPolicy3);
-                Updates.set(composer, NodeSetters.setLocals, compositionLocals3);
-                NodeSetter setKeyHash3 = NodeSetters.setKeyHash;
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), composeFlags3)) {
-                    KeyHashes.update(composeFlags3, composer, composeFlags3, setKeyHash3);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy3)) { composer.updateRememberedValue(columnPolicy3); composer.apply(columnPolicy3, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocals3)) { composer.updateRememberedValue(compositionLocals3); composer.apply(compositionLocals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                Function2 setKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(composeFlags3))) {
+                    StringFormatter.updateCompositeHash(composeFlags3, composer, composeFlags3, setKeyHash3);
                 }
-                Updates.set(composer, NodeSetters.setModifier, modifier3);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier3)) { composer.updateRememberedValue(modifier3); composer.apply(modifier3, ComposeUiNode.Companion.getSetModifier()); }
                 // True shows only the hint about allowing installs from this source; false shows
                 // the change list. A null value in the state throws on unboxing.
-                if (((Boolean) ((StateHolder) stateValue).getValue()).booleanValue()) {
-                    composer.startGroup(1628557494);
-                    Texts.show("Para instalarla, activa \u00abAutorizar de esta fuente\u00bb y vuelve a la app. Solo se pide la primera vez.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                    composer.endGroup(false);
+                if (((Boolean) ((MutableState) stateValue).getValue()).booleanValue()) {
+                    composer.startReplaceGroup(1628557494);
+                    JavaCalls.Text("Para instalarla, activa \u00abAutorizar de esta fuente\u00bb y vuelve a la app. Solo se pide la primera vez.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-1054195005);
+                    composer.startReplaceGroup(-1054195005);
                     // The inner group wraps only the optional fallback text, so it is opened and
                     // closed whether or not that text is shown.
-                    composer.startGroup(1628562256);
+                    composer.startReplaceGroup(1628562256);
                     ArrayList arrayList = ((UpdateInfo) contextValue).changes;
                     // An empty change list shows a generic new-version message, and the loop below
                     // then draws nothing.
                     if (arrayList.isEmpty()) {
-                        Texts.show("Hay una versión nueva disponible.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                        JavaCalls.Text("Hay una versión nueva disponible.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
                         // Each change becomes its own line, prefixed with a bullet and kept in
                         // list order, using the body text style.
-                        Texts.show("• " + (String) it.next(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(TypographyLocals.LOCAL)).bodyStyle, composer, 0, 0, 65534);
+                        JavaCalls.Text("• " + (String) it.next(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 0, 0, 65534);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // Null progress means no download is running and hides the progress section. A
                 // value that is not a Float throws ClassCastException.
-                Number number = (Float) ((StateHolder) payloadValue).getValue();
-                composer.startGroup(1628569272);
+                Number number = (Float) ((MutableState) payloadValue).getValue();
+                composer.startReplaceGroup(1628569272);
                 if (number != null) {
                     float floatValue = number.floatValue();
-                    Texts.show("Descargando…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(TypographyLocals.LOCAL)).labelStyle, composer, 6, 0, 65534);
-                    composer.startGroup(-1327738767);
+                    JavaCalls.Text("Descargando…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium(), composer, 6, 0, 65534);
+                    composer.startReplaceGroup(-1327738767);
                     // The progress supplier is rebuilt only when the float changes. For example,
                     // 0.25 followed by 0.5 creates two suppliers, while a repeated 0.5 reuses the
                     // existing one.
-                    boolean changed = composer.changedFloat(floatValue);
+                    boolean changed = composer.changed(floatValue);
                     Object rememberedValue8 = composer.rememberedValue();
                     if (changed || rememberedValue8 == empty) {
-                        rememberedValue8 = (DoneCallback) () -> Float.valueOf(floatValue);
+                        rememberedValue8 = (Function0<Float>) () -> Float.valueOf(floatValue);
                         composer.updateRememberedValue(rememberedValue8);
                     }
-                    DoneCallback progress = (DoneCallback) rememberedValue8;
-                    composer.endGroup(false);
+                    Function0 progress = (Function0) rememberedValue8;
+                    composer.endReplaceGroup();
                     // The bar reads the value through the remembered supplier, not directly.
-                    Progress.bar(progress, null, 0L, 0L, 0, 0.0f, null, composer, 0);
+                    JavaCalls.LinearProgressIndicator(progress, null, 0L, 0L, 0, 0.0f, null, composer, 0, 126);
                 }
-                composer.endGroup(false);
-                // Closes the column node opened by startNode.
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                // Closes the column node opened by startReusableNode.
+                composer.endNode();
                 break;
         }
         return unit;

@@ -1,0 +1,105 @@
+/*
+ * Java cannot name a Compose function whose JVM name holds a hyphen (it takes or returns Color, Dp,
+ * TextUnit...) nor a synthetic $default method. Each wrapper here has the parameters of the JVM
+ * signature the Java calls, in the same order (so the $changed and $default masks keep their
+ * meaning), and calls the real API. @JvmName keeps inline class values in their raw JVM type:
+ * Color as long, Dp as float, TextUnit as long, TextOverflow as int.
+ */
+@file:JvmName("JavaCalls")
+
+package app.evtator.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ListItemColors
+import androidx.compose.material3.ListItemDefaults
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.material3.SnackbarData
+import androidx.compose.material3.SnackbarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.takeOrElse
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+
+// ListItemDefaults.colors-J08w3-E; a color left Unspecified keeps the theme's default
+@Composable @JvmName("colors")
+fun colors(containerColor: Color = Color.Unspecified, headlineColor: Color = Color.Unspecified, leadingIconColor: Color = Color.Unspecified, overlineColor: Color = Color.Unspecified, supportingColor: Color = Color.Unspecified, trailingIconColor: Color = Color.Unspecified, disabledHeadlineColor: Color = Color.Unspecified, disabledLeadingIconColor: Color = Color.Unspecified, disabledTrailingIconColor: Color = Color.Unspecified): ListItemColors {
+    val d = ListItemDefaults.colors()
+    return ListItemDefaults.colors(containerColor.takeOrElse { d.containerColor }, headlineColor.takeOrElse { d.headlineColor }, leadingIconColor.takeOrElse { d.leadingIconColor }, overlineColor.takeOrElse { d.overlineColor }, supportingColor.takeOrElse { d.supportingTextColor }, trailingIconColor.takeOrElse { d.trailingIconColor }, disabledHeadlineColor.takeOrElse { d.disabledHeadlineColor }, disabledLeadingIconColor.takeOrElse { d.disabledLeadingIconColor }, disabledTrailingIconColor.takeOrElse { d.disabledTrailingIconColor })
+}
+
+// ColorScheme.getOnSurfaceVariant-0d7_KjU
+@JvmName("getOnSurfaceVariant")
+fun getOnSurfaceVariant(colorScheme: ColorScheme): Color = colorScheme.onSurfaceVariant
+
+// ColorScheme.getPrimary-0d7_KjU
+@JvmName("getPrimary")
+fun getPrimary(colorScheme: ColorScheme): Color = colorScheme.primary
+
+// Color.Companion.getTransparent-0d7_KjU
+@JvmName("getTransparent")
+fun getTransparent(): Color = Color.Transparent
+
+// IconKt.Icon-ww6aTOc (ImageVector)
+@Composable @JvmName("Icon")
+fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
+    androidx.compose.material3.Icon(imageVector, contentDescription, modifier, tint)
+
+// ProgressIndicatorKt.LinearProgressIndicator-GJbTh5U (progress as a lambda)
+@OptIn(ExperimentalMaterial3Api::class) @Composable @JvmName("LinearProgressIndicator")
+fun LinearProgressIndicator(progress: () -> Float, modifier: Modifier = Modifier, color: Color = ProgressIndicatorDefaults.linearColor, trackColor: Color = ProgressIndicatorDefaults.linearTrackColor, strokeCap: StrokeCap = ProgressIndicatorDefaults.LinearStrokeCap, gapSize: Dp = ProgressIndicatorDefaults.LinearIndicatorTrackGapSize, drawStopIndicator: DrawScope.() -> Unit = { ProgressIndicatorDefaults.drawStopIndicator(this, ProgressIndicatorDefaults.LinearTrackStopIndicatorSize, color, strokeCap) }) =
+    androidx.compose.material3.LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator)
+
+// ListItemKt.ListItem-HXNGIdc
+@Composable @JvmName("ListItem")
+fun ListItem(headlineContent: @Composable () -> Unit, modifier: Modifier = Modifier, overlineContent: (@Composable () -> Unit)? = null, supportingContent: (@Composable () -> Unit)? = null, leadingContent: (@Composable () -> Unit)? = null, trailingContent: (@Composable () -> Unit)? = null, colors: ListItemColors = ListItemDefaults.colors(), tonalElevation: Dp = ListItemDefaults.Elevation, shadowElevation: Dp = ListItemDefaults.Elevation) =
+    androidx.compose.material3.ListItem(headlineContent, modifier, overlineContent, supportingContent, leadingContent, trailingContent, colors, tonalElevation, shadowElevation)
+
+// PaddingKt.padding-3ABfNKs (all sides)
+@JvmName("padding")
+fun padding(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
+
+// PaddingKt.padding-VpY3zN4 (horizontal, vertical); for its $default pass 0 for a side left out
+@JvmName("padding")
+fun padding(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier = modifier.padding(horizontal, vertical)
+
+// PaddingKt.padding-qDBjuR0 (start, top, end, bottom); for its $default pass 0 for a side left out
+@JvmName("padding")
+fun padding(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp): Modifier = modifier.padding(start, top, end, bottom)
+
+// PaddingKt.PaddingValues-a9UjIt4 (start, top, end, bottom); for its $default pass 0 for a side left out
+@JvmName("PaddingValues")
+fun PaddingValues(start: Dp, top: Dp, end: Dp, bottom: Dp): PaddingValues = androidx.compose.foundation.layout.PaddingValues(start, top, end, bottom)
+
+// SnackbarKt.Snackbar-sDKtq54 (SnackbarData)
+@Composable @JvmName("Snackbar")
+fun Snackbar(snackbarData: SnackbarData, modifier: Modifier = Modifier, actionOnNewLine: Boolean = false, shape: Shape = SnackbarDefaults.shape, containerColor: Color = SnackbarDefaults.color, contentColor: Color = SnackbarDefaults.contentColor, actionColor: Color = SnackbarDefaults.actionColor, actionContentColor: Color = SnackbarDefaults.actionContentColor, dismissActionContentColor: Color = SnackbarDefaults.dismissActionContentColor) =
+    androidx.compose.material3.Snackbar(snackbarData, modifier, actionOnNewLine, shape, containerColor, contentColor, actionColor, actionContentColor, dismissActionContentColor)
+
+// Arrangement.spacedBy-0680j_4
+@JvmName("spacedBy")
+fun spacedBy(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
+
+// TextKt.Text--4IGK_g (String)
+@Composable @JvmName("Text")
+fun Text(text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified, fontStyle: FontStyle? = null, fontWeight: FontWeight? = null, fontFamily: FontFamily? = null, letterSpacing: TextUnit = TextUnit.Unspecified, textDecoration: TextDecoration? = null, textAlign: TextAlign? = null, lineHeight: TextUnit = TextUnit.Unspecified, overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1, onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle = LocalTextStyle.current) =
+    androidx.compose.material3.Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
