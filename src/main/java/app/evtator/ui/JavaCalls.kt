@@ -12,6 +12,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.height
@@ -26,8 +27,13 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FloatingActionButtonDefaults
 import androidx.compose.material3.FloatingActionButtonElevation
+import androidx.compose.material3.ListItemColors
+import androidx.compose.material3.ListItemDefaults
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.material3.SnackbarData
+import androidx.compose.material3.SnackbarDefaults
 import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
@@ -36,6 +42,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.TextLayoutResult
@@ -60,6 +69,13 @@ fun cardColors(containerColor: Color): CardColors = CardDefaults.cardColors(cont
 // ClickableKt.clickable-XHw0xAI; for its $default pass true, null, null for enabled, onClickLabel, role
 @JvmName("clickable")
 fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit): Modifier = modifier.clickable(enabled, onClickLabel, role, onClick)
+
+// ListItemDefaults.colors-J08w3-E; a color left Unspecified keeps the theme's default
+@Composable @JvmName("colors")
+fun colors(containerColor: Color = Color.Unspecified, headlineColor: Color = Color.Unspecified, leadingIconColor: Color = Color.Unspecified, overlineColor: Color = Color.Unspecified, supportingColor: Color = Color.Unspecified, trailingIconColor: Color = Color.Unspecified, disabledHeadlineColor: Color = Color.Unspecified, disabledLeadingIconColor: Color = Color.Unspecified, disabledTrailingIconColor: Color = Color.Unspecified): ListItemColors {
+    val d = ListItemDefaults.colors()
+    return ListItemDefaults.colors(containerColor.takeOrElse { d.containerColor }, headlineColor.takeOrElse { d.headlineColor }, leadingIconColor.takeOrElse { d.leadingIconColor }, overlineColor.takeOrElse { d.overlineColor }, supportingColor.takeOrElse { d.supportingTextColor }, trailingIconColor.takeOrElse { d.trailingIconColor }, disabledHeadlineColor.takeOrElse { d.disabledHeadlineColor }, disabledLeadingIconColor.takeOrElse { d.disabledLeadingIconColor }, disabledTrailingIconColor.takeOrElse { d.disabledTrailingIconColor })
+}
 
 // Color.copy-wmQWz5c (alpha only)
 @JvmName("copy")
@@ -94,6 +110,10 @@ fun getPrimaryContainer(colorScheme: ColorScheme): Color = colorScheme.primaryCo
 @JvmName("getSecondaryContainer")
 fun getSecondaryContainer(colorScheme: ColorScheme): Color = colorScheme.secondaryContainer
 
+// Color.Companion.getTransparent-0d7_KjU
+@JvmName("getTransparent")
+fun getTransparent(): Color = Color.Transparent
+
 // SizeKt.height-3ABfNKs
 @JvmName("height")
 fun height(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
@@ -102,6 +122,16 @@ fun height(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
 @Composable @JvmName("Icon")
 fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
     androidx.compose.material3.Icon(imageVector, contentDescription, modifier, tint)
+
+// ProgressIndicatorKt.LinearProgressIndicator-GJbTh5U (progress as a lambda)
+@OptIn(ExperimentalMaterial3Api::class) @Composable @JvmName("LinearProgressIndicator")
+fun LinearProgressIndicator(progress: () -> Float, modifier: Modifier = Modifier, color: Color = ProgressIndicatorDefaults.linearColor, trackColor: Color = ProgressIndicatorDefaults.linearTrackColor, strokeCap: StrokeCap = ProgressIndicatorDefaults.LinearStrokeCap, gapSize: Dp = ProgressIndicatorDefaults.LinearIndicatorTrackGapSize, drawStopIndicator: DrawScope.() -> Unit = { ProgressIndicatorDefaults.drawStopIndicator(this, ProgressIndicatorDefaults.LinearTrackStopIndicatorSize, color, strokeCap) }) =
+    androidx.compose.material3.LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator)
+
+// ListItemKt.ListItem-HXNGIdc
+@Composable @JvmName("ListItem")
+fun ListItem(headlineContent: @Composable () -> Unit, modifier: Modifier = Modifier, overlineContent: (@Composable () -> Unit)? = null, supportingContent: (@Composable () -> Unit)? = null, leadingContent: (@Composable () -> Unit)? = null, trailingContent: (@Composable () -> Unit)? = null, colors: ListItemColors = ListItemDefaults.colors(), tonalElevation: Dp = ListItemDefaults.Elevation, shadowElevation: Dp = ListItemDefaults.Elevation) =
+    androidx.compose.material3.ListItem(headlineContent, modifier, overlineContent, supportingContent, leadingContent, trailingContent, colors, tonalElevation, shadowElevation)
 
 // PaddingKt.padding-3ABfNKs (all sides)
 @JvmName("padding")
@@ -115,6 +145,10 @@ fun padding(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier = modifi
 @JvmName("padding")
 fun padding(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp): Modifier = modifier.padding(start, top, end, bottom)
 
+// PaddingKt.PaddingValues-a9UjIt4 (start, top, end, bottom); for its $default pass 0 for a side left out
+@JvmName("PaddingValues")
+fun PaddingValues(start: Dp, top: Dp, end: Dp, bottom: Dp): PaddingValues = androidx.compose.foundation.layout.PaddingValues(start, top, end, bottom)
+
 // RoundedCornerShapeKt.RoundedCornerShape-0680j_4
 @JvmName("RoundedCornerShape")
 fun RoundedCornerShape(size: Dp): RoundedCornerShape = androidx.compose.foundation.shape.RoundedCornerShape(size)
@@ -127,6 +161,11 @@ fun size(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
 @Composable @JvmName("SmallFloatingActionButton")
 fun SmallFloatingActionButton(onClick: () -> Unit, modifier: Modifier = Modifier, shape: Shape = FloatingActionButtonDefaults.smallShape, containerColor: Color = FloatingActionButtonDefaults.containerColor, contentColor: Color = contentColorFor(containerColor), elevation: FloatingActionButtonElevation = FloatingActionButtonDefaults.elevation(), interactionSource: MutableInteractionSource? = null, content: @Composable () -> Unit) =
     androidx.compose.material3.SmallFloatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation, interactionSource, content)
+
+// SnackbarKt.Snackbar-sDKtq54 (SnackbarData)
+@Composable @JvmName("Snackbar")
+fun Snackbar(snackbarData: SnackbarData, modifier: Modifier = Modifier, actionOnNewLine: Boolean = false, shape: Shape = SnackbarDefaults.shape, containerColor: Color = SnackbarDefaults.color, contentColor: Color = SnackbarDefaults.contentColor, actionColor: Color = SnackbarDefaults.actionColor, actionContentColor: Color = SnackbarDefaults.actionContentColor, dismissActionContentColor: Color = SnackbarDefaults.dismissActionContentColor) =
+    androidx.compose.material3.Snackbar(snackbarData, modifier, actionOnNewLine, shape, containerColor, contentColor, actionColor, actionContentColor, dismissActionContentColor)
 
 // Arrangement.spacedBy-0680j_4
 @JvmName("spacedBy")

@@ -48,4 +48,9 @@ public final class StringFormatter {
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
     }
+
+    // A lazy list item key: the prefix followed by the number, e.g. "a2024" for a year header.
+    public static String concat(String prefix, int value) {
+        return prefix + value;
+    }
 }
