@@ -57,10 +57,10 @@ public final class ActionRunner implements Function0 {
         List value = (List) jumps.getValue();
         Intrinsics.checkNotNull(value);
         // The id comes from the NumberedJump that lastOrNull picks out of the list held by jumps,
-        // and an EditJumpRequest for that id is appended to vm.items.
+        // and an EditJumpRequest for that id is appended to vm.navigationStack.
         Long id = ((NumberedJump) CollectionsKt.lastOrNull(value)).jump.id;
         ListSource action = new EditJumpRequest(null, id);
-        vm.items.add(action);
+        vm.navigationStack.add(action);
         return Unit.INSTANCE;
     }
 
@@ -84,15 +84,15 @@ public final class ActionRunner implements Function0 {
 
     public final Object run(LogbookViewModel vm, EquipmentType eqType) {
         ListSource action = new ListHolder(eqType);
-        vm.items.add(action);
+        vm.navigationStack.add(action);
         return Unit.INSTANCE;
     }
 
     public final Object run(LogbookViewModel vm, ListSource target) {
         // Navigation is replaced, not pushed: unless areEqual matches target against
-        // CollectionsKt.lastOrNull(vm.items), items is cleared and then holds only target.
-        if (!Intrinsics.areEqual(CollectionsKt.lastOrNull(vm.items), target)) {
-            SnapshotStateList items = vm.items;
+        // CollectionsKt.lastOrNull(vm.navigationStack), items is cleared and then holds only target.
+        if (!Intrinsics.areEqual(CollectionsKt.lastOrNull(vm.navigationStack), target)) {
+            SnapshotStateList items = vm.navigationStack;
             items.clear();
             items.add(target);
         }

@@ -55,7 +55,7 @@ public final class CallbackHandler implements Function1 {
                 if (uri != null) {
                     LogbookViewModel viewModel = (LogbookViewModel) target;
                     viewModel.getClass();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportCoroutine(viewModel, uri, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportCoroutine(viewModel, uri));
                 }
                 return Unit.INSTANCE;
             default:

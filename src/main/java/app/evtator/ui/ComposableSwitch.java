@@ -1,5 +1,5 @@
 /*
- * Draws one of six screens for the same EventChannel. The screen is fixed by the classId given at
+ * Draws one of six screens for the same LogbookViewModel. The screen is fixed by the classId given at
  * construction, and invoke dispatches on it each time it runs. Every branch passes the channel, the
  * composer cast from the first argument and the flags with the lowest bit forced on. Unit.INSTANCE is
  * always returned.
@@ -19,10 +19,10 @@ public final class ComposableSwitch implements Function2 {
      * assigned first.
      */
     public final int $fields;
-    public final EventChannel $state;
+    public final LogbookViewModel $state;
     public final int $$changed;
 
-    public ComposableSwitch(EventChannel state, int changed, int classId) {
+    public ComposableSwitch(LogbookViewModel state, int changed, int classId) {
         this.$fields = classId;
         this.$state = state;
         this.$$changed = changed;

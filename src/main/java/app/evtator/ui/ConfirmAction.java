@@ -1,5 +1,5 @@
 /*
- * Click handler that launches a ConfirmJob for the message in the view model's scope and then sets
+ * Click handler that launches a RestoreBackupTask for the message in the view model's scope and then sets
  * dialogState to null. Kind 0 passes false to the job and any other kind passes true; apart from
  * that flag the two paths are the same.
  */
@@ -28,14 +28,14 @@ public final class ConfirmAction implements Function0 {
         switch(this.kind) {
             case 0:
                 logbookViewModel.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(logbookViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmJob(message, logbookViewModel, false, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(logbookViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreBackupTask(message, logbookViewModel, false));
                 // The reset follows the launch call directly and nothing here waits for the job,
                 // so the dialog state clears whatever the job's outcome.
                 this.dialogState.setValue(null);
                 return unit;
             default:
                 logbookViewModel.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(logbookViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmJob(message, logbookViewModel, true, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(logbookViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreBackupTask(message, logbookViewModel, true));
                 this.dialogState.setValue(null);
                 return unit;
         }

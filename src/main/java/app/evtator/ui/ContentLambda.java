@@ -258,7 +258,7 @@ public final class ContentLambda implements Function2 {
                     Object cached = composer.rememberedValue();
                     if (resetChanged || cached == emptyMarker) {
                         // A RandomKeyAction of kind 3 appends an EditJumpRequest with null fields
-                        // to logbookViewModel.requests, so each tap queues one new request.
+                        // to logbookViewModel.navigationStack, so each tap queues one new request.
                         cached = new RandomKeyAction(logbookViewModel, 3);
                         composer.updateRememberedValue(cached);
                     }

@@ -109,19 +109,19 @@ public final class DeferredAction implements Function0 {
                 if (input instanceof Equipment) {
                     Equipment equipo = (Equipment) input;
                     logbookViewModel.getClass();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(logbookViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntityDeleteCoroutine(logbookViewModel, equipo, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(logbookViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntityDeleteCoroutine(logbookViewModel, equipo));
                 } else if (input instanceof Dropzone) {
                     Dropzone dropzone = (Dropzone) input;
                     logbookViewModel.getClass();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(logbookViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemDeleteCoroutine(logbookViewModel, dropzone, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(logbookViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemDeleteCoroutine(logbookViewModel, dropzone));
                 } else if (input instanceof Aircraft) {
                     Aircraft aircraft = (Aircraft) input;
                     logbookViewModel.getClass();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(logbookViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryDeleteCoroutine(logbookViewModel, aircraft, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(logbookViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryDeleteCoroutine(logbookViewModel, aircraft));
                 } else if (input instanceof Tunnel) {
                     Tunnel tunnel = (Tunnel) input;
                     logbookViewModel.getClass();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(logbookViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListDeleteCoroutine(logbookViewModel, tunnel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(logbookViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListDeleteCoroutine(logbookViewModel, tunnel));
                 }
                 ((Function0) output).invoke();
                 return unit;
@@ -130,7 +130,7 @@ public final class DeferredAction implements Function0 {
                 // message is then shown through the view model in output.
                 AnnotatedString clip = new AnnotatedString((String) handler, CollectionsKt.emptyList(), CollectionsKt.emptyList());
                 ((ClipboardManager) input).setText(clip);
-                LogbookViewModel.showMessage((LogbookViewModel) output, "Código copiado");
+                ((LogbookViewModel) output).showMessage("Código copiado");
                 return unit;
             case 4:
                 // Trimming happens before storing, so leading and trailing whitespace never

@@ -3,7 +3,7 @@
  * type's label, a count and a tap action. Counts come from the sizes of four state lists, gathered
  * into a map keyed by type before the loop. The icons are the material Backpack, Place, Flight and
  * Air icons. Each row's action is an
- * ActionRunner remembered in the composer and rebuilt only when the EventChannel or the type
+ * ActionRunner remembered in the composer and rebuilt only when the LogbookViewModel or the type
  * changes.
  */
 package app.evtator.ui;
@@ -41,9 +41,9 @@ public final class EquipmentSummaryCard implements Function3 {
     /**
      * Handed to every row's ActionRunner.
      */
-    public final EventChannel state;
+    public final LogbookViewModel state;
 
-    public EquipmentSummaryCard(MutableState teams, MutableState dropZones, MutableState planes, MutableState tunnels, EventChannel state) {
+    public EquipmentSummaryCard(MutableState teams, MutableState dropZones, MutableState planes, MutableState tunnels, LogbookViewModel state) {
         this.teams = teams;
         this.dropZones = dropZones;
         this.planes = planes;
@@ -112,7 +112,7 @@ public final class EquipmentSummaryCard implements Function3 {
                     countText = "Ninguno";
                 }
                 composer.startReplaceGroup(266612032);
-                // The action is rebuilt when the EventChannel or the type changes; otherwise the
+                // The action is rebuilt when the LogbookViewModel or the type changes; otherwise the
                 // remembered one is reused, so the row keeps the same lambda.
                 boolean changed = composer.changedInstance(this.state) | composer.changed(equipmentType);
                 Object remembered = composer.rememberedValue();

@@ -4,7 +4,7 @@
  * receiver scope, built from an ArrayList, a MutableState and a LogbookCategory. Kind 1 takes a
  * chosen "a / b" label, finds the matching number pair and writes both numbers back into two
  * MutableState values. Any other kind adds one leading entry, then a header and a block of entries
- * for each map group, all drawn with a JumpsViewModel. Every branch returns Unit.INSTANCE.
+ * for each map group, all drawn with a LogbookViewModel. Every branch returns Unit.INSTANCE.
  */
 package app.evtator.ui;
 
@@ -35,7 +35,7 @@ public final class JumpsLazyContent implements Function1 {
      * The meaning of items, fromState and toState depends on kind. In kind 0 they are an ArrayList,
      * a MutableState and a LogbookCategory. In kind 1 they are a List of Pair pairs and two
      * MutableState targets. In the default kind they are a Map of groups, a List and a
-     * JumpsViewModel. A cast that does not match the kind throws ClassCastException.
+     * LogbookViewModel. A cast that does not match the kind throws ClassCastException.
      */
     public final Object items;
     public final Object fromState;
@@ -107,7 +107,7 @@ public final class JumpsLazyContent implements Function1 {
                     // group key, so each distinct group key gets its own header key. JumpCountItem
                     // receives that key and the group's list.
                     lazyListScope2.item(StringFormatter.concat("a", intValue), null, (Function3) ComposableLambdaKt.composableLambdaInstance(-874353749, true, new JumpCountItem(intValue, visibleItems2)));
-                    lazyListScope2.items(visibleItems2.size(), new DispatchLambda(new ValueMapper(5), 1, visibleItems2), new IndexedItemAction(0, visibleItems2), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyItemContent(visibleItems2, (JumpsViewModel) this.toState)));
+                    lazyListScope2.items(visibleItems2.size(), new DispatchLambda(new ValueMapper(5), 1, visibleItems2), new IndexedItemAction(0, visibleItems2), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyItemContent(visibleItems2, (LogbookViewModel) this.toState)));
                 }
                 return Unit.INSTANCE;
             }

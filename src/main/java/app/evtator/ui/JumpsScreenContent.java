@@ -59,7 +59,7 @@ public final class JumpsScreenContent implements Function3 {
     /**
      * What jumps and labels hold depends on kind. Kind 0: a List of strings and a Function1
      * callback. Kind 1: two strings. Kind 2: a LogbookCategory and a JumpEntry. Kind 3: a
-     * JumpsViewModel and a MutableState holding the jump list. Default: a Session and a Map from
+     * LogbookViewModel and a MutableState holding the jump list. Default: a Session and a Map from
      * Long place ids to names.
      */
     public final Object jumps;
@@ -260,7 +260,7 @@ public final class JumpsScreenContent implements Function3 {
                         // results are combined with |, so the lazy content is rebuilt when any one
                         // of them changes.
                         boolean inputsChanged = composer4.changedInstance(list) | composer4.changedInstance(map);
-                        JumpsViewModel viewModel = (JumpsViewModel) jumpsValue;
+                        LogbookViewModel viewModel = (LogbookViewModel) jumpsValue;
                         boolean anyChanged = inputsChanged | composer4.changedInstance(viewModel);
                         Object content = composer4.rememberedValue();
                         if (anyChanged || content == empty) {

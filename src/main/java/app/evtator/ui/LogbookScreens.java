@@ -4,7 +4,7 @@
  * text values. Every UI function takes a composer and a changed bit set, folds its arguments into
  * dirty bits, then either bypasses drawing or emits its content. On every exit path it stores an
  * object with its own arguments in the scope returned by composer.endRestartGroup(). JumpEditor reads list flows
- * from EventChannel and keeps the form fields in holders cached in the composer. It draws nothing
+ * from LogbookViewModel and keeps the form fields in holders cached in the composer. It draws nothing
  * until its load effect has set the loaded flag.
  */
 package app.evtator.ui;
@@ -171,7 +171,7 @@ public abstract class LogbookScreens {
      * templateJumpId passed through to the load effect. The title number, the altitude check and
      * the delete dialog are all derived from the cached state holders.
      */
-    public static final void JumpEditor(EventChannel vm, Long jumpId, Long templateJumpId, Composer composer, int changed) {
+    public static final void JumpEditor(LogbookViewModel vm, Long jumpId, Long templateJumpId, Composer composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(vm, "vm");
         composer.startRestartGroup(-1625175900);
@@ -193,10 +193,10 @@ public abstract class LogbookScreens {
         } else {
             // All four flows are read on every pass, but only jumps gates the screen. The other
             // three are passed on to the form.
-            State jumpsState = SnapshotStateKt.collectAsState(vm.jumps, null, composer, 8, 1);
-            State dropzonesState = SnapshotStateKt.collectAsState(vm.dropzones, null, composer, 8, 1);
+            State jumpsState = SnapshotStateKt.collectAsState(vm.loadState, null, composer, 8, 1);
+            State dropzonesState = SnapshotStateKt.collectAsState(vm.dropZones, null, composer, 8, 1);
             State aircraftListState = SnapshotStateKt.collectAsState(vm.aircraft, null, composer, 8, 1);
-            State canopiesState = SnapshotStateKt.collectAsState(vm.canopies, null, composer, 8, 1);
+            State canopiesState = SnapshotStateKt.collectAsState(vm.equipment, null, composer, 8, 1);
             List list = (List) jumpsState.getValue();
             // A null jumps list is treated as not yet loaded. The function stores restart tag 0
             // and returns without reaching the cached holders below.
@@ -306,7 +306,7 @@ public abstract class LogbookScreens {
             if (invalidated || loadEffect == empty) {
                 // The effect receives every form holder so it can prefill them. It also receives
                 // loadedState, which gates drawing below.
-                JumpEditorLoad load = new JumpEditorLoad(jumpId, vm, templateJumpId, list, editedJumpState, dateState, dropzoneState, aircraftState, canopyState, jumpTypeState, exitAltitudeText, openingAltitudeText, freefallText, descriptionText, notesText, loadedState, null);
+                SaltoStatsLoadCoroutine load = new SaltoStatsLoadCoroutine(jumpId, vm, templateJumpId, list, editedJumpState, dateState, dropzoneState, aircraftState, canopyState, jumpTypeState, exitAltitudeText, openingAltitudeText, freefallText, descriptionText, notesText, loadedState, null);
                 composer.updateRememberedValue(load);
                 loadEffect = load;
             }
@@ -341,7 +341,7 @@ public abstract class LogbookScreens {
             } else {
                 // An unsaved jump is numbered after every listed jump and the offset. For example,
                 // 10 listed jumps with previousJumpCount.getIntValue() at 200 give number 211.
-                int offset = vm.previousJumpCount.getIntValue();
+                int offset = vm.previousJumps.getIntValue();
                 number = list.size() + offset + 1;
             }
             Integer exitAltitude = FormatUtils.parseInteger((String) exitAltitudeText.getValue());
@@ -357,7 +357,7 @@ public abstract class LogbookScreens {
             boolean vmChanged = vmBits == 4 || (dirty & 8) != 0 && composer.changedInstance(vm);
             Object backAction = composer.rememberedValue();
             if (vmChanged || backAction == empty) {
-                BoundActionReference reference = new BoundActionReference(0, vm, EventChannel.class, "atras", "atras()V", 0, 1);
+                BoundActionReference reference = new BoundActionReference(0, vm, LogbookViewModel.class, "atras", "atras()V", 0, 1);
                 composer.updateRememberedValue(reference);
                 backAction = reference;
             }
@@ -406,7 +406,7 @@ public abstract class LogbookScreens {
      * Main logbook screen titled "Evtator Logbook". One collected jumpsState is shared by
      * TunnelEntry and JumpsScreenContent, so both draw the same list snapshot.
      */
-    public static final void LogbookScreen(EventChannel vm, Composer composer, int changed) {
+    public static final void LogbookScreen(LogbookViewModel vm, Composer composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(vm, "vm");
         composer.startRestartGroup(-80256866);
@@ -419,7 +419,7 @@ public abstract class LogbookScreens {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            State jumpsState = SnapshotStateKt.collectAsState(vm.jumps, null, composer, 8, 1);
+            State jumpsState = SnapshotStateKt.collectAsState(vm.loadState, null, composer, 8, 1);
             ScreenScaffolds.Screen("Evtator Logbook", null, null, ComposableLambdaKt.rememberComposableLambda(-733143372, true, new TunnelEntry(vm, 4, jumpsState), composer, 54), extraIcons.extraIcon4, ComposableLambdaKt.rememberComposableLambda(1528429878, true, new LogbookActionButton(vm, 2), composer, 54), ComposableLambdaKt.rememberComposableLambda(-1719947526, true, new JumpsScreenContent(vm, 3, jumpsState), composer, 54), composer, 1797126, 6);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

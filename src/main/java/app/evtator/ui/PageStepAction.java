@@ -1,6 +1,6 @@
 /*
  * JumpListContent uses this for its previous and next buttons. invoke() looks up the item next to
- * position index in items and replaces the entry that getLastIndex points to in viewModel.backStack
+ * position index in items and replaces the entry that getLastIndex points to in viewModel.navigationStack
  * with an EditJumpRequest for that jump's id. The stack is overwritten, not pushed, so its size
  * stays the same.
  */
@@ -37,7 +37,7 @@ public final class PageStepAction implements Function0 {
                 int i = this.index - 1;
                 Long id = ((NumberedJump) this.items.get(i)).jump.id;
                 EditJumpRequest request = new EditJumpRequest(id, null);
-                SnapshotStateList buffer = this.viewModel.backStack;
+                SnapshotStateList buffer = this.viewModel.navigationStack;
                 int lastIndex = CollectionsKt.getLastIndex(buffer);
                 // set overwrites the entry instead of adding a new one.
                 buffer.set(lastIndex, request);
@@ -49,7 +49,7 @@ public final class PageStepAction implements Function0 {
                 int i = this.index + 1;
                 Long id = ((NumberedJump) this.items.get(i)).jump.id;
                 EditJumpRequest request = new EditJumpRequest(id, null);
-                SnapshotStateList buffer = this.viewModel.backStack;
+                SnapshotStateList buffer = this.viewModel.navigationStack;
                 int lastIndex = CollectionsKt.getLastIndex(buffer);
                 buffer.set(lastIndex, request);
                 return Unit.INSTANCE;

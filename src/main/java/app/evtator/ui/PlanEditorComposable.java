@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class PlanEditorComposable implements Function2 {
-    public final EventChannel $editor;
+    public final LogbookViewModel $editor;
     /**
      * Earlier jumps, read as NumberedJump elements. They are the only source of altitude pair
      * chips and type and subtype suggestions.
@@ -73,7 +73,7 @@ public final class PlanEditorComposable implements Function2 {
     public final MutableState $subtype;
     public final MutableState $notes;
 
-    public PlanEditorComposable(EventChannel editor, List items, boolean shouldShowWarning, Integer ceilingValue, Integer floorValue,
+    public PlanEditorComposable(LogbookViewModel editor, List items, boolean shouldShowWarning, Integer ceilingValue, Integer floorValue,
             MutableState date, MutableState number, MutableState zones, MutableState zoneId, MutableState aircraft, MutableState aircraftId, MutableState teams,
             MutableState teamId, MutableState exitAltitude, MutableState openingAltitude, MutableState type, MutableState subtype, MutableState notes) {
         this.$editor = editor;
@@ -186,14 +186,14 @@ public final class PlanEditorComposable implements Function2 {
             Function1 onZoneSelected = (Function1) zoneCallback;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1914070079);
-            EventChannel editor = this.$editor;
+            LogbookViewModel editor = this.$editor;
             boolean editorChanged = composer.changedInstance(editor);
             Object newZoneAction = composer.rememberedValue();
             // Unlike the setters, the create-new action is rebuilt whenever composer.changedInstance(editor)
             // returns true, so it captures the current editor. The aircraft and team actions
             // follow the same rule.
             if (editorChanged || newZoneAction == empty) {
-                newZoneAction = new LoadRecordTask(editor, null);
+                newZoneAction = new LoadRecordTask(editor);
                 composer.updateRememberedValue(newZoneAction);
             }
             Function2 onNewZone = (Function2) newZoneAction;
@@ -219,7 +219,7 @@ public final class PlanEditorComposable implements Function2 {
             boolean editorChanged2 = composer.changedInstance(editor);
             Object newAircraftAction = composer.rememberedValue();
             if (editorChanged2 || newAircraftAction == empty) {
-                newAircraftAction = new AirportCreateCoroutine(editor, null);
+                newAircraftAction = new SendRequestTask(editor);
                 composer.updateRememberedValue(newAircraftAction);
             }
             Function2 onNewAircraft = (Function2) newAircraftAction;
@@ -245,7 +245,7 @@ public final class PlanEditorComposable implements Function2 {
             boolean editorChanged3 = composer.changedInstance(editor);
             Object newTeamAction = composer.rememberedValue();
             if (editorChanged3 || newTeamAction == empty) {
-                newTeamAction = new SessionCreateCoroutine(editor, null);
+                newTeamAction = new SessionCreateCoroutine(editor);
                 composer.updateRememberedValue(newTeamAction);
             }
             Function2 onNewTeam = (Function2) newTeamAction;

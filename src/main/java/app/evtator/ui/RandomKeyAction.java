@@ -46,23 +46,23 @@ public final class RandomKeyAction implements Function0 {
                 // The code is saved before the task is launched, so the upload always starts after
                 // the new code is stored.
                 backupStream.saveCode(ArraysKt.joinToString(codeBytes, "", "", "", -1, "...", new ValueMapper(11)));
-                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadBackupTask(model, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadBackupTask(model));
                 return Unit.INSTANCE;
             }
             case 2: {
                 LogbookViewModel model = this.viewModel;
                 model.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadBackupTask(model, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadBackupTask(model));
                 return Unit.INSTANCE;
             }
             case 3: {
                 EditJumpRequest request = new EditJumpRequest(null, null);
-                this.viewModel.requests.add(request);
+                this.viewModel.navigationStack.add(request);
                 return Unit.INSTANCE;
             }
             default: {
                 EditSessionRequest request = new EditSessionRequest(null);
-                this.viewModel.requests.add(request);
+                this.viewModel.navigationStack.add(request);
                 return Unit.INSTANCE;
             }
         }

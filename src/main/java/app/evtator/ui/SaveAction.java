@@ -62,7 +62,7 @@ public final class SaveAction extends FunctionReferenceImpl implements Function0
         LogbookViewModel viewModel = this.viewModel;
         // Refuse to save when the opening is higher than the exit.
         if (enabled) {
-            LogbookViewModel.showMessage(viewModel, "La apertura no puede ser m\u00e1s alta que la salida");
+            viewModel.showMessage("La apertura no puede ser m\u00e1s alta que la salida");
         } else {
             // startHour holds a Jump or null; that Jump's id, or 0 when the holder is empty,
             // becomes the new Jump's id.
@@ -90,7 +90,7 @@ public final class SaveAction extends FunctionReferenceImpl implements Function0
             viewModel.getClass();
             // Launched through launch in the viewModelScope, the same way
             // ViewModelLauncher does it.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveChangesCoroutine(viewModel, null, jump));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveChangesCoroutine(viewModel, jump));
         }
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import runtime.StateHolder
 
 internal suspend fun saveItem(
     item: Any?,
-    viewModel: EventChannel,
+    viewModel: LogbookViewModel,
     onDone: () -> Unit,
     name: StateHolder<String>,
     notes: StateHolder<String>,

@@ -1,6 +1,6 @@
 /*
  * Runs one of two click actions, chosen by kind, which each constructor fixes. Kind 0 sets the
- * state held in jumpsText to true and launches a ProgressJob on the given coroutine scope. Kind 1
+ * state held in jumpsText to true and launches a TrimmedTextAction on the given coroutine scope. Kind 1
  * parses the three text fields, stores the previous jumps and minutes in preferences, the view
  * model and its flow, then reloads and calls onDone. Fields are typed loosely so both kinds can
  * share them.
@@ -44,7 +44,7 @@ public final class SaveOrUploadAction implements Function0 {
             case 0:
                 ProvidableCompositionLocal local = LogbookComponents.compositionLocal;
                 jumpsText.setValue(Boolean.TRUE);
-                ProgressJob job = new ProgressJob((Function2) hoursText, onDone, minutesText, null);
+                TrimmedTextAction job = new TrimmedTextAction(minutesText, (Function2) hoursText, onDone);
                 BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                 return unit;
             default:

@@ -32,7 +32,7 @@ public final class SaveSessionAction extends FunctionReferenceImpl implements Fu
     @Override
     public final Object invoke() {
         if (this.totalMinutes == 0) {
-            LogbookViewModel.showMessage(this.viewModel, "Escribe los minutos de vuelo");
+            this.viewModel.showMessage("Escribe los minutos de vuelo");
         } else {
             Integer effective = this.effectiveMinutes;
             // A null effective value skips the comparison; with a total of 90, an effective 90 is
@@ -49,7 +49,7 @@ public final class SaveSessionAction extends FunctionReferenceImpl implements Fu
                 // the scope taken from the view model.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(logbookViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSessionJob(logbookViewModel, null, session));
             } else {
-                LogbookViewModel.showMessage(this.viewModel, "Los minutos efectivos no pueden ser más que el total");
+                this.viewModel.showMessage("Los minutos efectivos no pueden ser más que el total");
             }
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@
  * Renders one of several Compose content blocks, chosen by a case index stored with one captured
  * object. The invoke method switches on that index, casts its scope, composer and change-flag arguments
  * to the branch's types, and emits that branch's content. Case 0 builds a four-item bottom bar
- * whose click handlers are ActionRunner objects made from the captured EventChannel. Cases 1 to 3
+ * whose click handlers are ActionRunner objects made from the captured LogbookViewModel. Cases 1 to 3
  * forward to a date picker body, a button label and a title lambda. Case 4 lays out a jump card
  * from a NumberedJump, and every other index shows the jump calendar for a captured list.
  */
@@ -68,7 +68,7 @@ public final class ScreenContentLambda implements Function3 {
      */
     public final int caseIndex;
     /**
-     * The only input each branch reads, so its type must match caseIndex: EventChannel for 0,
+     * The only input each branch reads, so its type must match caseIndex: LogbookViewModel for 0,
      * DatePickerState for 1, String for 2, Function2 for 3, NumberedJump for 4 and List otherwise. A mismatch
      * is not caught here; the branch's cast throws ClassCastException when f runs it.
      */
@@ -132,9 +132,9 @@ public final class ScreenContentLambda implements Function3 {
                     ImageVector icon = (ImageVector) tab.getThird();
                     // captured is cast again on every pass, so all four items share the same
                     // channel and its backStack.
-                    EventChannel channel = (EventChannel) captured;
+                    LogbookViewModel channel = (LogbookViewModel) captured;
                     // Selected when the destination is on top of the back stack
-                    boolean selected = Intrinsics.areEqual(CollectionsKt.lastOrNull(channel.backStack), destination);
+                    boolean selected = Intrinsics.areEqual(CollectionsKt.lastOrNull(channel.navigationStack), destination);
                     // A keyed group opens around the handler lookup. It is closed by
                     // composer.endReplaceGroup() right after, once for each item.
                     composer.startReplaceGroup(-169575977);

@@ -1,7 +1,7 @@
 /*
  * Renders one of two scrollable sections in Jetpack Compose, chosen by kind. Kind 0 lists the
  * items held in an ArrayList for one EquipmentType. Kind 1 shows tunnel-time statistics built from
- * an EventChannel and a state holding the session list. invoke receives padding, the composer and a
+ * an LogbookViewModel and a state holding the session list. invoke receives padding, the composer and a
  * change-flags int, records whether the padding changed, and then either skips or draws an empty
  * message or a lazy list. The list's content object is remembered in the composer and rebuilt only
  * when one of its inputs changes.
@@ -29,20 +29,20 @@ import java.util.Map;
 
 public final class SessionSectionContent implements Function3 {
     /**
-     * Fixed by the constructor used: 1 for the EventChannel/Map form, 0 for the
+     * Fixed by the constructor used: 1 for the LogbookViewModel/Map form, 0 for the
      * ArrayList/EquipmentType form. invoke switches on it, and any value other than 0 takes the
      * tunnel branch.
      */
     public final int kind;
     /**
-     * Holds the ArrayList in kind 0 and the EventChannel in kind 1, and invoke casts it back by
+     * Holds the ArrayList in kind 0 and the LogbookViewModel in kind 1, and invoke casts it back by
      * kind, so it must stay paired with kind.
      */
     public final Object state;
     public final MutableState sessions;
     public final Object lookup;
 
-    public SessionSectionContent(EventChannel state, MutableState sessions, Map lookup) {
+    public SessionSectionContent(LogbookViewModel state, MutableState sessions, Map lookup) {
         this.kind = 1;
         this.state = state;
         this.sessions = sessions;
@@ -122,13 +122,13 @@ public final class SessionSectionContent implements Function3 {
                     composer2.startReplaceGroup(60559015);
                     // The empty message needs both no sessions and zero previous minutes. For
                     // example, no sessions but 120 previous minutes still draws the statistics.
-                    if (((List) this.sessions.getValue()).isEmpty() && ((EventChannel) this.state).previousTunnelMinutes.getIntValue() == 0) {
+                    if (((List) this.sessions.getValue()).isEmpty() && ((LogbookViewModel) this.state).previousMinutes.getIntValue() == 0) {
                         CommonComposables.emptyMessage("Aún no hay sesiones de túnel.\n\nApunta cada sesión con sus minutos y llevarás la cuenta de tus horas.", PaddingKt.padding(Modifier.Companion, paddingValues2), composer2, 6);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.endReplaceGroup();
-                        EventChannel eventChannel = (EventChannel) this.state;
-                        int previousMinutes = eventChannel.previousTunnelMinutes.getIntValue();
+                        LogbookViewModel eventChannel = (LogbookViewModel) this.state;
+                        int previousMinutes = eventChannel.previousMinutes.getIntValue();
                         Iterator it = ((List) this.sessions.getValue()).iterator();
                         int sessionMinutes = 0;
                         while (it.hasNext()) {
@@ -166,7 +166,7 @@ public final class SessionSectionContent implements Function3 {
                         boolean changed2 = totalChanged | composer2.changed(sessionsState) | composer2.changed(year) | composer2.changed(yearMinutes) | composer2.changedInstance(eventChannel) | composer2.changedInstance((Map) this.lookup);
                         Object remembered2 = composer2.rememberedValue();
                         if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
-                            remembered2 = new TunnelStatsContent(totalMinutes, year, yearMinutes, this.sessions, (EventChannel) this.state, (Map) this.lookup);
+                            remembered2 = new TunnelStatsContent(totalMinutes, year, yearMinutes, this.sessions, (LogbookViewModel) this.state, (Map) this.lookup);
                             composer2.updateRememberedValue(remembered2);
                         }
                         tunnelStatsContent = (Function1) remembered2;

@@ -1,7 +1,7 @@
 /*
  * Implements a no-argument action that acts by kind. Kind 0 copies a JumpEntry's key into a MutableState
  * through setValue. Kind 1 adds an EditJumpRequest for the NumberedJump's jump id to the
- * JumpsViewModel's events. Any other kind adds an EditSessionRequest for the Session's id.
+ * LogbookViewModel's events. Any other kind adds an EditSessionRequest for the Session's id.
  */
 package app.evtator.ui;
 
@@ -36,10 +36,10 @@ public final class StateUpdateAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1:
-                ((JumpsViewModel) this.owner).events.add(new EditJumpRequest(((NumberedJump) this.source).jump.id, null));
+                ((LogbookViewModel) this.owner).navigationStack.add(new EditJumpRequest(((NumberedJump) this.source).jump.id, null));
                 return Unit.INSTANCE;
             default:
-                ((JumpsViewModel) this.owner).events.add(new EditSessionRequest(((Session) this.source).id));
+                ((LogbookViewModel) this.owner).navigationStack.add(new EditSessionRequest(((Session) this.source).id));
                 return Unit.INSTANCE;
         }
     }

@@ -67,7 +67,7 @@ public final class StatisticsContent implements Function3 {
      * Shared by both kinds: its previousJumps and previousTunnelMinutes counters feed the summary
      * tiles, the note and the card text.
      */
-    public final EventChannel stats;
+    public final LogbookViewModel stats;
     /**
      * Holds the list of NumberedJump. Kind 0 reads it, and kind 1 hands it to the previous-jumps
      * callback.
@@ -89,7 +89,7 @@ public final class StatisticsContent implements Function3 {
     public StatisticsContent(
             MutableState jumps,
             MutableState yearFilter,
-            EventChannel stats,
+            LogbookViewModel stats,
             MutableState sessions) {
         // Kind 0 selects the statistics branch in invoke.
         this.kind = 0;
@@ -100,7 +100,7 @@ public final class StatisticsContent implements Function3 {
     }
 
     /** Tarjeta de acciones: saltos previos, exportar e importar. */
-    public StatisticsContent(EventChannel stats, ActivityResultLauncher exportLauncher, ActivityResultLauncher importLauncher, MutableState jumps) {
+    public StatisticsContent(LogbookViewModel stats, ActivityResultLauncher exportLauncher, ActivityResultLauncher importLauncher, MutableState jumps) {
         // Kind 1 selects the default branch in invoke, which draws the card.
         kind = 1;
         this.stats = stats;
@@ -120,7 +120,7 @@ public final class StatisticsContent implements Function3 {
         // Sentinel that rememberedValue returns when nothing has been stored yet in the current
         // slot, so each cache below is filled on first composition.
         Object marker = Composer.Companion.getEmpty();
-        EventChannel sink = stats;
+        LogbookViewModel sink = stats;
         switch (kind) {
             case 0: {
                 PaddingValues editor = (PaddingValues) arg1;
@@ -309,7 +309,7 @@ public final class StatisticsContent implements Function3 {
                             // selected, because they have no date. For example, sessions of 30 and
                             // 45 minutes plus 120 previous minutes give 195; filtered to one year,
                             // only 75 are shown.
-                            int annual = (Integer) filter.getValue() != null ? 0 : sink.previousTunnelMinutes.getIntValue();
+                            int annual = (Integer) filter.getValue() != null ? 0 : sink.previousMinutes.getIntValue();
                             int total = local + annual;
                             String line2 = FormatUtils.formatMinutes(total);
                             Modifier slot = owner.weight(Modifier.Companion, 1.0F, true);
@@ -437,7 +437,7 @@ public final class StatisticsContent implements Function3 {
                     // instead.
                     Integer cast = value > 0 ? value : null;
                     String scheme = cast != null ? FormatUtils.formatThousands(cast.intValue()) + " saltos" : null;
-                    int payload = sink.previousTunnelMinutes.getIntValue();
+                    int payload = sink.previousMinutes.getIntValue();
                     Integer chunk = payload > 0 ? payload : null;
                     String detail = chunk != null ? FormatUtils.formatMinutes(chunk.intValue()) + " de túnel" : null;
                     String[] strArr = {scheme, detail};

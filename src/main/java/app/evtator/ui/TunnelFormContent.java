@@ -2,7 +2,7 @@
  * Lays out the tunnel-session form in this order: a row with an id field and a count field, then a
  * selector labelled Túnel. After that come a row with minutes and effective minutes, a set of
  * minute chips, and finally instructor and notes fields. The selector's Nuevo túnel entry runs an
- * InsertDropzoneAction over the repository. All values live in MutableState states supplied by the
+ * InsertTunnelAction over the repository. All values live in MutableState states supplied by the
  * caller, and each field writes back through a setter created once and then reused. The minutes
  * field and the chips share minutesState, so picking a chip changes both the field and which chips
  * are offered next.
@@ -45,13 +45,13 @@ public final class TunnelFormContent implements Function2 {
     public final MutableState minutesState;
     public final MutableState notesState;
     /**
-     * repository is the only dependency that is not a state. It is passed to InsertDropzoneAction
+     * repository is the only dependency that is not a state. It is passed to InsertTunnelAction
      * and also checked with composer.changedInstance so that action can be rebuilt.
      */
-    public final EventChannel repository;
+    public final LogbookViewModel repository;
     public final MutableState tunnelsState;
 
-    public TunnelFormContent(EventChannel repository, MutableState idState, MutableState countState, MutableState tunnelsState, MutableState dateState, MutableState minutesState, MutableState effectiveState, MutableState instructorState, MutableState notesState) {
+    public TunnelFormContent(LogbookViewModel repository, MutableState idState, MutableState countState, MutableState tunnelsState, MutableState dateState, MutableState minutesState, MutableState effectiveState, MutableState instructorState, MutableState notesState) {
         this.repository = repository;
         this.idState = idState;
         this.countState = countState;
@@ -145,14 +145,14 @@ public final class TunnelFormContent implements Function2 {
             Function1 onDateChange = (Function1) dateSetter;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1869001284);
-            EventChannel repository = this.repository;
+            LogbookViewModel repository = this.repository;
             // Unlike the plain setters, this action is rebuilt whenever composer.changedInstance(repository)
             // returns true, not only when the slot is empty.
             boolean hasE = composer.changedInstance(repository);
             Object createAction = composer.rememberedValue();
             if (hasE || createAction == empty) {
                 // The second constructor argument is always null here.
-                createAction = new InsertDropzoneAction(repository, null);
+                createAction = new InsertTunnelAction(repository);
                 composer.updateRememberedValue(createAction);
             }
             Function2 onCreate = (Function2) createAction;

@@ -21,10 +21,10 @@ public final class TunnelSectionWrapper implements Function3 {
     public final MutableState instructorState;
     public final MutableState minutesState;
     public final MutableState notesState;
-    public final EventChannel tunnel;
+    public final LogbookViewModel tunnel;
     public final MutableState tunnelsState;
 
-    public TunnelSectionWrapper(EventChannel tunnel, MutableState idState, MutableState countState, MutableState tunnelsState, MutableState dateState, MutableState minutesState, MutableState effectiveState, MutableState instructorState, MutableState notesState) {
+    public TunnelSectionWrapper(LogbookViewModel tunnel, MutableState idState, MutableState countState, MutableState tunnelsState, MutableState dateState, MutableState minutesState, MutableState effectiveState, MutableState instructorState, MutableState notesState) {
         this.tunnel = tunnel;
         this.idState = idState;
         this.countState = countState;

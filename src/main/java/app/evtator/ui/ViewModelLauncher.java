@@ -31,7 +31,7 @@ public final class ViewModelLauncher implements Function0 {
         switch (kind) {
             case 0:
                 LogbookViewModel viewModel = this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionUpdateCoroutine(viewModel, null, this.dateRange));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionUpdateCoroutine(viewModel, this.dateRange));
                 return Unit.INSTANCE;
             default:
                 LogbookViewModel viewModel3 = this.viewModel;
@@ -39,7 +39,7 @@ public final class ViewModelLauncher implements Function0 {
                 // anything is launched.
                 viewModel3.getClass();
                 Session dateRange = this.dateRange;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionDeleteCoroutine(viewModel3, null, dateRange));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionDeleteCoroutine(viewModel3, dateRange));
                 return Unit.INSTANCE;
         }
     }

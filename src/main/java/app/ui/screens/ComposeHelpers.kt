@@ -468,10 +468,10 @@ abstract class ComposeHelpers {
             // All six flows are collected although each kind reads only some of them. Rows are
             // rebuilt on every recomposition, and usage is counted by scanning the whole jump or
             // session list once per item.
-            val jumps = vm.jumps.collectAsState()
+            val jumps = vm.loadState.collectAsState()
             val sessions = vm.sessions.collectAsState()
             val equipment = vm.equipment.collectAsState()
-            val dropzones = vm.dropzones.collectAsState()
+            val dropzones = vm.dropZones.collectAsState()
             val aircraft = vm.aircraft.collectAsState()
             val tunnels = vm.tunnels.collectAsState()
             val selected = remember { mutableStateOf<Any?>(null) }
@@ -508,11 +508,11 @@ abstract class ComposeHelpers {
                 }
                 else -> throw B1.b_2()
             }
-            // The back handler is vm::atras. AddItemAction and ItemList share selected, the single
+            // The back handler is vm::removeLastNavigation. AddItemAction and ItemList share selected, the single
             // value that opens the item form.
             AppScreen(
                 title = kind.title,
-                onBack = vm::atras,
+                onBack = vm::removeLastNavigation,
                 actions = { AddItemAction(kind, selected) },
                 content = { ItemList(entries, kind, selected) }
             )
@@ -531,7 +531,7 @@ abstract class ComposeHelpers {
             // confirmation. Export needs no confirmation: the export launcher's result goes
             // straight to vm.exportBackup, while the import result only fills importUri.
             val equipment = vm.equipment.collectAsState()
-            val dropzones = vm.dropzones.collectAsState()
+            val dropzones = vm.dropZones.collectAsState()
             val aircraft = vm.aircraft.collectAsState()
             val tunnels = vm.tunnels.collectAsState()
             val stateB = remember { mutableStateOf(false) }
