@@ -200,9 +200,9 @@ public final class ActionsLambda implements Function2 {
             case 8: {
                 Composer composer = (Composer) composerArg;
                 if (!((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping())) {
-                    // composer.consume(Z_2.a) must yield a SnackbarHostState or the cast throws.
+                    // composer.consume(LocalSnackbarHostState) yields the frame's SnackbarHostState.
                     // That value is passed to SnackbarHost along with the composer and a zero flag.
-                    SnackbarHostKt.SnackbarHost((SnackbarHostState) composer.consume(Z_2.a), null, null, composer, 0, 6);
+                    SnackbarHostKt.SnackbarHost((SnackbarHostState) composer.consume(ScreenScaffolds.LocalSnackbarHostState), null, null, composer, 0, 6);
                     return result;
                 }
                 composer.skipToGroupEnd();
@@ -430,8 +430,8 @@ public final class ActionsLambda implements Function2 {
             case 25: {
                 Composer composer = (Composer) composerArg;
                 if (!((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping())) {
-                    // All output is delegated to Z_2.m, which receives zeros and the composer.
-                    Z_2.m(0, composer, 0);
+                    // All output is delegated to the app's snackbar host.
+                    ScreenScaffolds.AppSnackbarHost(composer, 0);
                     return result;
                 }
                 composer.skipToGroupEnd();

@@ -8,7 +8,7 @@ package app.evtator.ui;
 
 import androidx.compose.material3.SnackbarData;
 import androidx.compose.runtime.Composer;
-import app.update.UpdateInfo;
+import app.updater.UpdateInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -40,7 +40,7 @@ public final class MessageLambda implements Function2 {
                 } else {
                     // ContentLambda kind 3 uses this as button content. The payload must be an
                     // EquipmentType, or the cast throws ClassCastException.
-                    JavaCalls.Text(((EquipmentType) payload).name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    JavaCalls.Text(((EquipmentType) payload).label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

@@ -57,9 +57,9 @@ import app.backup2.Dropzone
 import app.backup2.Equipment
 import app.backup2.Tunnel
 import app.ui.AddItemAction
-import app.ui.AppScreen
+import app.evtator.ui.Screen
 import app.ui.CloudBackupCard
-import app.ui.ConfirmDialog
+import app.evtator.ui.ConfirmDialog
 import app.ui.ConfirmImportButton
 import app.ui.ConfirmRestoreButton
 import app.ui.ConfirmRestoreCancelButton
@@ -510,7 +510,7 @@ abstract class ComposeHelpers {
             }
             // The back handler is vm::removeLastNavigation. AddItemAction and ItemList share selected, the single
             // value that opens the item form.
-            AppScreen(
+            Screen(
                 title = kind.title,
                 onBack = vm::removeLastNavigation,
                 actions = { AddItemAction(kind, selected) },
@@ -540,7 +540,7 @@ abstract class ComposeHelpers {
             // importUri null, so no dialog appears.
             val exportLauncher = rememberActivityLauncher(f.a_2(0)) { uri -> vm.exportBackup(uri as Uri?) }
             val importLauncher = rememberActivityLauncher(f.a_2(1)) { uri -> importUri.value = uri as Uri? }
-            AppScreen(
+            Screen(
                 title = "M\u00e1s",
                 bottomBar = { MainBottomBar(vm) },
                 content = {
