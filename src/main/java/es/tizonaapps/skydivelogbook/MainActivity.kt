@@ -2,12 +2,18 @@ package es.tizonaapps.skydivelogbook
 
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.evtator.ui.LocalSnackbarHostState
+import app.evtator.ui.LogbookViewModel
 
 class MainActivity : ComponentActivity() {
 
@@ -16,12 +22,22 @@ class MainActivity : ComponentActivity() {
         setContent { appContent() }
     }
 
-    // The whole app on screen.
+    // The whole app on screen: the screen on top of the navigation stack, back, and the messages.
     @Composable
     fun appContent() {
+        val vm: LogbookViewModel = viewModel()
+        val snackbar = remember { SnackbarHostState() }
+        LaunchedEffect(vm) {
+            vm.messages.collect {
+                if (snackbar.showSnackbar(it.text, it.action) == SnackbarResult.ActionPerformed) it.onAction()
+            }
+        }
+        BackHandler(vm.navigationStack.size > 1) { vm.removeLastNavigation() }
         MaterialTheme {
-            Surface {
-                Text(stringResource(R.string.app_name))
+            CompositionLocalProvider(LocalSnackbarHostState provides snackbar) {
+                when (vm.navigationStack.last()) {
+                    else -> {}
+                }
             }
         }
     }
