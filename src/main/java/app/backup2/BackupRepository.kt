@@ -27,15 +27,15 @@ import java.util.zip.ZipOutputStream
  * y las SharedPreferences donde se guardan los ajustes globales (saltos y
  * minutos previos).
  */
-class BackupRepository(private val ctx: Application) {
+class BackupRepository(internal val application: Application) {
 
     /**
      * Reads Bd.instance once outside Bd.lock and again inside it, so threads that race here build
      * and store only one database and reuse any instance already stored.
      */
-    private val database: Bd = Bd.instance ?: synchronized(Bd.lock) {
+    internal val database: Bd = Bd.instance ?: synchronized(Bd.lock) {
         Bd.instance ?: Room.databaseBuilder(
-            ctx.applicationContext,
+            application.applicationContext,
             Bd::class.java,
             "skydivelogbook.db"
         ).build().also { Bd.instance = it }
@@ -49,7 +49,7 @@ class BackupRepository(private val ctx: Application) {
      * Holds the "saltosPrevios" and "minutosPrevios" integers that the last step of importAll may
      * overwrite.
      */
-    val prefs: SharedPreferences = ctx.getSharedPreferences("ajustes", Context.MODE_PRIVATE)
+    @JvmField val prefs: SharedPreferences = application.getSharedPreferences("ajustes", Context.MODE_PRIVATE)
 
     /**
      * Importa todo el zip ya parseado a un diccionario "nombre-de-archivo →

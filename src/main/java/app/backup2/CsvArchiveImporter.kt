@@ -6,6 +6,7 @@
  */
 package app.backup2
 
+import androidx.room.withTransaction
 import java.io.ByteArrayInputStream
 import java.util.zip.ZipInputStream
 
@@ -15,7 +16,7 @@ class CsvArchiveImporter(
     private val persist: Boolean
 ) {
 
-    suspend fun run() : Any?{
+    suspend fun run() : BackupRepository.Companion.ImportResult {
 
         val parsed = LinkedHashMap<String, List<Map<String, String>>>()
 
@@ -29,9 +30,9 @@ class CsvArchiveImporter(
                     if (name.endsWith(".csv")) {
                         val key = name.removeSuffix(".csv")
                         val bytes = zis.readBytes()
-                        var text = String(bytes, i3.a_2.a)
+                        var text = String(bytes, Charsets.UTF_8)
                         // decode again with the fallback charset when replacement characters show up
-                        if ('\ufffd' in text) text = String(bytes, i3.a_2.b)
+                        if ('\ufffd' in text) text = String(bytes, Charsets.ISO_8859_1)
                         // An entry repeating an earlier name replaces that table.
                         parsed[key] =  CsvUtils.parseCsv(text)
                     }
@@ -39,9 +40,9 @@ class CsvArchiveImporter(
                 }
             }
         } else {
-            var text = String(data, i3.a_2.a)
+            var text = String(data, Charsets.UTF_8)
             // decode again with the fallback charset when replacement characters show up
-            if ('\ufffd' in text) text = String(data, i3.a_2.b)
+            if ('\ufffd' in text) text = String(data, Charsets.ISO_8859_1)
             val rows =  CsvUtils.parseCsv(text)
             // Headers come from the first row only; an empty file has none and falls to the error
             // branch.
@@ -58,6 +59,10 @@ class CsvArchiveImporter(
         val inferred = parsed.keys.any { it == "saltos" || it == "tunel" }
         if (!inferred) throw IllegalArgumentException("No es un archivo de Evtator Logbook")
         val r = ImportRunner(parser, parsed, persist)
-        return m.z_2.m(parser.database, r)
+        return parser.database.withTransaction { r.runImport() }
     }
 }
+
+// Imports backup bytes (a ZIP of CSV tables, or one CSV) into the logbook.
+suspend fun importArchive(bytes: ByteArray, repo: BackupRepository, replace: Boolean) =
+    CsvArchiveImporter(bytes, repo, replace).run()

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
@@ -148,7 +149,7 @@ public abstract class CsvUtils {
 
     // Parses CSV text into one map per non-blank data row, keyed by the trimmed, lower-cased
     // header names; cells beyond the last header are joined back into the last column.
-    public static List parseCsv(String str) {
+    public static List<Map<String, String>> parseCsv(String str) {
         // A leading U+FEFF byte-order mark is dropped so it does not become part of the first
         // header name.
         if (str.startsWith("\ufeff")) {

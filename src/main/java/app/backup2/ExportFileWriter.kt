@@ -19,7 +19,7 @@ class ExportFileWriter(
         // A null stream from the resolver throws IllegalStateException, so nothing is written.
         val output = database.application.contentResolver.openOutputStream(uri)
             ?: error("No se puede escribir el archivo")
-        output.use { it.write(BackupRepository.Companion.zipFiles(files)) }
+        output.use { it.write(database.zipFiles(files)) }
         return totalJumps
     }
 }

@@ -6,8 +6,8 @@ package app.backup2
 
 class ImportRunner(
     private val database: BackupRepository,
-    private val entries: LinkedHashMap<String, ByteArray>,
+    private val entries: LinkedHashMap<String, List<Map<String, String>>>,
     private val replaceExisting: Boolean,
 ) {
-    suspend fun runImport() = BackupRepository.Companion.importAll(database, entries, replaceExisting)
+    suspend fun runImport() = database.importAll(entries, replaceExisting)
 }

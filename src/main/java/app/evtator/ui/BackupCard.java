@@ -10,7 +10,7 @@ package app.evtator.ui;
 
 import android.content.Context;
 
-import app.evtator.data.BackupState;
+import app.backup2.CloudState;
 
 import app.text.layout.StringFormatter;
 import java.time.Instant;
@@ -52,7 +52,7 @@ public final class BackupCard implements Function3 {
      * Read on every pass for the backup code, the uploading flag and the last upload time in epoch
      * milliseconds; a null code selects the activation branch.
      */
-    public final MutableState backupState;
+    public final State backupState;
     public final ClipboardManager codeState;
     public final Context context;
     /**
@@ -110,7 +110,7 @@ public final class BackupCard implements Function3 {
             State backup = this.backupState;
             // The code is read once for this pass and decides the branch, while the uploading flag
             // and upload time are read from backup again below.
-            String code = ((BackupState) backup.getValue()).code;
+            String code = ((CloudState) backup.getValue()).code;
             Object empty = Composer.Companion.getEmpty();
             LogbookViewModel logbookViewModel = this.viewModel;
             if (code == null) {
@@ -127,7 +127,7 @@ public final class BackupCard implements Function3 {
                 }
                 Function0 onActivate = (Function0) rememberedActivate;
                 composer.endReplaceGroup();
-                ButtonKt.Button(onActivate, SizeKt.fillMaxWidth(modifier, 1.0f), false, null, null, null, null, null, null, (Function3) ComposableSingletons$LogbookScreenKt.activateBackupText, composer, 805306416, 508);
+                ButtonKt.Button(onActivate, SizeKt.fillMaxWidth(modifier, 1.0f), false, null, null, null, null, null, null, (Function3) LogbookComponents.activateBackupText, composer, 805306416, 508);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-29859805);
@@ -135,18 +135,18 @@ public final class BackupCard implements Function3 {
                 // Uploading takes priority over the timestamp: while it is true the in-progress
                 // text shows even if an earlier upload time exists, and a time of 0 means no copy
                 // has been uploaded yet.
-                if (((BackupState) backup.getValue()).uploading) {
+                if (((CloudState) backup.getValue()).uploading) {
                     status = "Subiendo copia…";
-                } else if (((BackupState) backup.getValue()).lastUploadTime == 0L) {
+                } else if (((CloudState) backup.getValue()).lastBackup == 0L) {
                     status = "Todavía no se ha subido ninguna copia";
                 } else {
                     Object[] timeParts = new Object[2];
                     // The epoch-millisecond time is placed in the device's default zone, so the
                     // shown date and time follow the phone's current zone setting.
-                    ZonedDateTime atZone = Instant.ofEpochMilli(((BackupState) backup.getValue()).lastUploadTime).atZone(ZoneId.systemDefault());
+                    ZonedDateTime atZone = Instant.ofEpochMilli(((CloudState) backup.getValue()).lastBackup).atZone(ZoneId.systemDefault());
                     LocalDate date = atZone.toLocalDate();
                     Intrinsics.checkNotNullExpressionValue(date, "toLocalDate(...)");
-                    String dateTimeString = date.format(LogbookFormat.dateFormatter);
+                    String dateTimeString = date.format(FormatUtils.dateFormatter);
                     Intrinsics.checkNotNullExpressionValue(dateTimeString, "format(...)");
                     // Hour and minute are folded into minutes of the day and split back; 14:05
                     // gives 845, then 845 / 60 = 14 and 845 % 60 = 5, printed as "14:05" by the
@@ -207,7 +207,7 @@ public final class BackupCard implements Function3 {
                 }
                 Function0 onCopy = (Function0) rememberedCopy;
                 composer.endReplaceGroup();
-                IconButtonKt.IconButton(onCopy, null, false, null, null, (Function2) ComposableSingletons$LogbookScreenKt.copyCodeText, composer, 196608, 30);
+                IconButtonKt.IconButton(onCopy, null, false, null, null, (Function2) ActionsLambda.CopyCodeButton, composer, 196608, 30);
                 composer.startReplaceGroup(1878195316);
                 // The share action depends only on the code and the context, so it is replaced
                 // when either changes.
@@ -219,7 +219,7 @@ public final class BackupCard implements Function3 {
                 }
                 Function0 onShare = (Function0) rememberedShare;
                 composer.endReplaceGroup();
-                IconButtonKt.IconButton(onShare, null, false, null, null, (Function2) ComposableSingletons$LogbookScreenKt.shareCodeText, composer, 196608, 30);
+                IconButtonKt.IconButton(onShare, null, false, null, null, (Function2) ActionsLambda.ShareCodeButton, composer, 196608, 30);
                 composer.endNode();
                 composer.startReplaceGroup(-1524933059);
                 boolean uploadChanged = composer.changedInstance(logbookViewModel);
@@ -232,7 +232,7 @@ public final class BackupCard implements Function3 {
                 composer.endReplaceGroup();
                 // Enabled only while no upload is running, so this button cannot start a second
                 // upload during one.
-                ButtonKt.OutlinedButton(onRefresh, SizeKt.fillMaxWidth(modifier, 1.0f), !((BackupState) backup.getValue()).uploading, null, null, null, null, null, null, (Function3) ComposableSingletons$LogbookScreenKt.uploadNowText, composer, 805306416, 504);
+                ButtonKt.OutlinedButton(onRefresh, SizeKt.fillMaxWidth(modifier, 1.0f), !((CloudState) backup.getValue()).uploading, null, null, null, null, null, null, (Function3) LogbookComponents.uploadNowText, composer, 805306416, 504);
                 composer.startReplaceGroup(-1524924991);
                 Object rememberedRestore = composer.rememberedValue();
                 // No change check here: the StateSetter2 of kind 17 is built once and keeps the
@@ -243,7 +243,7 @@ public final class BackupCard implements Function3 {
                 }
                 Function0 onRestore = (Function0) rememberedRestore;
                 composer.endReplaceGroup();
-                ButtonKt.TextButton(onRestore, SizeKt.fillMaxWidth(modifier, 1.0f), false, null, null, null, null, null, null, (Function3) ComposableSingletons$LogbookScreenKt.restoreText, composer, 805306422, 508);
+                ButtonKt.TextButton(onRestore, SizeKt.fillMaxWidth(modifier, 1.0f), false, null, null, null, null, null, null, (Function3) LogbookComponents.restoreText, composer, 805306422, 508);
                 composer.endReplaceGroup();
             }
             // This group sits after the code branch, so the sync button follows the activation
@@ -256,7 +256,7 @@ public final class BackupCard implements Function3 {
             }
             Function0 onSync = (Function0) rememberedSync;
             composer.endReplaceGroup();
-            ButtonKt.OutlinedButton(onSync, SizeKt.fillMaxWidth(modifier, 1.0f), false, null, null, null, null, null, null, (Function3) ComposableSingletons$LogbookScreenKt.syncText, composer, 805306422, 508);
+            ButtonKt.OutlinedButton(onSync, SizeKt.fillMaxWidth(modifier, 1.0f), false, null, null, null, null, null, null, (Function3) LogbookComponents.syncText, composer, 805306422, 508);
             // Closes the column opened before the branch; the row inside the code branch was
             // closed earlier by its own composer.endNode().
             composer.endNode();
@@ -264,7 +264,7 @@ public final class BackupCard implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public BackupCard(LogbookViewModel logbookViewModel, MutableState backupState, ClipboardManager codeState, Context context, MutableState restoreState, MutableState syncState) {
+    public BackupCard(LogbookViewModel logbookViewModel, State backupState, ClipboardManager codeState, Context context, MutableState restoreState, MutableState syncState) {
         this.viewModel = logbookViewModel;
         this.backupState = backupState;
         this.codeState = codeState;

@@ -1,7 +1,7 @@
 /*
  * Handles a one-argument h whose job depends on kind. Kind 0 filters text and forwards it to
  * another Function1. Kind 1 starts an ExportCoroutine for a Uri. Any other kind passes a continuation
- * and a DatabaseDaos to m.K0_2.m. What target must be depends on kind, so the two constructor
+ * and a DatabaseDaos to LogbookDao.DefaultImpls.deleteAll. What target must be depends on kind, so the two constructor
  * arguments have to match.
  */
 package app.evtator.ui;
@@ -9,6 +9,7 @@ package app.evtator.ui;
 import android.net.Uri;
 
 import app.backup2.DatabaseDaos;
+import app.backup2.LogbookDao;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -62,9 +63,9 @@ public final class CallbackHandler implements Function1 {
                 Continuation continuation = (Continuation) obj;
                 DatabaseDaos database = (DatabaseDaos) target;
                 database.getClass();
-                // Unlike the other branches, this returns whatever m.K0_2.m returns instead of
+                // Unlike the other branches, this returns whatever LogbookDao.DefaultImpls.deleteAll returns instead of
                 // Unit.INSTANCE.
-                return m.K0_2.m(database, continuation);
+                return LogbookDao.DefaultImpls.deleteAll(database, continuation);
         }
     }
 }

@@ -6,6 +6,7 @@
 package app.evtator.ui
 
 import android.net.Uri
+import app.backup2.ImportFileReader
 import kotlinx.coroutines.CoroutineScope
 
 class ImportBackupTask(
@@ -17,7 +18,7 @@ class ImportBackupTask(
     override suspend fun invoke(scope: CoroutineScope) {
         owner.status = "Importando…"
         val importResult = runCatching {
-            owner.repository.importFileReader(uri, overwrite)
+            ImportFileReader(owner.repository, uri, overwrite).read()
         }
         importResult.onSuccess { result ->
             val previousJumps = owner.repository.prefs.getInt("saltosPrevios", 0)

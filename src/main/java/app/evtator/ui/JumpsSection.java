@@ -2,7 +2,7 @@
  * Composable content for entering the jumps and tunnel time logged before using the app, with kind
  * choosing which part to draw. Kind 0 draws the confirm button; any other kind draws a column with
  * a description, a jumps field and a row of hours and minutes fields. All parts share the same
- * three text states, so what the fields write is what the button's DeferredAction reads. Each
+ * three text states, so what the fields write is what the button's SaveOrUploadAction reads. Each
  * handler is built once and cached, with no change check on the states.
  */
 package app.evtator.ui;
@@ -34,6 +34,12 @@ public final class JumpsSection implements Function2 {
     public final MutableState hoursState;
     public final MutableState minutesState;
     /**
+     * Only the button (kind 0) has them: the save goes through the view model, then onDone closes
+     * the dialog.
+     */
+    public final LogbookViewModel viewModel;
+    public final Function0 onDone;
+    /**
      * Fixed at construction; 0 selects the button, any other value the field column.
      */
     public final int kind;
@@ -59,14 +65,14 @@ public final class JumpsSection implements Function2 {
                     if (rememberedClick == empty) {
                         // Built only when the slot is empty, so it keeps the three state instances
                         // seen on the first pass.
-                        rememberedClick = new DeferredAction(jumps, hours, minutes);
+                        rememberedClick = new SaveOrUploadAction(viewModel, onDone, jumps, hours, minutes);
                         confirmComposer.updateRememberedValue(rememberedClick);
                     }
                     Function0 onClick = (Function0) rememberedClick;
                     confirmComposer.endReplaceGroup();
                     // The enabled flag is the negation of isBlank on the jumps text, so it
                     // follows the jumps field alone; hours and minutes do not affect it.
-                    ButtonKt.TextButton(onClick, null, !StringsKt.isBlank((String) jumps.getValue()), null, null, null, null, null, null, ComposableSingletons$LogbookScreenKt.savePreviousText, confirmComposer, 805306374, 506);
+                    ButtonKt.TextButton(onClick, null, !StringsKt.isBlank((String) jumps.getValue()), null, null, null, null, null, null, LogbookComponents.savePreviousText, confirmComposer, 805306374, 506);
                 }
                 return unit;
             default:
@@ -164,6 +170,18 @@ public final class JumpsSection implements Function2 {
 
     public JumpsSection(MutableState jumpsState, MutableState hoursState, MutableState minutesState, int kind) {
         this.kind = kind;
+        this.jumpsState = jumpsState;
+        this.hoursState = hoursState;
+        this.minutesState = minutesState;
+        this.viewModel = null;
+        this.onDone = null;
+    }
+
+    /** The confirm button (kind 0), which saves the three texts as the previous jumps and minutes. */
+    public JumpsSection(LogbookViewModel viewModel, Function0 onDone, MutableState jumpsState, MutableState hoursState, MutableState minutesState) {
+        this.kind = 0;
+        this.viewModel = viewModel;
+        this.onDone = onDone;
         this.jumpsState = jumpsState;
         this.hoursState = hoursState;
         this.minutesState = minutesState;

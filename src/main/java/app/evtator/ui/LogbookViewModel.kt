@@ -59,6 +59,9 @@ class LogbookViewModel(app: Application) : AndroidViewModel(app) {
     var status by mutableStateOf<String?>(null)
     @JvmField val previousJumps = mutableIntStateOf(repository.prefs.getInt("saltosPrevios", 0))
     @JvmField val previousMinutes = mutableIntStateOf(repository.prefs.getInt("minutosPrevios", 0))
+    /** The goals the Más tab sets: jumps, and tunnel minutes; 0 means none. */
+    @JvmField val jumpGoal = mutableIntStateOf(repository.prefs.getInt("objetivoSaltos", 0))
+    @JvmField val tunnelGoalMinutes = mutableIntStateOf(repository.prefs.getInt("objetivoMinutos", 0))
     @JvmField val dropZones = dao.getDropzones().share(emptyList())
     @JvmField val aircraft = dao.getAircraft().share(emptyList())
     @JvmField val equipment = dao.getEquipment().share(emptyList())

@@ -6,7 +6,8 @@
  */
 package app.evtator.ui
 
-import app.backup2.ImportSummary
+import app.backup2.BackupRepository.Companion.ImportResult
+import app.backup2.importArchive
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeout
@@ -31,16 +32,16 @@ class RestoreBackupTask(
         val restoreResult = runCatching {
             // If the read takes longer than 30 seconds, withTimeout throws, and runCatching
             // records that as a failed restore.
-            owner.repository.splitIntoChunks(
+            importArchive(
                 withTimeout(30_000L, ReadSettingTask(owner, sanitizedKey)),
-                silent
+                owner.repository, silent
             )
         }
         // The status is cleared before the result is looked at, so it is cleared for both
         // outcomes.
         owner.status = null
         if (restoreResult.isSuccess) {
-            val summary = restoreResult.getOrNull() as ImportSummary
+            val summary = restoreResult.getOrNull() as ImportResult
             // The key is stored only after a restore succeeds.
             owner.backupStream.saveCode(sanitizedKey)
             val previousJumps = owner.repository.prefs.getInt("saltosPrevios", 0)

@@ -7,7 +7,7 @@
  */
 package app.evtator.ui;
 
-import app.evtator.data.SettingsRepository;
+import app.backup2.BackupRepository;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.Unit;
@@ -42,38 +42,37 @@ public final class SaveOrUploadAction implements Function0 {
         MutableState jumpsText = this.jumpsText;
         switch (kind) {
             case 0:
-                ProvidableCompositionLocal local = LogbookComponents.compositionLocal;
                 jumpsText.setValue(Boolean.TRUE);
                 TrimmedTextAction job = new TrimmedTextAction(minutesText, (Function2) hoursText, onDone);
                 BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                 return unit;
             default:
                 // Stores the jumps and the time logged before using the app
-                Integer parsedJumps = LogbookFormat.parseNumber((String) jumpsText.getValue());
+                Integer parsedJumps = FormatUtils.parseInteger((String) jumpsText.getValue());
                 // Text that parses to null counts as 0, so blank fields store zero.
                 int previousJumps = parsedJumps != null ? parsedJumps.intValue() : 0;
-                Integer parsedHours = LogbookFormat.parseNumber((String) minutesText.getValue());
+                Integer parsedHours = FormatUtils.parseInteger((String) minutesText.getValue());
                 int hoursInMinutes = (parsedHours != null ? parsedHours.intValue() : 0) * 60;
-                Integer parsedMinutes = LogbookFormat.parseNumber((String) ((MutableState) hoursText).getValue());
+                Integer parsedMinutes = FormatUtils.parseInteger((String) ((MutableState) hoursText).getValue());
                 // The value from minutesText is read as hours and the one from hoursText as
                 // minutes; 3 and 20 give 3 * 60 + 20 = 200.
                 int previousMinutes = (parsedMinutes != null ? parsedMinutes.intValue() : 0) + hoursInMinutes;
                 LogbookViewModel logbookViewModel = (LogbookViewModel) scope;
-                SettingsRepository settings = logbookViewModel.settings;
+                BackupRepository settings = logbookViewModel.repository;
                 // Each value is written with its own edit and apply, under the keys saltosPrevios
                 // and minutosPrevios.
-                settings.preferences.edit().putInt("saltosPrevios", previousJumps).apply();
-                settings.preferences.edit().putInt("minutosPrevios", previousMinutes).apply();
+                settings.prefs.edit().putInt("saltosPrevios", previousJumps).apply();
+                settings.prefs.edit().putInt("minutosPrevios", previousMinutes).apply();
                 logbookViewModel.previousJumps.setIntValue(previousJumps);
                 logbookViewModel.previousMinutes.setIntValue(previousMinutes);
                 Integer boxedJumps = Integer.valueOf(previousJumps);
                 MutableStateFlow jumpsFlow = logbookViewModel.previousJumpsFlow;
                 jumpsFlow.getClass();
                 jumpsFlow.setValue(boxedJumps);
-                logbookViewModel.showSnackbar("Guardado", null, new ConstantSupplier(2));
-                // reload and onDone come last, after preferences, view-model values and the flow
+                logbookViewModel.showMessage("Guardado");
+                // refreshIfReady and onDone come last, after preferences, view-model values and the flow
                 // already hold the new numbers.
-                logbookViewModel.reload();
+                logbookViewModel.refreshIfReady();
                 onDone.invoke();
                 return unit;
         }

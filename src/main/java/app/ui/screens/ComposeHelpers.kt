@@ -4,7 +4,7 @@
  * in a remembered MutableState flag or nullable value. A dialog is shown only while that value is
  * set, so clearing the value is how a dialog closes. ListScreen builds rows for each equipment
  * kind and hands a selected row to DeleteItemSection, while MainScreen wires launchers from
- * rememberActivityLauncher into import and export. The remaining companion functions cover text
+ * rememberLauncherForActivityResult into import and export. The remaining companion functions cover text
  * spans and line heights, pointer gesture loops, array splicing, coroutine plumbing and vector
  * icons that are built on first use and cached.
  */
@@ -51,6 +51,14 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.dp
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts.CreateDocument
+import androidx.activity.result.contract.ActivityResultContracts.OpenDocument
+import androidx.compose.material3.Card
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.platform.LocalClipboardManager
+import app.evtator.ui.CallbackHandler
+import app.evtator.ui.RandomKeyAction
 import app.backup.BackupItem
 import app.backup2.Aircraft
 import app.backup2.Dropzone
@@ -272,14 +280,14 @@ abstract class ComposeHelpers {
             // non-null progressState shows the restore confirmation holding that string, and
             // resultState shows the disable confirmation. The card receives only backupState and
             // resultState; progressState reaches RestoreCodeConfirmButton in the first dialog.
-            val status = vm.cloudBackup.status.collectAsState()
+            val status = vm.backupStream.state.collectAsState()
             val backupState = remember { mutableStateOf(false) }
             val progressState = remember { mutableStateOf<String?>(null) }
             val resultState = remember { mutableStateOf(false) }
-            val platformService: v0.d0_2 = v0.g0_2.d_2.current
+            val platformService: ClipboardManager = LocalClipboardManager.current
             val context = LocalContext.current
             SectionHeader("Copia en la nube", Modifier.padding(top = 8.dp))
-            G.x3.c {
+            Card {
                 CloudBackupCard(vm, status, platformService, context, resultState, backupState)
             }
             if (backupState.value) {
@@ -307,14 +315,14 @@ abstract class ComposeHelpers {
                 )
             }
             if (resultState.value) {
-                // Confirming calls vm.disableCloudBackup, and the last lambda clears resultState
+                // Confirming calls RandomKeyAction.invoke, and the last lambda clears resultState
                 // to close the dialog. The message says uploads stop while the last copy stays
                 // recoverable with its code.
                 ConfirmDialog(
                     "Desactivar copia en la nube",
                     "Dejar\u00e1n de subirse copias. La \u00faltima sigue guardada y se puede recuperar con su c\u00f3digo.",
                     "Desactivar",
-                    { vm.disableCloudBackup() },
+                    { RandomKeyAction(vm, 0).invoke() },
                     { resultState.value = false }
                 )
             }
@@ -529,22 +537,22 @@ abstract class ComposeHelpers {
         fun MainScreen(vm: LogbookViewModel) {
             // stateB opens the goals dialog, and a non-null importUri opens the import
             // confirmation. Export needs no confirmation: the export launcher's result goes
-            // straight to vm.exportBackup, while the import result only fills importUri.
+            // straight to CallbackHandler.invoke, while the import result only fills importUri.
             val equipment = vm.equipment.collectAsState()
             val dropzones = vm.dropZones.collectAsState()
             val aircraft = vm.aircraft.collectAsState()
             val tunnels = vm.tunnels.collectAsState()
             val stateB = remember { mutableStateOf(false) }
             val importUri = remember { mutableStateOf<Uri?>(null) }
-            // Both callbacks receive Any? and cast it to Uri?. A null import result leaves
+            // Both callbacks receive a Uri?. A null import result leaves
             // importUri null, so no dialog appears.
-            val exportLauncher = rememberActivityLauncher(f.a_2(0)) { uri -> vm.exportBackup(uri as Uri?) }
-            val importLauncher = rememberActivityLauncher(f.a_2(1)) { uri -> importUri.value = uri as Uri? }
+            val exportLauncher = rememberLauncherForActivityResult(CreateDocument("application/zip")) { uri -> CallbackHandler(1, vm).invoke(uri) }
+            val importLauncher = rememberLauncherForActivityResult(OpenDocument()) { uri -> importUri.value = uri }
             Screen(
                 title = "M\u00e1s",
                 bottomBar = { MainBottomBar(vm) },
                 content = {
-                    MoreScreenContent(vm, equipment, dropzones, aircraft, tunnels, exportLauncher, importLauncher, stateB)
+                    MoreScreenContent(vm, equipment, dropzones, aircraft, tunnels, exportLauncher, importLauncher, stateB, it)
                 }
             )
             if (stateB.value) {

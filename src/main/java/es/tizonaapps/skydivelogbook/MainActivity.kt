@@ -14,6 +14,8 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.evtator.ui.LocalSnackbarHostState
 import app.evtator.ui.LogbookViewModel
+import app.evtator.ui.MoreTab
+import app.ui.screens.ComposeHelpers
 
 class MainActivity : ComponentActivity() {
 
@@ -36,6 +38,7 @@ class MainActivity : ComponentActivity() {
         MaterialTheme {
             CompositionLocalProvider(LocalSnackbarHostState provides snackbar) {
                 when (vm.navigationStack.last()) {
+                    MoreTab -> ComposeHelpers.MainScreen(vm)
                     else -> {}
                 }
             }

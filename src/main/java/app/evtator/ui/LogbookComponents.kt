@@ -1,0 +1,40 @@
+@file:JvmName("LogbookComponents")
+
+package app.evtator.ui
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.KeyboardType
+
+/** A short explanation under a card's or a dialog's title. */
+@Composable
+fun description(text: String) {
+    Text(text, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
+}
+
+/** A field for a whole number: CallbackHandler kind 0 keeps up to six digits of what is typed. */
+@Composable
+fun numberField(value: String, onValueChange: (String) -> Unit, label: String, modifier: Modifier = Modifier, suffix: String? = null) {
+    @Suppress("UNCHECKED_CAST")
+    OutlinedTextField(
+        value, CallbackHandler(0, onValueChange) as (String) -> Unit, modifier,
+        label = { Text(label) },
+        suffix = suffix?.let { { Text(it) } },
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+        singleLine = true,
+    )
+}
+
+// The labels of the Más tab's buttons.
+@JvmField val activateBackupText: @Composable RowScope.() -> Unit = { Text("Activar copia en la nube") }
+@JvmField val uploadNowText: @Composable RowScope.() -> Unit = { Text("Subir copia ahora") }
+@JvmField val restoreText: @Composable RowScope.() -> Unit = { Text("Desactivar copia en la nube") }
+@JvmField val syncText: @Composable RowScope.() -> Unit = { Text("Recuperar copia") }
+@JvmField val savePreviousText: @Composable RowScope.() -> Unit = { Text("Guardar") }
+@JvmField val addText: @Composable RowScope.() -> Unit = { Text("Añadir") }
+@JvmField val replaceText: @Composable RowScope.() -> Unit = { Text("Reemplazar") }
