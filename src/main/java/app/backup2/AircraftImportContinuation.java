@@ -21,15 +21,18 @@ public final class AircraftImportContinuation extends ContinuationImpl {
 
     public int label;
 
-    public AircraftImportContinuation(Continuation continuation) {
+    private final BackupRepository owner;
+
+    public AircraftImportContinuation(BackupRepository owner, Continuation continuation) {
         super(continuation);
+        this.owner = owner;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.input = obj;
         this.label |= Integer.MIN_VALUE;
-        Object findOrInsertAircraft = BackupRepository.findOrInsertAircraft(null, null, null, this);
+        Object findOrInsertAircraft = this.owner.findOrInsertAircraft(null, null, this);
         return findOrInsertAircraft;
     }
 }

@@ -251,7 +251,8 @@ class BackupRepository(private val ctx: Application) {
         return ImportResult(jumpsImported, sessionsImported, duplicates)
     }
 
-    private suspend fun findOrInsertDropzone(cache: MutableMap<String, Dropzone>, name: String): Long? {
+    @JvmName("findOrInsertDropzone")
+    internal suspend fun findOrInsertDropzone(cache: MutableMap<String, Dropzone>, name: String): Long? {
         // An empty name leaves the reference null instead of creating a nameless master.
         if (name.isEmpty()) return null
         val key = name.lowercase(Locale.ROOT)
@@ -264,7 +265,8 @@ class BackupRepository(private val ctx: Application) {
         return id
     }
 
-    private suspend fun findOrInsertAircraft(cache: MutableMap<String, Aircraft>, name: String): Long? {
+    @JvmName("findOrInsertAircraft")
+    internal suspend fun findOrInsertAircraft(cache: MutableMap<String, Aircraft>, name: String): Long? {
         if (name.isEmpty()) return null
         val key = name.lowercase(Locale.ROOT)
         cache[key]?.let { return it.id }
@@ -274,7 +276,8 @@ class BackupRepository(private val ctx: Application) {
         return id
     }
 
-    private suspend fun findOrInsertEquipment(cache: MutableMap<String, Equipment>, name: String): Long? {
+    @JvmName("findOrInsertEquipment")
+    internal suspend fun findOrInsertEquipment(cache: MutableMap<String, Equipment>, name: String): Long? {
         if (name.isEmpty()) return null
         val key = name.lowercase(Locale.ROOT)
         cache[key]?.let { return it.id }
@@ -287,7 +290,8 @@ class BackupRepository(private val ctx: Application) {
         return id
     }
 
-    private suspend fun findOrInsertTunnel(cache: MutableMap<String, Tunnel>, name: String): Long? {
+    @JvmName("findOrInsertTunnel")
+    internal suspend fun findOrInsertTunnel(cache: MutableMap<String, Tunnel>, name: String): Long? {
         if (name.isEmpty()) return null
         val key = name.lowercase(Locale.ROOT)
         cache[key]?.let { return it.id }
@@ -302,7 +306,8 @@ class BackupRepository(private val ctx: Application) {
      * dzId, avionId, equipoId, alturaSalida, alturaApertura,
      * tipo y subtipo en minúsculas y notas tal cual.
      */
-    private fun Jump.dedupKey(): String = listOf(
+    @JvmName("jumpKey")
+    internal fun Jump.dedupKey(): String = listOf(
         fecha,
         hora,
         dzId,
@@ -320,7 +325,8 @@ class BackupRepository(private val ctx: Application) {
      * (epoch), hora, tunelId, minutos, efectivos, instructor en minúsculas y
      * notas tal cual.
      */
-    private fun Session.dedupKey(): String {
+    @JvmName("tunnelEntryKey")
+    internal fun Session.dedupKey(): String {
         // Null fields become the text "null" in the signature. Instructor is compared ignoring
         // case, but notes are compared exactly, so "Bien" and "bien" in notes give different keys.
         return listOf(

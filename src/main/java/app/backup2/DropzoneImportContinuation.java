@@ -21,15 +21,18 @@ public final class DropzoneImportContinuation extends ContinuationImpl {
 
     public int label;
 
-    public DropzoneImportContinuation(Continuation continuation) {
+    private final BackupRepository owner;
+
+    public DropzoneImportContinuation(BackupRepository owner, Continuation continuation) {
         super(continuation);
+        this.owner = owner;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.input = obj;
         this.label |= Integer.MIN_VALUE;
-        Object findOrInsertDropzone = BackupRepository.findOrInsertDropzone(null, null, null, this);
+        Object findOrInsertDropzone = this.owner.findOrInsertDropzone(null, null, this);
         return findOrInsertDropzone;
     }
 }

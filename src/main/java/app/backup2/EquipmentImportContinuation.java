@@ -1,5 +1,5 @@
 /*
- * Carries the suspended state of BackupRepository.findOrInsertRig. The equipment, name and cache
+ * Carries the suspended state of BackupRepository.findOrInsertEquipment. The equipment, name and cache
  * fields survive suspension, and invokeSuspend records the resumed value in input, sets the sign
  * bit of label, and re-enters the method with this object and null for the other arguments.
  */
@@ -21,15 +21,18 @@ public final class EquipmentImportContinuation extends ContinuationImpl {
 
     public int label;
 
-    public EquipmentImportContinuation(Continuation continuation) {
+    private final BackupRepository owner;
+
+    public EquipmentImportContinuation(BackupRepository owner, Continuation continuation) {
         super(continuation);
+        this.owner = owner;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.input = obj;
         this.label |= Integer.MIN_VALUE;
-        Object findOrInsertRig = BackupRepository.findOrInsertRig(null, null, null, this);
-        return findOrInsertRig;
+        Object findOrInsertEquipment = this.owner.findOrInsertEquipment(null, null, this);
+        return findOrInsertEquipment;
     }
 }

@@ -60,6 +60,6 @@ public final class ImportContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.input = obj;
         this.label |= Integer.MIN_VALUE;
-        return BackupRepository.importAll(this.repository, null, false, this);
+        return this.repository.importAll(null, false, this);
     }
 }

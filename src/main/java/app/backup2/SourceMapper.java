@@ -28,14 +28,14 @@ public final class SourceMapper implements Grouping {
         switch (this.mode) {
             case 0:
                 BackupRepository db = this.repository;
-                // getClass() throws NullPointerException when repository is null, even though the
-                // key methods are then called statically.
+                // getClass() throws NullPointerException when repository is null, just like the
+                // key methods called on it would.
                 db.getClass();
-                return BackupRepository.jumpKey((Jump) obj);
+                return db.jumpKey((Jump) obj);
             default:
                 BackupRepository db2 = this.repository;
                 db2.getClass();
-                return BackupRepository.tunnelEntryKey((Session) obj);
+                return db2.tunnelEntryKey((Session) obj);
         }
     }
 

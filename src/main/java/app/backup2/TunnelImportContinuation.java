@@ -21,15 +21,18 @@ public final class TunnelImportContinuation extends ContinuationImpl {
 
     public int label;
 
-    public TunnelImportContinuation(Continuation continuation) {
+    private final BackupRepository owner;
+
+    public TunnelImportContinuation(BackupRepository owner, Continuation continuation) {
         super(continuation);
+        this.owner = owner;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.input = obj;
         this.label |= Integer.MIN_VALUE;
-        Object findOrInsertTunnel = BackupRepository.findOrInsertTunnel(null, null, null, this);
+        Object findOrInsertTunnel = this.owner.findOrInsertTunnel(null, null, this);
         return findOrInsertTunnel;
     }
 }

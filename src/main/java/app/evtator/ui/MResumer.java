@@ -1,27 +1,28 @@
 /*
- * Records the value k receives in input, sets the sign bit of state, and calls this$0.loadAirports
- * again with null and this object, so loadAirports can read both.
+ * Records the value invokeSuspend receives in input, sets the sign bit of state, and calls this$0.insertAircraft
+ * again with null and this object, so insertAircraft can read both.
  */
 package app.evtator.ui;
 
 import app.backup2.Aircraft;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MResumer extends S2.c_2 {
+public final class MResumer extends ContinuationImpl {
     public Aircraft airport;
     public Object input;
-    public EventChannel pending;
+    public LogbookViewModel pending;
     public int state;
-    public final EventChannel this$0;
+    public final LogbookViewModel this$0;
 
-    public MResumer(EventChannel channel, S2.c_2 continuation) {
-        this.this$0 = channel;
+    public MResumer(LogbookViewModel channel, ContinuationImpl continuation) {
         super(continuation);
+        this.this$0 = channel;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         this.state |= Integer.MIN_VALUE;
-        return this.this$0.loadAirports(null, this);
+        return this.this$0.insertAircraft(null, this);
     }
 }

@@ -1,27 +1,28 @@
 /*
- * Records the value k receives in input, sets the sign bit of state, and calls this$0.loadZones
- * again with null and this object, so loadZones can read both.
+ * Records the value invokeSuspend receives in input, sets the sign bit of state, and calls this$0.insertDropzone
+ * again with null and this object, so insertDropzone can read both.
  */
 package app.evtator.ui;
 
-import data.DropZone;
+import app.backup2.Dropzone;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class NResumer extends S2.c_2 {
+public final class NResumer extends ContinuationImpl {
     public Object input;
-    public EventChannel pending;
+    public LogbookViewModel pending;
     public int state;
-    public DropZone zone;
-    public final EventChannel this$0;
+    public Dropzone zone;
+    public final LogbookViewModel this$0;
 
-    public NResumer(EventChannel channel, S2.c_2 continuation) {
-        this.this$0 = channel;
+    public NResumer(LogbookViewModel channel, ContinuationImpl continuation) {
         super(continuation);
+        this.this$0 = channel;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         this.state |= Integer.MIN_VALUE;
-        return this.this$0.loadZones(null, this);
+        return this.this$0.insertDropzone(null, this);
     }
 }

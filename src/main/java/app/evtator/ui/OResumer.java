@@ -1,27 +1,28 @@
 /*
- * Records the value k receives in input, sets the sign bit of state, and calls
- * this$0.loadEquipment again with null and this object, so loadEquipment can read both.
+ * Records the value invokeSuspend receives in input, sets the sign bit of state, and calls
+ * this$0.insertEquipment again with null and this object, so insertEquipment can read both.
  */
 package app.evtator.ui;
 
 import app.backup2.Equipment;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OResumer extends S2.c_2 {
+public final class OResumer extends ContinuationImpl {
     public Object input;
-    public EventChannel pending;
+    public LogbookViewModel pending;
     public int state;
     public Equipment team;
-    public final EventChannel this$0;
+    public final LogbookViewModel this$0;
 
-    public OResumer(EventChannel channel, S2.c_2 continuation) {
-        this.this$0 = channel;
+    public OResumer(LogbookViewModel channel, ContinuationImpl continuation) {
         super(continuation);
+        this.this$0 = channel;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         this.state |= Integer.MIN_VALUE;
-        return this.this$0.loadEquipment(null, this);
+        return this.this$0.insertEquipment(null, this);
     }
 }

@@ -1,27 +1,28 @@
 /*
- * Carries viewModel, tunnel, result and label across re-entries into LogbookViewModel.process.
+ * Carries viewModel, tunnel, result and label across re-entries into LogbookViewModel.insertTunnel.
  */
 package app.evtator.ui;
 
 import app.backup2.Tunnel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends S2.c_2 { public LogbookViewModel viewModel;
+public final class SuspendContinuation extends ContinuationImpl { public LogbookViewModel viewModel;
         public Tunnel tunnel;
         public Object result;
         public int label;
         public final LogbookViewModel owner;
 
-        public SuspendContinuation(LogbookViewModel owner, S2.c_2 completion) {
+        public SuspendContinuation(LogbookViewModel owner, ContinuationImpl completion) {
             super(completion);
             this.owner = owner;
         }
 
         @Override
-        public final Object k(Object it) {
+        public final Object invokeSuspend(Object it) {
             result = it;
             // Setting the sign bit leaves the lower bits of label intact, and then this same
-            // object goes back to owner.process with a null first argument.
+            // object goes back to owner.insertTunnel with a null first argument.
             label |= Integer.MIN_VALUE;
-            return owner.process(null, this);
+            return owner.insertTunnel(null, this);
         }
     }
