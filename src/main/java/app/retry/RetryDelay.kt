@@ -1,25 +1,27 @@
 /*
- * Builds an o_2 delay: with retries on, it passes max and the delegate's b(max) result to o_2.d,
+ * Builds a Velocity delay: with retries on, it passes max and the delegate's doFlingAnimation(max) result to Velocity.minus,
  * and with retries off it uses zero.
  */
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.retry
 
-import P0.o_2
-import o.v0_2
+import androidx.compose.ui.unit.Velocity
+import androidx.compose.foundation.gestures.ScrollingLogic
 
 class RetryDelay(val delegate: Any, var retryEnabled: Boolean) {
 
     constructor(delegate: String, retryEnabled: Boolean) : this(delegate as Any, retryEnabled)
 
     // When disabled the result is always zero and the delegate is not called.
-    suspend fun delayWithRetry(min: Long, max: Long): o_2 {
+    suspend fun delayWithRetry(min: Velocity, max: Velocity): Velocity {
         val delayTime = if (retryEnabled) {
-            // The delegate must be a v0_2 at this point, or the cast throws ClassCastException.
-            val delegateResult = (delegate as v0_2).b(max)
-            o_2.d(max, delegateResult.a)
+            // The delegate must be a ScrollingLogic at this point, or the cast throws ClassCastException.
+            val delegateResult = (delegate as ScrollingLogic).doFlingAnimation(max)
+            max - delegateResult
         } else {
-            0L
+            Velocity.Zero
         }
-        return o_2(delayTime)
+        return delayTime
     }
 }

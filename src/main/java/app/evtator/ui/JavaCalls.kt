@@ -47,6 +47,13 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.MultiParagraph
+import androidx.compose.ui.text.MultiParagraphIntrinsics
+import androidx.compose.ui.text.Paragraph
+import androidx.compose.ui.text.Placeholder
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLayoutInput
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -55,8 +62,18 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.constrain
+
+// AndroidParagraph(AndroidParagraphIntrinsics, maxLines, ellipsis, Constraints): the class is internal to ui-text
+@Suppress("INVISIBLE_REFERENCE") @JvmName("AndroidParagraph")
+internal fun AndroidParagraph(paragraphIntrinsics: androidx.compose.ui.text.platform.AndroidParagraphIntrinsics, maxLines: Int, ellipsis: Boolean, constraints: Constraints): androidx.compose.ui.text.AndroidParagraph =
+    androidx.compose.ui.text.AndroidParagraph(paragraphIntrinsics, maxLines, ellipsis, constraints)
 
 // BackgroundKt.background-bw27NRU
 @JvmName("background")
@@ -77,18 +94,47 @@ fun colors(containerColor: Color = Color.Unspecified, headlineColor: Color = Col
     return ListItemDefaults.colors(containerColor.takeOrElse { d.containerColor }, headlineColor.takeOrElse { d.headlineColor }, leadingIconColor.takeOrElse { d.leadingIconColor }, overlineColor.takeOrElse { d.overlineColor }, supportingColor.takeOrElse { d.supportingTextColor }, trailingIconColor.takeOrElse { d.trailingIconColor }, disabledHeadlineColor.takeOrElse { d.disabledHeadlineColor }, disabledLeadingIconColor.takeOrElse { d.disabledLeadingIconColor }, disabledTrailingIconColor.takeOrElse { d.disabledTrailingIconColor })
 }
 
+// ConstraintsKt.constrain-4WqzIAM (an IntSize)
+@JvmName("constrain")
+fun constrain(constraints: Constraints, size: IntSize): IntSize = constraints.constrain(size)
+
 // Color.copy-wmQWz5c (alpha only)
 @JvmName("copy")
 fun copy(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
+
+// TextOverflow.equals-impl0
+@JvmName("equals")
+fun equals(overflow: TextOverflow, other: TextOverflow): Boolean = overflow == other
 
 // FloatingActionButtonKt.ExtendedFloatingActionButton-ElI5-7k (text, icon, onClick, ..., expanded)
 @Composable @JvmName("ExtendedFloatingActionButton")
 fun ExtendedFloatingActionButton(text: @Composable () -> Unit, icon: @Composable () -> Unit, onClick: () -> Unit, modifier: Modifier = Modifier, expanded: Boolean = true, shape: Shape = FloatingActionButtonDefaults.extendedFabShape, containerColor: Color = FloatingActionButtonDefaults.containerColor, contentColor: Color = contentColorFor(containerColor), elevation: FloatingActionButtonElevation = FloatingActionButtonDefaults.elevation(), interactionSource: MutableInteractionSource? = null) =
     androidx.compose.material3.ExtendedFloatingActionButton(text, icon, onClick, modifier, expanded, shape, containerColor, contentColor, elevation, interactionSource)
 
+// LayoutUtilsKt.finalConstraints-tfFHcEY: internal to foundation
+@Suppress("INVISIBLE_REFERENCE") @JvmName("finalConstraints")
+fun finalConstraints(constraints: Constraints, softWrap: Boolean, overflow: TextOverflow, maxIntrinsicWidth: Float): Constraints =
+    androidx.compose.foundation.text.modifiers.finalConstraints(constraints, softWrap, overflow, maxIntrinsicWidth)
+
 // ColorScheme.getError-0d7_KjU
 @JvmName("getError")
 fun getError(colorScheme: ColorScheme): Color = colorScheme.error
+
+// Constraints.getMaxHeight-impl
+@JvmName("getMaxHeight")
+fun getMaxHeight(constraints: Constraints): Int = constraints.maxHeight
+
+// Constraints.getMaxWidth-impl
+@JvmName("getMaxWidth")
+fun getMaxWidth(constraints: Constraints): Int = constraints.maxWidth
+
+// Constraints.getMinHeight-impl
+@JvmName("getMinHeight")
+fun getMinHeight(constraints: Constraints): Int = constraints.minHeight
+
+// Constraints.getMinWidth-impl
+@JvmName("getMinWidth")
+fun getMinWidth(constraints: Constraints): Int = constraints.minWidth
 
 // ColorScheme.getOnPrimaryContainer-0d7_KjU
 @JvmName("getOnPrimaryContainer")
@@ -114,6 +160,11 @@ fun getSecondaryContainer(colorScheme: ColorScheme): Color = colorScheme.seconda
 @JvmName("getTransparent")
 fun getTransparent(): Color = Color.Transparent
 
+// InlineDensity.Companion.getUnspecified-L26CHvs: InlineDensity is internal to foundation
+@Suppress("INVISIBLE_REFERENCE") @JvmName("getUnspecified")
+internal fun getUnspecified(companion: androidx.compose.foundation.text.modifiers.InlineDensity.Companion): androidx.compose.foundation.text.modifiers.InlineDensity =
+    companion.Unspecified
+
 // SizeKt.height-3ABfNKs
 @JvmName("height")
 fun height(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
@@ -122,6 +173,11 @@ fun height(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
 @Composable @JvmName("Icon")
 fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
     androidx.compose.material3.Icon(imageVector, contentDescription, modifier, tint)
+
+// InlineDensity.constructor-impl(density, fontScale): InlineDensity is internal to foundation
+@Suppress("INVISIBLE_REFERENCE") @JvmName("InlineDensity")
+internal fun InlineDensity(density: Float, fontScale: Float): androidx.compose.foundation.text.modifiers.InlineDensity =
+    androidx.compose.foundation.text.modifiers.InlineDensity(density, fontScale)
 
 // ProgressIndicatorKt.LinearProgressIndicator-GJbTh5U (progress as a lambda)
 @OptIn(ExperimentalMaterial3Api::class) @Composable @JvmName("LinearProgressIndicator")
@@ -132,6 +188,11 @@ fun LinearProgressIndicator(progress: () -> Float, modifier: Modifier = Modifier
 @Composable @JvmName("ListItem")
 fun ListItem(headlineContent: @Composable () -> Unit, modifier: Modifier = Modifier, overlineContent: (@Composable () -> Unit)? = null, supportingContent: (@Composable () -> Unit)? = null, leadingContent: (@Composable () -> Unit)? = null, trailingContent: (@Composable () -> Unit)? = null, colors: ListItemColors = ListItemDefaults.colors(), tonalElevation: Dp = ListItemDefaults.Elevation, shadowElevation: Dp = ListItemDefaults.Elevation) =
     androidx.compose.material3.ListItem(headlineContent, modifier, overlineContent, supportingContent, leadingContent, trailingContent, colors, tonalElevation, shadowElevation)
+
+// MultiParagraph(MultiParagraphIntrinsics, Constraints, maxLines, ellipsis)
+@JvmName("MultiParagraph")
+fun MultiParagraph(intrinsics: MultiParagraphIntrinsics, constraints: Constraints, maxLines: Int, ellipsis: Boolean): MultiParagraph =
+    androidx.compose.ui.text.MultiParagraph(intrinsics, constraints, maxLines, ellipsis)
 
 // PaddingKt.padding-3ABfNKs (all sides)
 @JvmName("padding")
@@ -148,6 +209,11 @@ fun padding(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp): Modifi
 // PaddingKt.PaddingValues-a9UjIt4 (start, top, end, bottom); for its $default pass 0 for a side left out
 @JvmName("PaddingValues")
 fun PaddingValues(start: Dp, top: Dp, end: Dp, bottom: Dp): PaddingValues = androidx.compose.foundation.layout.PaddingValues(start, top, end, bottom)
+
+// ParagraphKt.Paragraph-UdtVg6A (String, with Constraints)
+@JvmName("Paragraph")
+fun Paragraph(text: String, style: TextStyle, constraints: Constraints, density: Density, fontFamilyResolver: FontFamily.Resolver, spanStyles: List<AnnotatedString.Range<SpanStyle>>, placeholders: List<AnnotatedString.Range<Placeholder>>, maxLines: Int, ellipsis: Boolean): Paragraph =
+    androidx.compose.ui.text.Paragraph(text, style, constraints, density, fontFamilyResolver, spanStyles, placeholders, maxLines, ellipsis)
 
 // RoundedCornerShapeKt.RoundedCornerShape-0680j_4
 @JvmName("RoundedCornerShape")
@@ -175,6 +241,16 @@ fun spacedBy(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy
 @Composable @JvmName("Text")
 fun Text(text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified, fontStyle: FontStyle? = null, fontWeight: FontWeight? = null, fontFamily: FontFamily? = null, letterSpacing: TextUnit = TextUnit.Unspecified, textDecoration: TextDecoration? = null, textAlign: TextAlign? = null, lineHeight: TextUnit = TextUnit.Unspecified, overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1, onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle = LocalTextStyle.current) =
     androidx.compose.material3.Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
+
+// TextLayoutInput(text, style, placeholders, maxLines, softWrap, TextOverflow, density, layoutDirection, fontFamilyResolver, Constraints)
+@JvmName("TextLayoutInput")
+fun TextLayoutInput(text: AnnotatedString, style: TextStyle, placeholders: List<AnnotatedString.Range<Placeholder>>, maxLines: Int, softWrap: Boolean, overflow: TextOverflow, density: Density, layoutDirection: LayoutDirection, fontFamilyResolver: FontFamily.Resolver, constraints: Constraints): TextLayoutInput =
+    androidx.compose.ui.text.TextLayoutInput(text, style, placeholders, maxLines, softWrap, overflow, density, layoutDirection, fontFamilyResolver, constraints)
+
+// TextLayoutResult(layoutInput, multiParagraph, IntSize)
+@JvmName("TextLayoutResult")
+fun TextLayoutResult(layoutInput: TextLayoutInput, multiParagraph: MultiParagraph, size: IntSize): TextLayoutResult =
+    androidx.compose.ui.text.TextLayoutResult(layoutInput, multiParagraph, size)
 
 // AppBarKt.TopAppBar-GHTll3U (with expandedHeight)
 @OptIn(ExperimentalMaterial3Api::class) @Composable @JvmName("TopAppBar")

@@ -3,7 +3,9 @@
  */
 package app.text.layout;
 
+import kotlin.text.StringsKt;
+
 public abstract class SampleText {
-    public static final String sampleLine = i3.m_2.Q();
+    public static final String sampleLine = StringsKt.repeat("H", 10);
     public static final String sampleDoubleLine = (sampleLine + "\n" + sampleLine);
 }

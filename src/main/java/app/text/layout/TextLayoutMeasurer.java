@@ -6,24 +6,33 @@
  */
 package app.text.layout;
 
-import D0.K_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyleKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.ConstraintsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import app.evtator.ui.JavaCalls;
+
+import kotlin.collections.EmptyList;
 
 public final class TextLayoutMeasurer {
     public static TextLayoutMeasurer cache;
-    public final P0.k_2 density;
-    public final K_2 fontFamilyResolver;
-    public final P0.c_2 paragraphStyle;
-    public final I0.d textDensity;
+    public final LayoutDirection density;
+    public final TextStyle fontFamilyResolver;
+    public final Density paragraphStyle;
+    public final FontFamily.Resolver textDensity;
     public float firstBaseline;
     public float lastBaseline;
-    public final K_2 resolvedStyle;
+    public final TextStyle resolvedStyle;
 
-    public TextLayoutMeasurer(P0.k_2 layoutDirection, K_2 fontFamilyResolver, P0.c_2 paragraphStyle, I0.d density) {
+    public TextLayoutMeasurer(LayoutDirection layoutDirection, TextStyle fontFamilyResolver, Density paragraphStyle, FontFamily.Resolver density) {
         this.density = layoutDirection;
         this.fontFamilyResolver = fontFamilyResolver;
         this.paragraphStyle = paragraphStyle;
         this.textDensity = density;
-        this.resolvedStyle = c3.a_2.F(fontFamilyResolver, layoutDirection);
+        this.resolvedStyle = TextStyleKt.resolveDefaults(fontFamilyResolver, layoutDirection);
         this.firstBaseline = Float.NaN;
         this.lastBaseline = Float.NaN;
     }
@@ -35,8 +44,8 @@ public final class TextLayoutMeasurer {
         float lastBaseline2 = firstBaseline;
         boolean isNaN = Float.isNaN(firstBaseline2);
         if (isNaN || Float.isNaN(lastBaseline2)) {
-            firstBaseline2 = H1.f_2.d(SampleText.sampleLine, resolvedStyle, F1.a_2.b(0, 0, 15), paragraphStyle, textDensity, null, 1, 96).h();
-            lastBaseline2 = H1.f_2.d(SampleText.sampleDoubleLine, resolvedStyle, F1.a_2.b(0, 0, 15), paragraphStyle, textDensity, null, 2, 96).h() - firstBaseline2;
+            firstBaseline2 = JavaCalls.Paragraph(SampleText.sampleLine, resolvedStyle, ConstraintsKt.Constraints(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE), paragraphStyle, textDensity, EmptyList.INSTANCE, EmptyList.INSTANCE, 1, false).getHeight();
+            lastBaseline2 = JavaCalls.Paragraph(SampleText.sampleDoubleLine, resolvedStyle, ConstraintsKt.Constraints(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE), paragraphStyle, textDensity, EmptyList.INSTANCE, EmptyList.INSTANCE, 2, false).getHeight() - firstBaseline2;
             this.lastBaseline = firstBaseline2;
             this.firstBaseline = lastBaseline2;
         }
@@ -45,14 +54,14 @@ public final class TextLayoutMeasurer {
             if (line < 0) {
                 line = 0;
             }
-            int last = P0.a_2.g(offset);
+            int last = JavaCalls.getMaxHeight(offset);
             if (line > last) {
                 line = last;
             }
         } else {
-            // One line skips the extrapolation and takes P0.a_2.i(offset) directly.
-            line = P0.a_2.i(offset);
+            // One line skips the extrapolation and takes JavaCalls.getMinHeight(offset) directly.
+            line = JavaCalls.getMinHeight(offset);
         }
-        return F1.a_2.a(P0.a_2.j(offset), P0.a_2.h(offset), line, P0.a_2.g(offset));
+        return ConstraintsKt.Constraints(JavaCalls.getMinWidth(offset), JavaCalls.getMaxWidth(offset), line, JavaCalls.getMaxHeight(offset));
     }
 }

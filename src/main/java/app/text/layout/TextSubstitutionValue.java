@@ -5,17 +5,17 @@
  */
 package app.text.layout;
 
-import D0.g_2;
+import androidx.compose.ui.text.AnnotatedString;
 
-import k.L_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextSubstitutionValue {
-    public g_2 substitution;
+    public AnnotatedString substitution;
     public MultiParagraphLayoutCache layoutCache;
-    public final g_2 original;
+    public final AnnotatedString original;
     public boolean isShowingSubstitution;
 
-    public TextSubstitutionValue(g_2 original, g_2 substitution) {
+    public TextSubstitutionValue(AnnotatedString original, AnnotatedString substitution) {
         this.original = original;
         this.substitution = substitution;
         this.isShowingSubstitution = false;
@@ -32,16 +32,16 @@ public final class TextSubstitutionValue {
         }
         TextSubstitutionValue other = (TextSubstitutionValue) obj;
         // Equality covers all four fields, and the layout cache is compared as a whole object.
-        if (!a3.i_2.a(original, other.original)) {
+        if (!Intrinsics.areEqual(original, other.original)) {
             return false;
         }
-        if (!a3.i_2.a(substitution, other.substitution)) {
+        if (!Intrinsics.areEqual(substitution, other.substitution)) {
             return false;
         }
         if (isShowingSubstitution != other.isShowingSubstitution) {
             return false;
         }
-        if (!a3.i_2.a(layoutCache, other.layoutCache)) {
+        if (!Intrinsics.areEqual(layoutCache, other.layoutCache)) {
             return false;
         }
         return true;
@@ -52,7 +52,7 @@ public final class TextSubstitutionValue {
         // hashCode dereferences original and substitution directly, so both must be non-null.
         // Because the hash covers mutable fields, changing them while the value sits in a hashed
         // collection makes it unreachable there.
-        int r1 = L_2.c(((original.hashCode() * 31) + substitution.hashCode()) * 31, 31, isShowingSubstitution);
+        int r1 = ((((original.hashCode() * 31) + substitution.hashCode()) * 31) + Boolean.hashCode(isShowingSubstitution)) * 31;
 
         int r0;
         if (layoutCache == null) {
