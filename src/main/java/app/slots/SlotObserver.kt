@@ -1,13 +1,16 @@
 /*
- * Starts a new SlotWatcher for the owner inside the block given to d0_2.h.
+ * Starts a new SlotWatcher for the owner inside the block given to awaitEachGesture.
  */
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.slots
 
-import m.d0_2
-import o0.B_2
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.text.handwriting.StylusHandwritingNode
+import androidx.compose.ui.input.pointer.PointerInputScope
 
-class SlotObserver(private val owner: SlotOwner) {
-    suspend fun observe(scope: B_2) {
-        d0_2.h(scope) { SlotWatcher(owner).watch(this) }
+class SlotObserver(private val owner: StylusHandwritingNode) {
+    suspend fun observe(scope: PointerInputScope) {
+        scope.awaitEachGesture { with(SlotWatcher(owner)) { watch() } }
     }
 }

@@ -133,7 +133,7 @@ public final class MultiParagraphLayoutCache {
     }
 
     public final TextLayoutResult createLayout(LayoutDirection layoutDirection, long constraints, MultiParagraph layoutInput) {
-        // Width is the smaller of getIntrinsics().getMaxIntrinsicWidth() and getWidth(). It and getHeight() go
+        // Width is the smaller of getMaxIntrinsicWidth() and width. It and height go
         // through TextDelegateKt.ceilToIntPx to form the size combined with constraints. Each call builds fresh objects
         // and stores none of them.
         float width = Math.min(layoutInput.getIntrinsics().getMaxIntrinsicWidth(), layoutInput.getWidth());
