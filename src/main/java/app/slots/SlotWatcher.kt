@@ -1,7 +1,7 @@
 /*
  * Waits for one pointer of type 3 or 4 to move past a distance threshold, then, if the owner's
  * onHandwritingSlopExceeded agrees, consumes that pointer's events until no matching one is left. Whether the
- * start lies in bounds, or the owner's focus, picks the pass the loop reads.
+ * start lies in bounds, or isFocused, picks the pass the loop reads.
  */
 @file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 
