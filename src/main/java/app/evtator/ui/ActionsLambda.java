@@ -1,26 +1,21 @@
 /*
  * Emits one of thirty fixed pieces of Jetpack Compose content from a single class. Each constant
- * holds an index, and invoke switches on that index to emit a text string, a material icon, an
- * empty block or a small row through the composer it is given. Every branch first tests the low two
- * bits of the changed argument together with composer.getSkipping(), and then either emits its
- * content or calls composer.skipToGroupEnd(). invoke returns Unit.INSTANCE from every branch.
+ * holds an index, and invoke switches on that index to emit a text string, a cached vector, an empty
+ * block or a small row through the composer it is given. Every branch first tests the low two bits
+ * of the changed argument together with composer.getSkipping(), and then either emits its content or calls
+ * composer.skipToGroupEnd(). Several branches build a vector on first use and store it in a static field of
+ * this class, so later calls reuse that same object. invoke returns Unit.INSTANCE from every branch.
  */
 package app.evtator.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeftKt;
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
 import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.material.icons.filled.ArrowDropDownKt;
-import androidx.compose.material.icons.filled.CalendarMonthKt;
-import androidx.compose.material.icons.filled.ClearKt;
-import androidx.compose.material.icons.filled.ContentCopyKt;
 import androidx.compose.material.icons.filled.DeleteKt;
-import androidx.compose.material.icons.filled.ReplayKt;
-import androidx.compose.material.icons.filled.ShareKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.SnackbarHostKt;
 import androidx.compose.material3.SnackbarHostState;
@@ -29,7 +24,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.text.layout.StringFormatter;
@@ -84,6 +82,13 @@ public final class ActionsLambda implements Function2 {
      * lands in the default branch.
      */
     public final int index;
+    // Vectors built on first use by the icon branches of invoke and reused by every later call.
+    private static ImageVector clearVector;
+    private static ImageVector backVector;
+    private static ImageVector calendarVector;
+    private static ImageVector copyVector;
+    private static ImageVector shareVector;
+    private static ImageVector replayVector;
 
     /**
      * Public, so callers can build more instances: new ActionsLambda(99) or new ActionsLambda(-1)
@@ -103,14 +108,12 @@ public final class ActionsLambda implements Function2 {
         // The same Unit.INSTANCE object is returned whether content was emitted or skipped, so the
         // caller cannot tell the two apart from the result.
         Unit result = Unit.INSTANCE;
-        // In every case: changed bits equal to 2 with a skipping composer means nothing to
-        // recompose.
+        // In every case: changed bits equal to 2 with a skipping composer means nothing to recompose.
         switch (this.index) {
             case 0: {
                 Composer composer = (Composer) composerArg;
-                // Worked example: changedArg 6 gives 6 & 3 = 2, so composer.getSkipping() decides,
-                // and true sends control to composer.skipToGroupEnd(). changedArg 5 gives 1, so
-                // getSkipping() is never called and
+                // Worked example: changedArg 6 gives 6 & 3 = 2, so composer.getSkipping() decides, and true
+                // sends control to composer.skipToGroupEnd(). changedArg 5 gives 1, so getSkipping() is never called and
                 // the block runs. In this case the block is empty, so it returns with nothing
                 // emitted.
                 if (!((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping())) {
@@ -123,9 +126,44 @@ public final class ActionsLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 if (!((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping())) {
-                    ImageVector clearIcon = ClearKt.getClear(Icons.Filled.INSTANCE);
-                    // Passes "Quitar hora" with the trailing ints 48 and 12 that most icon branches
-                    // share.
+                    // Lazily builds and caches the "Filled.Clear" icon
+                    ImageVector clearIcon = clearVector;
+                    // The null check makes the build run only while clearVector is unset. Because
+                    // the field is static and shared, whichever vector is stored first is the one
+                    // every later call reuses.
+                    if (clearIcon == null) {
+                        // Every vector built in this file uses this same argument pattern. Only
+                        // the name string changes, plus one boolean that is true for the ArrowBack
+                        // vector alone.
+                        ImageVector.Builder builder = JavaCalls.imageVectorBuilder("Filled.Clear", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int defaultFillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = JavaCalls.SolidColor(JavaCalls.getBlack());
+                        // The calls on path from here down to path.close() fill its nodes, which addPath
+                        // then adds to the builder with the fill. The coordinates stay within the
+                        // 24-unit range given to the builder, e.g. 19.0 and 5.0, and reordering
+                        // the calls changes the shape.
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(19.0F, 6.41F);
+                        path.lineTo(17.59F, 5.0F);
+                        path.lineTo(12.0F, 10.59F);
+                        path.lineTo(6.41F, 5.0F);
+                        path.lineTo(5.0F, 6.41F);
+                        path.lineTo(10.59F, 12.0F);
+                        path.lineTo(5.0F, 17.59F);
+                        path.lineTo(6.41F, 19.0F);
+                        path.lineTo(12.0F, 13.41F);
+                        path.lineTo(17.59F, 19.0F);
+                        path.lineTo(19.0F, 17.59F);
+                        path.lineTo(13.41F, 12.0F);
+                        path.close();
+                        JavaCalls.addPath(builder, path.getNodes(), fill);
+                        // The chained assignment stores the built vector in the static field and
+                        // in the local in one step, so the next call takes the non-null path.
+                        clearIcon = clearVector = builder.build();
+                    }
+                    // Runs on every non-skipped call, whether the vector was just built or already
+                    // cached. It passes "Quitar hora" with the trailing ints 48 and 12 that most
+                    // vector branches share.
                     JavaCalls.Icon(clearIcon, "Quitar hora", null, 0L, composer, 48, 12);
                     return result;
                 }
@@ -135,6 +173,7 @@ public final class ActionsLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) composerArg;
                 if (!((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping())) {
+                    // ArrowDropDownKt.getArrowDropDown() is called anew on each non-skipped pass with no local caching.
                     // Unlike case 1, the second argument is null.
                     JavaCalls.Icon(ArrowDropDownKt.getArrowDropDown(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                     return result;
@@ -156,9 +195,9 @@ public final class ActionsLambda implements Function2 {
             case 4: {
                 Composer composer = (Composer) composerArg;
                 if (!((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping())) {
-                    // Passes the same Add icon as cases 11 and 24, with two differences: the
-                    // fourth argument is the theme's primary colour instead of 0L, and the last
-                    // argument is 4 instead of 12.
+                    // Passes the same AddKt.getAdd() vector as cases 11 and 24, with two differences:
+                    // the fourth argument is the theme's primary colour, read from MaterialTheme,
+                    // instead of 0L, and the last argument is 4 instead of 12.
                     JavaCalls.Icon(AddKt.getAdd(Icons.Filled.INSTANCE), null, null, JavaCalls.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 48, 4);
                     return result;
                 }
@@ -188,7 +227,33 @@ public final class ActionsLambda implements Function2 {
             case 7: {
                 Composer composer = (Composer) composerArg;
                 if (!((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping())) {
-                    ImageVector backIcon = ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE);
+                    // Lazily builds and caches the auto-mirrored "ArrowBack" icon
+                    ImageVector backIcon = backVector;
+                    // Same lazy pattern as case 1, but cached in backVector, and the builder
+                    // receives true where the other vectors get false.
+                    if (backIcon == null) {
+                        ImageVector.Builder builder = JavaCalls.imageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                true, 96);
+                        int defaultFillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = JavaCalls.SolidColor(JavaCalls.getBlack());
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(20.0F, 11.0F);
+                        path.horizontalLineTo(7.83F);
+                        path.lineToRelative(5.59F, -5.59F);
+                        path.lineTo(12.0F, 4.0F);
+                        path.lineToRelative(-8.0F, 8.0F);
+                        path.lineToRelative(8.0F, 8.0F);
+                        path.lineToRelative(1.41F, -1.41F);
+                        path.lineTo(7.83F, 13.0F);
+                        path.horizontalLineTo(20.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.close();
+                        JavaCalls.addPath(builder, path.getNodes(), fill);
+                        // The vector is stored only after builder.build() returns. If building throws,
+                        // backVector stays null and the next non-skipped call builds again.
+                        backIcon = builder.build();
+                        backVector = backIcon;
+                    }
                     // The text "Volver" goes with the arrow vector, in the same argument slot that
                     // case 1 uses for "Quitar hora".
                     JavaCalls.Icon(backIcon, "Volver", null, 0L, composer, 48, 12);
@@ -200,8 +265,8 @@ public final class ActionsLambda implements Function2 {
             case 8: {
                 Composer composer = (Composer) composerArg;
                 if (!((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping())) {
-                    // composer.consume(LocalSnackbarHostState) yields the frame's SnackbarHostState.
-                    // That value is passed to SnackbarHost along with the composer and a zero flag.
+                    // composer.consume(LocalSnackbarHostState) must yield a SnackbarHostState or the cast throws. That value is passed
+                    // to SnackbarHost along with the composer and a zero flag.
                     SnackbarHostKt.SnackbarHost((SnackbarHostState) composer.consume(ScreenScaffolds.LocalSnackbarHostState), null, null, composer, 0, 6);
                     return result;
                 }
@@ -221,7 +286,83 @@ public final class ActionsLambda implements Function2 {
             case 10: {
                 Composer composer = (Composer) composerArg;
                 if (!((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping())) {
-                    ImageVector calendarIcon = CalendarMonthKt.getCalendarMonth(Icons.Filled.INSTANCE);
+                    // Lazily builds and caches the "Filled.CalendarMonth" icon
+                    ImageVector calendarIcon = calendarVector;
+                    // Cached in calendarVector, a different field of the holder that cases 7 and 13 also
+                    // use, so the three vectors are built and stored independently.
+                    if (calendarIcon == null) {
+                        ImageVector.Builder builder = JavaCalls.imageVectorBuilder("Filled.CalendarMonth", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int defaultFillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = JavaCalls.SolidColor(JavaCalls.getBlack());
+                        // This path is made of several subpaths, each finished by a path.d() call.
+                        // All of them collect in the one path.e list, which is handed to the
+                        // builder with a single fill.
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(19.0F, 4.0F);
+                        path.horizontalLineToRelative(-1.0F);
+                        path.verticalLineTo(2.0F);
+                        path.horizontalLineToRelative(-2.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.horizontalLineTo(8.0F);
+                        path.verticalLineTo(2.0F);
+                        path.horizontalLineTo(6.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.horizontalLineTo(5.0F);
+                        path.curveTo(3.89F, 4.0F, 3.01F, 4.9F, 3.01F, 6.0F);
+                        path.lineTo(3.0F, 20.0F);
+                        path.curveToRelative(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
+                        path.horizontalLineToRelative(14.0F);
+                        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        path.verticalLineTo(6.0F);
+                        path.curveTo(21.0F, 4.9F, 20.1F, 4.0F, 19.0F, 4.0F);
+                        path.close();
+                        path.moveTo(19.0F, 20.0F);
+                        path.horizontalLineTo(5.0F);
+                        path.verticalLineTo(10.0F);
+                        path.horizontalLineToRelative(14.0F);
+                        path.verticalLineTo(20.0F);
+                        path.close();
+                        path.moveTo(9.0F, 14.0F);
+                        path.horizontalLineTo(7.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.verticalLineTo(14.0F);
+                        path.close();
+                        path.moveTo(13.0F, 14.0F);
+                        path.horizontalLineToRelative(-2.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.verticalLineTo(14.0F);
+                        path.close();
+                        path.moveTo(17.0F, 14.0F);
+                        path.horizontalLineToRelative(-2.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.verticalLineTo(14.0F);
+                        path.close();
+                        path.moveTo(9.0F, 18.0F);
+                        path.horizontalLineTo(7.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.verticalLineTo(18.0F);
+                        path.close();
+                        path.moveTo(13.0F, 18.0F);
+                        path.horizontalLineToRelative(-2.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.verticalLineTo(18.0F);
+                        path.close();
+                        path.moveTo(17.0F, 18.0F);
+                        path.horizontalLineToRelative(-2.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.verticalLineTo(18.0F);
+                        path.close();
+                        JavaCalls.addPath(builder, path.getNodes(), fill);
+                        // After this assignment calendarVector is non-null, so the long sequence of path
+                        // calls above runs at most once while the field stays set.
+                        calendarIcon = calendarVector = builder.build();
+                    }
                     // Unlike the clear and back vectors, this vector is passed with a null second
                     // argument.
                     JavaCalls.Icon(calendarIcon, null, null, 0L, composer, 48, 12);
@@ -233,8 +374,8 @@ public final class ActionsLambda implements Function2 {
             case 11: {
                 Composer composer = (Composer) composerArg;
                 if (!((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping())) {
-                    // Identical call to case 24: both pass the Add icon with null, 0L, 48 and 12,
-                    // so Gap and EmptyState render the same.
+                    // Identical call to case 24: both pass AddKt.getAdd() with null, 0L, 48 and 12, so
+                    // Gap and EmptyState render the same.
                     JavaCalls.Icon(AddKt.getAdd(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                     return result;
                 }
@@ -244,7 +385,45 @@ public final class ActionsLambda implements Function2 {
             case 12: {
                 Composer composer = (Composer) composerArg;
                 if (!((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping())) {
-                    ImageVector copyIcon = ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE);
+                    // Lazily builds and caches the "Filled.ContentCopy" icon
+                    ImageVector copyIcon = copyVector;
+                    // Cached on copyVector. If something else sets that field first, its vector is
+                    // used and the path built here is never created.
+                    if (copyIcon == null) {
+                        ImageVector.Builder builder = JavaCalls.imageVectorBuilder("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int defaultFillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = JavaCalls.SolidColor(JavaCalls.getBlack());
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(16.0F, 1.0F);
+                        path.lineTo(4.0F, 1.0F);
+                        path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                        path.verticalLineToRelative(14.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.lineTo(4.0F, 3.0F);
+                        path.horizontalLineToRelative(12.0F);
+                        path.lineTo(16.0F, 1.0F);
+                        path.close();
+                        path.moveTo(19.0F, 5.0F);
+                        path.lineTo(8.0F, 5.0F);
+                        path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                        path.verticalLineToRelative(14.0F);
+                        path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                        path.horizontalLineToRelative(11.0F);
+                        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        path.lineTo(21.0F, 7.0F);
+                        path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                        path.close();
+                        path.moveTo(19.0F, 21.0F);
+                        path.lineTo(8.0F, 21.0F);
+                        path.lineTo(8.0F, 7.0F);
+                        path.horizontalLineToRelative(11.0F);
+                        path.verticalLineToRelative(14.0F);
+                        path.close();
+                        JavaCalls.addPath(builder, path.getNodes(), fill);
+                        // The chained assignment fills copyVector and copyIcon together, so the
+                        // "Copiar código" call that follows always gets a non-null vector.
+                        copyIcon = copyVector = builder.build();
+                    }
                     // "Copiar código" accompanies the copy vector in the same argument position as
                     // the other labelled vectors.
                     JavaCalls.Icon(copyIcon, "Copiar código", null, 0L, composer, 48, 12);
@@ -256,7 +435,42 @@ public final class ActionsLambda implements Function2 {
             case 13: {
                 Composer composer = (Composer) composerArg;
                 if (!((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping())) {
-                    ImageVector shareIcon = ShareKt.getShare(Icons.Filled.INSTANCE);
+                    // Lazily builds and caches the "Filled.Share" icon
+                    ImageVector shareIcon = shareVector;
+                    // Cached on shareVector, alongside the back and calendar vectors in ActionsLambda.
+                    if (shareIcon == null) {
+                        ImageVector.Builder builder = JavaCalls.imageVectorBuilder("Filled.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int defaultFillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = JavaCalls.SolidColor(JavaCalls.getBlack());
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(18.0F, 16.08F);
+                        path.curveToRelative(-0.76F, 0.0F, -1.44F, 0.3F, -1.96F, 0.77F);
+                        path.lineTo(8.91F, 12.7F);
+                        path.curveToRelative(0.05F, -0.23F, 0.09F, -0.46F, 0.09F, -0.7F);
+                        path.reflectiveCurveToRelative(-0.04F, -0.47F, -0.09F, -0.7F);
+                        path.lineToRelative(7.05F, -4.11F);
+                        path.curveToRelative(0.54F, 0.5F, 1.25F, 0.81F, 2.04F, 0.81F);
+                        path.curveToRelative(1.66F, 0.0F, 3.0F, -1.34F, 3.0F, -3.0F);
+                        path.reflectiveCurveToRelative(-1.34F, -3.0F, -3.0F, -3.0F);
+                        path.reflectiveCurveToRelative(-3.0F, 1.34F, -3.0F, 3.0F);
+                        path.curveToRelative(0.0F, 0.24F, 0.04F, 0.47F, 0.09F, 0.7F);
+                        path.lineTo(8.04F, 9.81F);
+                        path.curveTo(7.5F, 9.31F, 6.79F, 9.0F, 6.0F, 9.0F);
+                        path.curveToRelative(-1.66F, 0.0F, -3.0F, 1.34F, -3.0F, 3.0F);
+                        path.reflectiveCurveToRelative(1.34F, 3.0F, 3.0F, 3.0F);
+                        path.curveToRelative(0.79F, 0.0F, 1.5F, -0.31F, 2.04F, -0.81F);
+                        path.lineToRelative(7.12F, 4.16F);
+                        path.curveToRelative(-0.05F, 0.21F, -0.08F, 0.43F, -0.08F, 0.65F);
+                        path.curveToRelative(0.0F, 1.61F, 1.31F, 2.92F, 2.92F, 2.92F);
+                        path.curveToRelative(1.61F, 0.0F, 2.92F, -1.31F, 2.92F, -2.92F);
+                        path.reflectiveCurveToRelative(-1.31F, -2.92F, -2.92F, -2.92F);
+                        path.close();
+                        JavaCalls.addPath(builder, path.getNodes(), fill);
+                        // The vector is assigned to the local first and then to shareVector. Nothing
+                        // in between reads the field, so the order has no effect on the result.
+                        shareIcon = builder.build();
+                        shareVector = shareIcon;
+                    }
                     // "Compartir código" is passed with the share vector, using the same trailing
                     // flags 48 and 12 as the copy button.
                     JavaCalls.Icon(shareIcon, "Compartir código", null, 0L, composer, 48, 12);
@@ -333,8 +547,8 @@ public final class ActionsLambda implements Function2 {
             case 20: {
                 Composer composer = (Composer) composerArg;
                 if (!((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping())) {
-                    // The KeyboardArrowRight icon is also used by case 27, which adds the "Salto
-                    // siguiente" text. Here the second argument is null.
+                    // KeyboardArrowRightKt.getKeyboardArrowRight() is also used by case 27, which adds the "Salto siguiente" text.
+                    // Here the second argument is null.
                     JavaCalls.Icon(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                     return result;
                 }
@@ -356,51 +570,75 @@ public final class ActionsLambda implements Function2 {
                 if (!((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping())) {
                     // Row with a replay icon followed by its label
                     Modifier.Companion companion = Modifier.Companion;
-                    // The paddingModifier built from Modifier.Companion is later combined with the
-                    // composer by materializeModifier to form contentModifier. The vertical
-                    // padding is left at 0.
+                    // The paddingModifier built from Modifier.Companion is later combined with the composer
+                    // by materializeModifier to form contentModifier. The vertical padding is left
+                    // at 0.
                     Modifier paddingModifier = JavaCalls.padding(companion, 12, 0.0F);
                     Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                     // Captured before the node calls. The same value is later compared with
-                    // composer.rememberedValue() and, when they differ, handed to
-                    // StringFormatter.updateCompositeHash.
+                    // composer.rememberedValue() and, when they differ, handed to StringFormatter.updateCompositeHash.
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, paddingModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 createNode = ComposeUiNode.Companion.getConstructor();
-                    // Everything from composer.startReusableNode() to composer.endNode() belongs to
-                    // this one row. The icon and label are emitted between these two calls so that
-                    // they sit inside it.
+                    // Everything from composer.startReusableNode() to composer.endNode() belongs to this one row.
+                    // The icon and label are emitted between these two calls so that they sit
+                    // inside it.
                     composer.startReusableNode();
-                    // When composer.getInserting() is true, createNode goes to composer.createNode.
-                    // Otherwise composer.useNode() is called instead.
+                    // When composer.getInserting() is true, createNode goes to composer.createNode. Otherwise
+                    // composer.useNode() is called instead.
                     if (composer.getInserting()) {
                         composer.createNode(createNode);
                     } else composer.useNode();
-                    // The row policy, the local map and contentModifier are each applied under a
-                    // different ComposeUiNode setter, in a fixed order before any child content.
+                    // The row policy, the local map and contentModifier are each applied through
+                    // Updater.set under a different ComposeUiNode setter, in a fixed order before any child
+                    // content.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // updateCompositeHash runs when composer.getInserting() is true or when
-                    // Intrinsics.areEqual reports that composer.rememberedValue() does not match
-                    // compositeKeyHash. If not inserting and they match, the call is skipped.
+                    // StringFormatter.updateCompositeHash runs when composer.getInserting() is true or when Intrinsics.areEqual reports that
+                    // composer.rememberedValue() does not match compositeKeyHash. If inserting is false and they match,
+                    // the call is skipped.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         StringFormatter.updateCompositeHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentModifier)) { composer.updateRememberedValue(contentModifier); composer.apply(contentModifier, ComposeUiNode.Companion.getSetModifier()); }
-                    ImageVector replayIcon = ReplayKt.getReplay(Icons.Filled.INSTANCE);
+                    // Lazily builds and caches the "Filled.Replay" icon
+                    ImageVector replayIcon = replayVector;
+                    // Cached on replayVector with the same build-once pattern as the other vectors,
+                    // though here the build happens inside the row.
+                    if (replayIcon == null) {
+                        ImageVector.Builder builder = JavaCalls.imageVectorBuilder("Filled.Replay", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int defaultFillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = JavaCalls.SolidColor(JavaCalls.getBlack());
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(12.0F, 5.0F);
+                        path.verticalLineTo(1.0F);
+                        path.lineTo(7.0F, 6.0F);
+                        path.lineToRelative(5.0F, 5.0F);
+                        path.verticalLineTo(7.0F);
+                        path.curveToRelative(3.31F, 0.0F, 6.0F, 2.69F, 6.0F, 6.0F);
+                        path.reflectiveCurveToRelative(-2.69F, 6.0F, -6.0F, 6.0F);
+                        path.reflectiveCurveToRelative(-6.0F, -2.69F, -6.0F, -6.0F);
+                        path.horizontalLineTo(4.0F);
+                        path.curveToRelative(0.0F, 4.42F, 3.58F, 8.0F, 8.0F, 8.0F);
+                        path.reflectiveCurveToRelative(8.0F, -3.58F, 8.0F, -8.0F);
+                        path.reflectiveCurveToRelative(-3.58F, -8.0F, -8.0F, -8.0F);
+                        path.close();
+                        JavaCalls.addPath(builder, path.getNodes(), fill);
+                        replayIcon = builder.build();
+                        replayVector = replayIcon;
+                    }
                     // The vector goes first and the label second, so their order inside the row
                     // follows these two calls.
                     JavaCalls.Icon(replayIcon, null, null, 0L, composer, 48, 12);
-                    // The label gets its own modifier with a start padding of 8. It also passes
-                    // flags 54 and 131068, where the plain text branches use 6 and 131070.
+                    // The label gets its own modifier with a start padding of 8. It also
+                    // passes flags 54 and 131068, where the plain text branches use 6 and 131070.
                     JavaCalls.Text("Repetir último", JavaCalls.padding(companion, 8, 0.0F, 0.0F, 0.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
                     // Called only after both children, which closes the row opened at
-                    // composer.startReusableNode(). Returning before this call would leave the row
-                    // open.
+                    // composer.startReusableNode(). Returning before this call would leave the row open.
                     composer.endNode();
                     return result;
                 }
@@ -430,7 +668,7 @@ public final class ActionsLambda implements Function2 {
             case 25: {
                 Composer composer = (Composer) composerArg;
                 if (!((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping())) {
-                    // All output is delegated to the app's snackbar host.
+                    // All output is delegated to ScreenScaffolds.AppSnackbarHost, which receives the composer and zero.
                     ScreenScaffolds.AppSnackbarHost(composer, 0);
                     return result;
                 }
@@ -440,7 +678,8 @@ public final class ActionsLambda implements Function2 {
             case 26: {
                 Composer composer = (Composer) composerArg;
                 if (!((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping())) {
-                    // Uses the KeyboardArrowLeft icon, together with the text "Salto anterior".
+                    // Uses KeyboardArrowLeftKt.getKeyboardArrowLeft(), a different accessor from the AddKt.getAdd() used in cases 4,
+                    // 11 and 24, together with the text "Salto anterior".
                     JavaCalls.Icon(KeyboardArrowLeftKt.getKeyboardArrowLeft(Icons.AutoMirrored.Filled.INSTANCE), "Salto anterior", null, 0L, composer, 48, 12);
                     return result;
                 }
@@ -461,7 +700,7 @@ public final class ActionsLambda implements Function2 {
             case 28: {
                 Composer composer = (Composer) composerArg;
                 if (!((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping())) {
-                    // The Delete icon is paired with "Borrar".
+                    // DeleteKt.getDelete() is called on each non-skipped pass and paired with "Borrar".
                     JavaCalls.Icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), "Borrar", null, 0L, composer, 48, 12);
                     return result;
                 }

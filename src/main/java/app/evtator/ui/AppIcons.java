@@ -8,7 +8,7 @@
 package app.evtator.ui;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Abstract with only static members, so it is never instantiated and acts purely as a holder.
@@ -49,64 +49,64 @@ public abstract class AppIcons {
         ContentLambdas icon1Content = ContentLambdas.icon1Content;
         // The first argument differs for every entry; keep each value with its entry when
         // reordering or adding fields.
-        icon1 = ComposableLambdaKt.composableLambdaInstance(174896094, false, icon1Content);
+        icon1 = new ComposableLambdaImpl(174896094, false, icon1Content);
         ContentLambdas icon2Content = ContentLambdas.icon2Content;
-        icon2 = ComposableLambdaKt.composableLambdaInstance(1620715463, false, icon2Content);
+        icon2 = new ComposableLambdaImpl(1620715463, false, icon2Content);
         ContentLambdas icon3Content = ContentLambdas.icon3Content;
-        icon3 = ComposableLambdaKt.composableLambdaInstance(-208636462, false, icon3Content);
+        icon3 = new ComposableLambdaImpl(-208636462, false, icon3Content);
         // Entries switch between the two sources in no fixed pattern; icon4 to icon6 take
         // ActionsLambda values.
         ActionsLambda importDataLabel = ActionsLambda.ImportDataLabel;
-        icon4 = ComposableLambdaKt.composableLambdaInstance(737547181, false, importDataLabel);
+        icon4 = new ComposableLambdaImpl(737547181, false, importDataLabel);
         ActionsLambda importHelp = ActionsLambda.ImportHelp;
-        icon5 = ComposableLambdaKt.composableLambdaInstance(1684714124, false, importHelp);
+        icon5 = new ComposableLambdaImpl(1684714124, false, importHelp);
         ActionsLambda navigationItem = ActionsLambda.NavigationItem;
-        icon6 = ComposableLambdaKt.composableLambdaInstance(416763375, false, navigationItem);
+        icon6 = new ComposableLambdaImpl(416763375, false, navigationItem);
         ContentLambdas icon7Content = ContentLambdas.icon7Content;
-        icon7 = ComposableLambdaKt.composableLambdaInstance(-1303690606, false, icon7Content);
+        icon7 = new ComposableLambdaImpl(-1303690606, false, icon7Content);
         ContentLambdas icon8Content = ContentLambdas.icon8Content;
-        icon8 = ComposableLambdaKt.composableLambdaInstance(625241620, false, icon8Content);
+        icon8 = new ComposableLambdaImpl(625241620, false, icon8Content);
         ActionsLambda appIntroLabel = ActionsLambda.AppIntroLabel;
-        icon9 = ComposableLambdaKt.composableLambdaInstance(1673701209, false, appIntroLabel);
+        icon9 = new ComposableLambdaImpl(1673701209, false, appIntroLabel);
         ActionsLambda gap = ActionsLambda.Gap;
-        icon10 = ComposableLambdaKt.composableLambdaInstance(-700101014, false, gap);
+        icon10 = new ComposableLambdaImpl(-700101014, false, gap);
         ContentLambdas icon11Content = ContentLambdas.icon11Content;
-        icon11 = ComposableLambdaKt.composableLambdaInstance(978041785, false, icon11Content);
+        icon11 = new ComposableLambdaImpl(978041785, false, icon11Content);
         ContentLambdas icon12Content = ContentLambdas.icon12Content;
-        icon12 = ComposableLambdaKt.composableLambdaInstance(1653201911, false, icon12Content);
+        icon12 = new ComposableLambdaImpl(1653201911, false, icon12Content);
         ContentLambdas icon13Content = ContentLambdas.icon13Content;
-        icon13 = ComposableLambdaKt.composableLambdaInstance(826390571, false, icon13Content);
+        icon13 = new ComposableLambdaImpl(826390571, false, icon13Content);
         ContentLambdas icon14Content = ContentLambdas.icon14Content;
-        icon14 = ComposableLambdaKt.composableLambdaInstance(1212462828, false, icon14Content);
+        icon14 = new ComposableLambdaImpl(1212462828, false, icon14Content);
         // icon15 and icon16 draw on the same source type but on different singletons.
         ActionsLambda copyCodeButton = ActionsLambda.CopyCodeButton;
-        icon15 = ComposableLambdaKt.composableLambdaInstance(-215190330, false, copyCodeButton);
+        icon15 = new ComposableLambdaImpl(-215190330, false, copyCodeButton);
         ActionsLambda shareCodeButton = ActionsLambda.ShareCodeButton;
-        icon16 = ComposableLambdaKt.composableLambdaInstance(-1633145091, false, shareCodeButton);
+        icon16 = new ComposableLambdaImpl(-1633145091, false, shareCodeButton);
         ContentLambdas icon17Content = ContentLambdas.icon17Content;
-        icon17 = ComposableLambdaKt.composableLambdaInstance(645597239, false, icon17Content);
+        icon17 = new ComposableLambdaImpl(645597239, false, icon17Content);
         ContentLambdas icon18Content = ContentLambdas.icon18Content;
-        icon18 = ComposableLambdaKt.composableLambdaInstance(-561375102, false, icon18Content);
+        icon18 = new ComposableLambdaImpl(-561375102, false, icon18Content);
         ContentLambdas icon19Content = ContentLambdas.icon19Content;
-        icon19 = ComposableLambdaKt.composableLambdaInstance(407811987, false, icon19Content);
+        icon19 = new ComposableLambdaImpl(407811987, false, icon19Content);
         ContentLambdas icon20Content = ContentLambdas.icon20Content;
-        icon20 = ComposableLambdaKt.composableLambdaInstance(956200303, false, icon20Content);
+        icon20 = new ComposableLambdaImpl(956200303, false, icon20Content);
         ContentLambdas icon21Content = ContentLambdas.icon21Content;
-        icon21 = ComposableLambdaKt.composableLambdaInstance(1427556653, false, icon21Content);
+        icon21 = new ComposableLambdaImpl(1427556653, false, icon21Content);
         ActionsLambda recoverBackupLabel = ActionsLambda.RecoverBackupLabel;
-        icon22 = ComposableLambdaKt.composableLambdaInstance(-1327784440, false, recoverBackupLabel);
+        icon22 = new ComposableLambdaImpl(-1327784440, false, recoverBackupLabel);
         ActionsLambda codeLabel32 = ActionsLambda.CodeLabel32;
-        icon23 = ComposableLambdaKt.composableLambdaInstance(1236905229, false, codeLabel32);
+        icon23 = new ComposableLambdaImpl(1236905229, false, codeLabel32);
         ContentLambdas icon24Content = ContentLambdas.icon24Content;
-        icon24 = ComposableLambdaKt.composableLambdaInstance(-1217459018, false, icon24Content);
+        icon24 = new ComposableLambdaImpl(-1217459018, false, icon24Content);
         ContentLambdas icon25Content = ContentLambdas.icon25Content;
-        icon25 = ComposableLambdaKt.composableLambdaInstance(1255318573, false, icon25Content);
+        icon25 = new ComposableLambdaImpl(1255318573, false, icon25Content);
         ContentLambdas icon26Content = ContentLambdas.icon26Content;
-        icon26 = ComposableLambdaKt.composableLambdaInstance(1872139842, false, icon26Content);
+        icon26 = new ComposableLambdaImpl(1872139842, false, icon26Content);
         ActionsLambda recoverCopyLabel = ActionsLambda.RecoverCopyLabel;
-        icon27 = ComposableLambdaKt.composableLambdaInstance(1758684807, false, recoverCopyLabel);
+        icon27 = new ComposableLambdaImpl(1758684807, false, recoverCopyLabel);
         ActionsLambda addReplaceHelp = ActionsLambda.AddReplaceHelp;
         // The last argument is false for all 28 entries.
-        icon28 = ComposableLambdaKt.composableLambdaInstance(873949000, false, addReplaceHelp);
+        icon28 = new ComposableLambdaImpl(873949000, false, addReplaceHelp);
     }
 }

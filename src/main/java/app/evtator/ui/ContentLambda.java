@@ -4,19 +4,18 @@
  * first argument and a flags number as its second, and every branch returns Unit.INSTANCE. Each branch
  * first tests the low two bits of that number: when they equal 2 and composer.getSkipping() returns true,
  * only composer.skipToGroupEnd() runs. Click handlers are kept between calls by reading composer.rememberedValue(). A new
- * handler is built only when an input check returns true or rememberedValue yields the emptyMarker
- * sentinel, and it is then stored with composer.updateRememberedValue.
+ * handler is built only when an input check returns true or rememberedValue yields the emptyMarker sentinel, and
+ * it is then stored with composer.updateRememberedValue.
  */
 package app.evtator.ui;
 
 import app.text.layout.StringFormatter;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.filled.ScheduleKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -27,7 +26,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
@@ -44,6 +47,8 @@ public final class ContentLambda implements Function2 {
     public final int kind;
     public final Object viewModel;
     public final Object state;
+    // The schedule vector of kind 0, built on the first pass that needs it and reused after.
+    private static ImageVector scheduleVector;
 
     /**
      * Always sets kind to 1, so objects built this way take the branch that applies viewModel to
@@ -86,7 +91,7 @@ public final class ContentLambda implements Function2 {
                         composer.startReplaceGroup(-1626469773);
                         Function1 resultSink = (Function1) viewModel;
                         // The StartupTask is rebuilt only when composer.changed(resultSink) returns true
-                        // or rememberedValue yields emptyMarker; otherwise the remembered object is reused across
+                        // or rememberedValue yields emptyMarker; otherwise the object from rememberedValue is reused across
                         // passes.
                         boolean changed = composer.changed(resultSink);
                         Object cached = composer.rememberedValue();
@@ -104,8 +109,55 @@ public final class ContentLambda implements Function2 {
                     } else {
                         composer.startReplaceGroup(-1626467102);
 
-                        // "Filled.Schedule" icon of material-icons-extended
-                        ImageVector scheduleIcon = ScheduleKt.getSchedule(Icons.Filled.INSTANCE);
+                        // "Filled.Schedule" vector, built once and cached
+                        ImageVector scheduleIcon = scheduleVector;
+                        // The built vector is kept in the static field scheduleVector, so the path below
+                        // is assembled on the first null-state pass only and every later pass
+                        // reuses that same object.
+                        if (scheduleIcon == null) {
+                            ImageVector.Builder builder = JavaCalls.imageVectorBuilder("Filled.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int defaultFillType = VectorKt.getDefaultFillType();
+                            long fillColor = JavaCalls.getBlack();
+                            SolidColor outlineFill = JavaCalls.SolidColor(fillColor);
+                            // The first contour traces a circle of radius about 10 around (12,
+                            // 12), visiting the top (11.99, 2), then the left (2, 12), the bottom
+                            // (12, 22) and the right (22, 12).
+                            PathBuilder path = new PathBuilder();
+                            path.moveTo(11.99F, 2.0F);
+                            path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                            path.reflectiveCurveToRelative(4.47F, 10.0F, 9.99F, 10.0F);
+                            path.curveTo(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
+                            path.reflectiveCurveTo(17.52F, 2.0F, 11.99F, 2.0F);
+                            path.close();
+                            // The second contour, in the same path, is a circle of radius 8 around
+                            // (12, 12). It starts at (12, 20), and its relative steps reach (4,
+                            // 12), (12, 4) and (20, 12), then return. It runs bottom, left, top,
+                            // right, turning the opposite way to the outer contour.
+                            path.moveTo(12.0F, 20.0F);
+                            path.curveToRelative(-4.42F, 0.0F, -8.0F, -3.58F, -8.0F, -8.0F);
+                            path.reflectiveCurveToRelative(3.58F, -8.0F, 8.0F, -8.0F);
+                            path.reflectiveCurveToRelative(8.0F, 3.58F, 8.0F, 8.0F);
+                            path.reflectiveCurveToRelative(-3.58F, 8.0F, -8.0F, 8.0F);
+                            path.close();
+                            JavaCalls.addPath(builder, path.getNodes(), outlineFill);
+                            SolidColor handsFill = JavaCalls.SolidColor(fillColor);
+                            // The second path is kept separate from the two contours and added to
+                            // the same builder with its own fill of the same fillColor; it starts
+                            // at (12.5, 7).
+                            ArrayList handNodes = new ArrayList(32);
+                            handNodes.add(new PathNode.MoveTo(12.5F, 7.0F));
+                            handNodes.add(new PathNode.HorizontalTo(11.0F));
+                            handNodes.add(new PathNode.RelativeVerticalTo(6.0F));
+                            handNodes.add(new PathNode.RelativeLineTo(5.25F, 3.15F));
+                            handNodes.add(new PathNode.RelativeLineTo(0.75F, -1.23F));
+                            handNodes.add(new PathNode.RelativeLineTo(-4.5F, -2.67F));
+                            handNodes.add(PathNode.Close.INSTANCE);
+                            JavaCalls.addPath(builder, handNodes, handsFill);
+                            // builder.build() runs only after both paths are in the builder, and its
+                            // result is what gets cached.
+                            scheduleIcon = builder.build();
+                            scheduleVector = scheduleIcon;
+                        }
 
                         JavaCalls.Icon(scheduleIcon, null, null, 0L, composer, 48, 12);
                         composer.endReplaceGroup();
@@ -130,10 +182,10 @@ public final class ContentLambda implements Function2 {
                 if ((3 & ((Number) o2).intValue()) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Emits a node laid out with rowPolicy, built from Arrangement.INSTANCE.getStart() and alignment.
+                    // Emits a node laid out with rowPolicy, built from Arrangement.Start and alignment.
                     // Between composer.startReusableNode() and the closing composer.endNode() the order is fixed:
-                    // choose composer.createNode(constructor) or composer.useNode() by composer.getInserting(), then write
-                    // rowPolicy, locals and policy through the ComposeUiNode setters.
+                    // choose composer.createNode(constructor) or composer.useNode() by composer.inserting, then write
+                    // rowPolicy, locals and policy through Updater.set under the ComposeUiNode setters.
                     Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                     int hash = composer.getCompoundKeyHash();
@@ -150,7 +202,7 @@ public final class ContentLambda implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The hash is written through updateCompositeHash only when composer.getInserting() is true or
+                    // The hash is written through updateCompositeHash only when composer.inserting is true or
                     // Intrinsics.areEqual(composer.rememberedValue(), hash) returns false.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         StringFormatter.updateCompositeHash(hash, composer, hash, setHash);

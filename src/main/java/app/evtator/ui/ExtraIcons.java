@@ -1,13 +1,13 @@
 /*
- * Builds eight ComposableLambda values once at class load, in the same way as AppIcons. Each wraps
- * a shared ActionsLambda or ContentLambdas singleton with its own fixed integer key and false. The
- * field names are only numbered, so only the wrapped singleton distinguishes one entry from
- * another. A field is assigned exactly once, and reading any of them runs the whole block.
+ * Builds eight ComposableLambda values once at class load, in the same way as AppIcons. Each wraps a shared
+ * ActionsLambda or ContentLambdas singleton with its own fixed integer key and false. The field
+ * names are only numbered, so only the wrapped singleton distinguishes one entry from another. A
+ * field is assigned exactly once, and reading any of them runs the whole block.
  */
 package app.evtator.ui;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ExtraIcons {
     public static final ComposableLambda extraIcon1;
@@ -22,20 +22,20 @@ public abstract class ExtraIcons {
     static {
         // Only extraIcon8 wraps a ContentLambdas entry; the other seven use ActionsLambda.
         ActionsLambda repeatLastButton = ActionsLambda.RepeatLastButton;
-        extraIcon1 = ComposableLambdaKt.composableLambdaInstance(-372328120, false, repeatLastButton);
+        extraIcon1 = new ComposableLambdaImpl(-372328120, false, repeatLastButton);
         ActionsLambda newJumpLabel = ActionsLambda.NewJumpLabel;
-        extraIcon2 = ComposableLambdaKt.composableLambdaInstance(-1753057346, false, newJumpLabel);
+        extraIcon2 = new ComposableLambdaImpl(-1753057346, false, newJumpLabel);
         ActionsLambda emptyState = ActionsLambda.EmptyState;
-        extraIcon3 = ComposableLambdaKt.composableLambdaInstance(-486986561, false, emptyState);
+        extraIcon3 = new ComposableLambdaImpl(-486986561, false, emptyState);
         ActionsLambda contentSlot = ActionsLambda.ContentSlot;
-        extraIcon4 = ComposableLambdaKt.composableLambdaInstance(397643253, false, contentSlot);
+        extraIcon4 = new ComposableLambdaImpl(397643253, false, contentSlot);
         ActionsLambda previousJumpLabel = ActionsLambda.PreviousJumpLabel;
-        extraIcon5 = ComposableLambdaKt.composableLambdaInstance(665263671, false, previousJumpLabel);
+        extraIcon5 = new ComposableLambdaImpl(665263671, false, previousJumpLabel);
         ActionsLambda nextJumpLabel = ActionsLambda.NextJumpLabel;
-        extraIcon6 = ComposableLambdaKt.composableLambdaInstance(-706390112, false, nextJumpLabel);
+        extraIcon6 = new ComposableLambdaImpl(-706390112, false, nextJumpLabel);
         ActionsLambda deleteLabel = ActionsLambda.DeleteLabel;
-        extraIcon7 = ComposableLambdaKt.composableLambdaInstance(1931570943, false, deleteLabel);
+        extraIcon7 = new ComposableLambdaImpl(1931570943, false, deleteLabel);
         ContentLambdas extraIcon8Content = ContentLambdas.extraIcon8Content;
-        extraIcon8 = ComposableLambdaKt.composableLambdaInstance(1693310418, false, extraIcon8Content);
+        extraIcon8 = new ComposableLambdaImpl(1693310418, false, extraIcon8Content);
     }
 }

@@ -40,12 +40,16 @@ import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
@@ -57,6 +61,10 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
+
+// ImageVector.Builder.addPath-oIyEayM (pathData and fill; the rest keep their defaults)
+@JvmName("addPath")
+fun addPath(builder: ImageVector.Builder, pathData: List<PathNode>, fill: Brush?): ImageVector.Builder = builder.addPath(pathData, fill = fill)
 
 // BackgroundKt.background-bw27NRU
 @JvmName("background")
@@ -85,6 +93,10 @@ fun copy(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
 @Composable @JvmName("ExtendedFloatingActionButton")
 fun ExtendedFloatingActionButton(text: @Composable () -> Unit, icon: @Composable () -> Unit, onClick: () -> Unit, modifier: Modifier = Modifier, expanded: Boolean = true, shape: Shape = FloatingActionButtonDefaults.extendedFabShape, containerColor: Color = FloatingActionButtonDefaults.containerColor, contentColor: Color = contentColorFor(containerColor), elevation: FloatingActionButtonElevation = FloatingActionButtonDefaults.elevation(), interactionSource: MutableInteractionSource? = null) =
     androidx.compose.material3.ExtendedFloatingActionButton(text, icon, onClick, modifier, expanded, shape, containerColor, contentColor, elevation, interactionSource)
+
+// Color.Companion.getBlack-0d7_KjU
+@JvmName("getBlack")
+fun getBlack(): Color = Color.Black
 
 // ColorScheme.getError-0d7_KjU
 @JvmName("getError")
@@ -122,6 +134,11 @@ fun height(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
 @Composable @JvmName("Icon")
 fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
     androidx.compose.material3.Icon(imageVector, contentDescription, modifier, tint)
+
+// ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror); its $default mask bits 32, 64, 128 keep tintColor, tintBlendMode, autoMirror at their defaults
+@JvmName("imageVectorBuilder")
+fun imageVectorBuilder(name: String, defaultWidth: Dp, defaultHeight: Dp, viewportWidth: Float, viewportHeight: Float, tintColor: Color, tintBlendMode: BlendMode, autoMirror: Boolean, mask: Int): ImageVector.Builder =
+    ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, if (mask and 32 != 0) Color.Unspecified else tintColor, if (mask and 64 != 0) BlendMode.SrcIn else tintBlendMode, mask and 128 == 0 && autoMirror)
 
 // ProgressIndicatorKt.LinearProgressIndicator-GJbTh5U (progress as a lambda)
 @OptIn(ExperimentalMaterial3Api::class) @Composable @JvmName("LinearProgressIndicator")
@@ -166,6 +183,10 @@ fun SmallFloatingActionButton(onClick: () -> Unit, modifier: Modifier = Modifier
 @Composable @JvmName("Snackbar")
 fun Snackbar(snackbarData: SnackbarData, modifier: Modifier = Modifier, actionOnNewLine: Boolean = false, shape: Shape = SnackbarDefaults.shape, containerColor: Color = SnackbarDefaults.color, contentColor: Color = SnackbarDefaults.contentColor, actionColor: Color = SnackbarDefaults.actionColor, actionContentColor: Color = SnackbarDefaults.actionContentColor, dismissActionContentColor: Color = SnackbarDefaults.dismissActionContentColor) =
     androidx.compose.material3.Snackbar(snackbarData, modifier, actionOnNewLine, shape, containerColor, contentColor, actionColor, actionContentColor, dismissActionContentColor)
+
+// SolidColor(value), whose constructor takes a Color
+@JvmName("SolidColor")
+fun SolidColor(value: Color): SolidColor = androidx.compose.ui.graphics.SolidColor(value)
 
 // Arrangement.spacedBy-0680j_4
 @JvmName("spacedBy")

@@ -19,10 +19,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AirKt;
-import androidx.compose.material.icons.filled.BarChartKt;
 import androidx.compose.material.icons.filled.EditNoteKt;
-import androidx.compose.material.icons.filled.MoreHorizKt;
-import androidx.compose.material.icons.filled.ParaglidingKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.DatePickerKt;
 import androidx.compose.material3.DatePickerState;
@@ -34,7 +31,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -73,6 +74,10 @@ public final class ScreenContentLambda implements Function3 {
      * is not caught here; the branch's cast throws ClassCastException when f runs it.
      */
     public final Object captured;
+    // The bottom bar's tab vectors (case 0), built on the first pass and reused after.
+    private static ImageVector paraglidingVector;
+    private static ImageVector barChartVector;
+    private static ImageVector moreVector;
 
     /**
      * Stores both values without any check, so a wrong pairing of index and captured object only
@@ -109,18 +114,147 @@ public final class ScreenContentLambda implements Function3 {
                     return unit;
                 }
                 JumpsTab jumpsTab = JumpsTab.INSTANCE;
-                // Each tab shows a served material icon
-                ImageVector paraglidingIcon = ParaglidingKt.getParagliding(Icons.Filled.INSTANCE);
+                // Icons are built once and cached in their holder fields
+                ImageVector paraglidingIcon = paraglidingVector;
+                if (paraglidingIcon == null) {
+                    ImageVector.Builder builder = JavaCalls.imageVectorBuilder("Filled.Paragliding", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFillType = VectorKt.getDefaultFillType();
+                    long fillColor = JavaCalls.getBlack();
+                    SolidColor fill = JavaCalls.SolidColor(fillColor);
+                    PathBuilder path = new PathBuilder();
+                    path.moveTo(12.0F, 17.0F);
+                    path.curveToRelative(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
+                    path.reflectiveCurveToRelative(0.9F, -2.0F, 2.0F, -2.0F);
+                    path.reflectiveCurveToRelative(2.0F, 0.9F, 2.0F, 2.0F);
+                    path.reflectiveCurveTo(13.1F, 17.0F, 12.0F, 17.0F);
+                    path.close();
+                    path.moveTo(8.52F, 17.94F);
+                    path.curveTo(8.04F, 17.55F, 7.0F, 16.76F, 7.0F, 14.0F);
+                    path.horizontalLineTo(5.0F);
+                    path.curveToRelative(0.0F, 2.7F, 0.93F, 4.41F, 2.3F, 5.5F);
+                    path.curveToRelative(0.5F, 0.4F, 1.1F, 0.7F, 1.7F, 0.9F);
+                    path.lineTo(9.0F, 24.0F);
+                    path.horizontalLineToRelative(6.0F);
+                    path.verticalLineToRelative(-3.6F);
+                    path.curveToRelative(0.6F, -0.2F, 1.2F, -0.5F, 1.7F, -0.9F);
+                    path.curveToRelative(1.37F, -1.09F, 2.3F, -2.8F, 2.3F, -5.5F);
+                    path.horizontalLineToRelative(-2.0F);
+                    path.curveToRelative(0.0F, 2.76F, -1.04F, 3.55F, -1.52F, 3.94F);
+                    path.curveTo(14.68F, 18.54F, 14.0F, 19.0F, 12.0F, 19.0F);
+                    path.reflectiveCurveTo(9.32F, 18.54F, 8.52F, 17.94F);
+                    path.close();
+                    path.moveTo(12.0F, 0.0F);
+                    path.curveTo(5.92F, 0.0F, 1.0F, 1.9F, 1.0F, 4.25F);
+                    path.verticalLineToRelative(3.49F);
+                    path.curveTo(1.0F, 8.55F, 1.88F, 9.0F, 2.56F, 8.57F);
+                    path.curveTo(2.7F, 8.48F, 2.84F, 8.39F, 3.0F, 8.31F);
+                    path.lineTo(5.0F, 13.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.lineToRelative(1.5F, -6.28F);
+                    path.curveTo(9.6F, 6.58F, 10.78F, 6.5F, 12.0F, 6.5F);
+                    path.reflectiveCurveToRelative(2.4F, 0.08F, 3.5F, 0.22F);
+                    path.lineTo(17.0F, 13.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.lineToRelative(2.0F, -4.69F);
+                    path.curveToRelative(0.16F, 0.09F, 0.3F, 0.17F, 0.44F, 0.26F);
+                    path.curveTo(22.12F, 9.0F, 23.0F, 8.55F, 23.0F, 7.74F);
+                    path.verticalLineTo(4.25F);
+                    path.curveTo(23.0F, 1.9F, 18.08F, 0.0F, 12.0F, 0.0F);
+                    path.close();
+                    path.moveTo(5.88F, 11.24F);
+                    path.lineTo(4.37F, 7.69F);
+                    path.curveToRelative(0.75F, -0.28F, 1.6F, -0.52F, 2.53F, -0.71F);
+                    path.lineTo(5.88F, 11.24F);
+                    path.close();
+                    path.moveTo(18.12F, 11.24F);
+                    path.lineTo(17.1F, 6.98F);
+                    path.curveToRelative(0.93F, 0.19F, 1.78F, 0.43F, 2.53F, 0.71F);
+                    path.lineTo(18.12F, 11.24F);
+                    path.close();
+                    // Every subpath collected in path.getNodes() goes to the builder in one call
+                    // with one fill, so the icon is a single shape in one colour. builder.build() then
+                    // produces the icon that is written back to the holder field.
+                    JavaCalls.addPath(builder, path.getNodes(), fill);
+                    paraglidingIcon = builder.build();
+                    paraglidingVector = paraglidingIcon;
+                }
                 Triple jumpsEntry = new Triple(jumpsTab, "Saltos", paraglidingIcon);
                 TunnelTab tunnelTab = TunnelTab.INSTANCE;
-                // The tunnel icon is the one the "Más" list also shows for tunnels.
+                // Unlike the other three icons, the tunnel icon is not built in this method; it
+                // comes from AirKt.getAir() on every pass. It is the one the "Más" list also shows for tunnels.
                 ImageVector tunnelIcon = AirKt.getAir(Icons.Filled.INSTANCE);
                 Triple tunnelEntry = new Triple(tunnelTab, "T\u00fanel", tunnelIcon);
                 StatsTab statsTab = StatsTab.INSTANCE;
-                ImageVector barChartIcon = BarChartKt.getBarChart(Icons.Filled.INSTANCE);
+                ImageVector barChartIcon = barChartVector;
+                if (barChartIcon == null) {
+                    ImageVector.Builder builder = JavaCalls.imageVectorBuilder("Filled.BarChart", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFillType = VectorKt.getDefaultFillType();
+                    long fillColor = JavaCalls.getBlack();
+                    SolidColor fill = JavaCalls.SolidColor(fillColor);
+                    // Three separate command lists are added to the same builder one after
+                    // another, each with its own fill object. Each list has five commands,
+                    // starting with a PathNode.MoveTo and ending with the shared closing command.
+                    ArrayList list = new ArrayList(32);
+                    list.add(new PathNode.MoveTo(4.0F, 9.0F));
+                    list.add(new PathNode.RelativeHorizontalTo(4.0F));
+                    list.add(new PathNode.RelativeVerticalTo(11.0F));
+                    list.add(new PathNode.RelativeHorizontalTo(-4.0F));
+                    PathNode.Close closeCommand = PathNode.Close.INSTANCE;
+                    list.add(closeCommand);
+                    JavaCalls.addPath(builder, list, fill);
+                    SolidColor fill1 = JavaCalls.SolidColor(fillColor);
+                    ArrayList list1 = new ArrayList(32);
+                    list1.add(new PathNode.MoveTo(16.0F, 13.0F));
+                    list1.add(new PathNode.RelativeHorizontalTo(4.0F));
+                    list1.add(new PathNode.RelativeVerticalTo(7.0F));
+                    list1.add(new PathNode.RelativeHorizontalTo(-4.0F));
+                    list1.add(closeCommand);
+                    JavaCalls.addPath(builder, list1, fill1);
+                    SolidColor fill2 = JavaCalls.SolidColor(fillColor);
+                    ArrayList list2 = new ArrayList(32);
+                    list2.add(new PathNode.MoveTo(10.0F, 4.0F));
+                    list2.add(new PathNode.RelativeHorizontalTo(4.0F));
+                    list2.add(new PathNode.RelativeVerticalTo(16.0F));
+                    list2.add(new PathNode.RelativeHorizontalTo(-4.0F));
+                    list2.add(closeCommand);
+                    JavaCalls.addPath(builder, list2, fill2);
+                    barChartIcon = builder.build();
+                    barChartVector = barChartIcon;
+                }
                 Triple statsEntry = new Triple(statsTab, "Estad\u00edsticas", barChartIcon);
                 MoreTab moreTab = MoreTab.INSTANCE;
-                ImageVector moreIcon = MoreHorizKt.getMoreHoriz(Icons.Filled.INSTANCE);
+                ImageVector moreIcon = moreVector;
+                if (moreIcon == null) {
+                    ImageVector.Builder builder = JavaCalls.imageVectorBuilder("Filled.MoreHoriz", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFillType = VectorKt.getDefaultFillType();
+                    long fillColor = JavaCalls.getBlack();
+                    SolidColor fill = JavaCalls.SolidColor(fillColor);
+                    // The three subpaths repeat the same relative curve and quad steps from three
+                    // different starting points, so they draw three copies of one shape side by
+                    // side.
+                    PathBuilder path = new PathBuilder();
+                    path.moveTo(6.0F, 10.0F);
+                    path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                    path.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
+                    path.reflectiveCurveToRelative(2.0F, -0.9F, 2.0F, -2.0F);
+                    path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
+                    path.close();
+                    path.moveTo(18.0F, 10.0F);
+                    path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                    path.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
+                    path.reflectiveCurveToRelative(2.0F, -0.9F, 2.0F, -2.0F);
+                    path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
+                    path.close();
+                    path.moveTo(12.0F, 10.0F);
+                    path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                    path.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
+                    path.reflectiveCurveToRelative(2.0F, -0.9F, 2.0F, -2.0F);
+                    path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
+                    path.close();
+                    JavaCalls.addPath(builder, path.getNodes(), fill);
+                    moreIcon = builder.build();
+                    moreVector = moreIcon;
+                }
                 // Each entry pairs a tab object with its label string and its icon. The array
                 // fixes which four tabs the bar offers.
                 Triple[] tabs = {jumpsEntry, tunnelEntry, statsEntry, new Triple(moreTab, "M\u00e1s", moreIcon)};
