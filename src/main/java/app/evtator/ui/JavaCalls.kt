@@ -40,12 +40,16 @@ import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.MultiParagraph
@@ -74,6 +78,10 @@ import androidx.compose.ui.unit.constrain
 @Suppress("INVISIBLE_REFERENCE") @JvmName("AndroidParagraph")
 internal fun AndroidParagraph(paragraphIntrinsics: androidx.compose.ui.text.platform.AndroidParagraphIntrinsics, maxLines: Int, ellipsis: Boolean, constraints: Constraints): androidx.compose.ui.text.AndroidParagraph =
     androidx.compose.ui.text.AndroidParagraph(paragraphIntrinsics, maxLines, ellipsis, constraints)
+
+// ImageVector.Builder.addPath-oIyEayM (pathData and fill; the rest keep their defaults)
+@JvmName("addPath")
+fun addPath(builder: ImageVector.Builder, pathData: List<PathNode>, fill: Brush?): ImageVector.Builder = builder.addPath(pathData, fill = fill)
 
 // BackgroundKt.background-bw27NRU
 @JvmName("background")
@@ -115,6 +123,10 @@ fun ExtendedFloatingActionButton(text: @Composable () -> Unit, icon: @Composable
 @Suppress("INVISIBLE_REFERENCE") @JvmName("finalConstraints")
 fun finalConstraints(constraints: Constraints, softWrap: Boolean, overflow: TextOverflow, maxIntrinsicWidth: Float): Constraints =
     androidx.compose.foundation.text.modifiers.finalConstraints(constraints, softWrap, overflow, maxIntrinsicWidth)
+
+// Color.Companion.getBlack-0d7_KjU
+@JvmName("getBlack")
+fun getBlack(): Color = Color.Black
 
 // ColorScheme.getError-0d7_KjU
 @JvmName("getError")
@@ -174,6 +186,11 @@ fun height(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
 fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
     androidx.compose.material3.Icon(imageVector, contentDescription, modifier, tint)
 
+// ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror); its $default mask bits 32, 64, 128 keep tintColor, tintBlendMode, autoMirror at their defaults
+@JvmName("imageVectorBuilder")
+fun imageVectorBuilder(name: String, defaultWidth: Dp, defaultHeight: Dp, viewportWidth: Float, viewportHeight: Float, tintColor: Color, tintBlendMode: BlendMode, autoMirror: Boolean, mask: Int): ImageVector.Builder =
+    ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, if (mask and 32 != 0) Color.Unspecified else tintColor, if (mask and 64 != 0) BlendMode.SrcIn else tintBlendMode, mask and 128 == 0 && autoMirror)
+
 // InlineDensity.constructor-impl(density, fontScale): InlineDensity is internal to foundation
 @Suppress("INVISIBLE_REFERENCE") @JvmName("InlineDensity")
 internal fun InlineDensity(density: Float, fontScale: Float): androidx.compose.foundation.text.modifiers.InlineDensity =
@@ -232,6 +249,10 @@ fun SmallFloatingActionButton(onClick: () -> Unit, modifier: Modifier = Modifier
 @Composable @JvmName("Snackbar")
 fun Snackbar(snackbarData: SnackbarData, modifier: Modifier = Modifier, actionOnNewLine: Boolean = false, shape: Shape = SnackbarDefaults.shape, containerColor: Color = SnackbarDefaults.color, contentColor: Color = SnackbarDefaults.contentColor, actionColor: Color = SnackbarDefaults.actionColor, actionContentColor: Color = SnackbarDefaults.actionContentColor, dismissActionContentColor: Color = SnackbarDefaults.dismissActionContentColor) =
     androidx.compose.material3.Snackbar(snackbarData, modifier, actionOnNewLine, shape, containerColor, contentColor, actionColor, actionContentColor, dismissActionContentColor)
+
+// SolidColor(value), whose constructor takes a Color
+@JvmName("SolidColor")
+fun SolidColor(value: Color): SolidColor = androidx.compose.ui.graphics.SolidColor(value)
 
 // Arrangement.spacedBy-0680j_4
 @JvmName("spacedBy")
