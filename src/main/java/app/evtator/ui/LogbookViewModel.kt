@@ -14,6 +14,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.AndroidViewModel
+import androidx.core.content.pm.PackageInfoCompat
 import androidx.lifecycle.viewModelScope
 import app.backup.BackupStream
 import app.backup2.Aircraft
@@ -22,6 +23,8 @@ import app.backup2.LogbookDao
 import app.backup2.Dropzone
 import app.backup2.Equipment
 import app.backup2.Tunnel
+import app.updater.UpdateInfo
+import app.updater.updateAddress
 import com.google.firebase.firestore.FirebaseFirestoreException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
@@ -37,6 +40,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import org.json.JSONObject
 
 class LogbookViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val repository = BackupRepository(app)
@@ -69,6 +73,8 @@ class LogbookViewModel(app: Application) : AndroidViewModel(app) {
      * set here.
      */
     @JvmField val previousJumpsFlow = MutableStateFlow(previousJumps.intValue)
+    /** The newer version offered to the user (fetchUpdate), until "later" or "update" closes it. */
+    @JvmField val updateOffer = mutableStateOf<UpdateInfo?>(null)
 
     // Los saltos se combinan con las zonas, los aviones, el equipo y los saltos previos.
     @JvmField val loadState = combine(dao.getJumps(), dropZones, aircraft, equipment, previousJumpsFlow) { jumps, zones, planes, gear, previous ->
@@ -144,6 +150,25 @@ class LogbookViewModel(app: Application) : AndroidViewModel(app) {
             } catch (e: Throwable) {
                 Result.failure(e)
             }
+        }
+    }
+
+    /**
+     * Reads the update server's offer (JSON: version, versionCode, changes) and yields it when its
+     * versionCode is above this app's and, unless force, above the one postponed with "later".
+     * With no update server set, or when it cannot be read, there is nothing to offer.
+     */
+    suspend fun fetchUpdate(force: Boolean): UpdateInfo? = withContext(Dispatchers.IO) {
+        val app = getApplication<Application>()
+        try {
+            val offer = JSONObject(updateAddress("actualizacion.json")?.readText() ?: return@withContext null)
+            val changes = offer.getJSONArray("changes")
+            val update = UpdateInfo(offer.getString("version"), offer.getLong("versionCode"), ArrayList(List(changes.length()) { changes.getString(it) }))
+            val installed = PackageInfoCompat.getLongVersionCode(app.packageManager.getPackageInfo(app.packageName, 0))
+            val postponed = app.getSharedPreferences("actualizador", 0).getLong("aplazada", 0)
+            update.takeIf { it.versionCode > installed && (force || it.versionCode > postponed) }
+        } catch (e: Exception) {
+            null
         }
     }
 

@@ -1,18 +1,16 @@
 /*
  * Holds the suspended state of LogbookViewModel.fetchUpdate. When resumed, it calls that method
  * again with itself so the method can continue from the saved step. Any result other than the
- * suspension marker is returned wrapped in a ResultBox.
+ * suspension marker is returned as it is.
  */
 package app.evtator.ui;
 
-import continuation.ContinuationBase;
-import core.ResultBox;
-import coroutinestate.CoroutineState;
-
-import java.io.Serializable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuación de la llamada suspendida LogbookViewModel.fetchUpdate
-public final class UpdateContinuation extends ContinuationBase {
+public final class UpdateContinuation extends ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public boolean Z$0;
@@ -21,7 +19,7 @@ public final class UpdateContinuation extends ContinuationBase {
 
     public final LogbookViewModel owner;
 
-    public UpdateContinuation(LogbookViewModel owner, ContinuationBase completion) {
+    public UpdateContinuation(LogbookViewModel owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -32,10 +30,10 @@ public final class UpdateContinuation extends ContinuationBase {
         // The OR keeps the step number in the lower bits of label and sets the sign bit before
         // fetchUpdate is called again.
         this.label |= Integer.MIN_VALUE;
-        Serializable outcome = LogbookViewModel.fetchUpdate(this.owner, false, this);
-        if (outcome == CoroutineState.COROUTINE_SUSPENDED) {
+        Object outcome = this.owner.fetchUpdate(false, this);
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new ResultBox(outcome);
+        return outcome;
     }
 }

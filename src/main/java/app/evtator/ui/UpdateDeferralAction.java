@@ -2,7 +2,7 @@
  * Runs one of three click actions chosen by kind. Kind 0 reads a property of key, passes the value
  * to a target callback, and then sets state to false. Kind 1 records a deferred update in shared
  * preferences and clears the key state. Any other kind hands the context, state, key and a File to
- * m.E0_2.b. Every call returns Unit.INSTANCE.
+ * UpdateInstaller.downloadAndInstall. Every call returns Unit.INSTANCE.
  */
 package app.evtator.ui;
 
@@ -11,6 +11,7 @@ import android.content.Context;
 import java.io.File;
 
 import app.updater.UpdateInfo;
+import app.updater.UpdateInstaller;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.Unit;
@@ -58,7 +59,6 @@ public final class UpdateDeferralAction implements Function0 {
                 {
                     Object value = ((PropertyReference1Impl) source).get(key);
                     ((Function1) target).invoke(value);
-                    ProvidableCompositionLocal local = FormFields.formLocal;
                     // state is set to false only after target has received the value.
                     state.setValue(Boolean.FALSE);
                     return unit;
@@ -81,7 +81,7 @@ public final class UpdateDeferralAction implements Function0 {
             default:
                 // In this kind, source must be the Context and target the File, which are the
                 // opposite roles from kind 1.
-                m.E0_2.b((Context) source, state, (MutableState) key, (File) target);
+                UpdateInstaller.downloadAndInstall((Context) source, state, (MutableState) key, (File) target);
                 return unit;
         }
     }

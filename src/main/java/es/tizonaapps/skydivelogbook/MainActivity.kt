@@ -33,6 +33,8 @@ class MainActivity : ComponentActivity() {
             }
         }
         BackHandler(vm.navigationStack.size > 1) { vm.removeLastNavigation() }
+        // The app's update: the update server's offer, asked for once when the app opens.
+        LaunchedEffect(vm) { vm.updateOffer.value = vm.fetchUpdate(false) }
         MaterialTheme {
             CompositionLocalProvider(LocalSnackbarHostState provides snackbar) {
                 when (vm.navigationStack.last()) {
