@@ -595,8 +595,8 @@ public final class ActionsLambda implements Function2 {
                     // The row policy, the local map and contentModifier are each applied through
                     // Updater.set under a different ComposeUiNode setter, in a fixed order before any child
                     // content.
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    NodeUpdater.set(composer, NodeUpdater.SetMeasurePolicy, rowPolicy);
+                    NodeUpdater.set(composer, NodeUpdater.SetResolvedCompositionLocals, localMap);
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // StringFormatter.updateCompositeHash runs when composer.getInserting() is true or when Intrinsics.areEqual reports that
                     // composer.rememberedValue() does not match compositeKeyHash. If inserting is false and they match,
@@ -604,7 +604,7 @@ public final class ActionsLambda implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         StringFormatter.updateCompositeHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentModifier)) { composer.updateRememberedValue(contentModifier); composer.apply(contentModifier, ComposeUiNode.Companion.getSetModifier()); }
+                    NodeUpdater.set(composer, NodeUpdater.SetModifier, contentModifier);
                     // Lazily builds and caches the "Filled.Replay" icon
                     ImageVector replayIcon = replayVector;
                     // Cached on replayVector with the same build-once pattern as the other vectors,
