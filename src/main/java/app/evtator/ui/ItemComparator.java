@@ -1,6 +1,6 @@
 /*
  * Orders items by a key chosen by kind, always comparing through compareValues. Kind 0 uses the Integer
- * in first and kind 1 the JumpType ordinal in first. Kind 2 uses the String in first, kind 3 the
+ * in first and kind 1 the JumpType ordinal in first. Kind 2 uses the Comparable in first, kind 3 the
  * Comparable in second, and kind 4 or more the Integer values of Map.Entry items.
  */
 package app.evtator.ui;
@@ -30,7 +30,7 @@ public final class ItemComparator implements Comparator {
             case 2:
                 // Kinds 2 and up pass the arguments swapped, so their order is reversed relative
                 // to kinds 0 and 1.
-                result = ComparisonsKt.compareValues((String) ((Pair) obj2).getFirst(), (String) ((Pair) obj).getFirst());
+                result = ComparisonsKt.compareValues((Comparable) ((Pair) obj2).getFirst(), (Comparable) ((Pair) obj).getFirst());
                 return result;
             case 3:
                 result = ComparisonsKt.compareValues((Comparable) ((Pair) obj2).getSecond(), (Comparable) ((Pair) obj).getSecond());

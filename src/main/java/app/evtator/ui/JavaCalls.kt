@@ -39,13 +39,18 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
@@ -58,9 +63,17 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 
+// ImageVector.Builder.addPath-oIyEayM (pathData and fill; the other arguments keep their defaults)
+fun addPath(builder: ImageVector.Builder, pathData: List<PathNode>, fill: Brush?): ImageVector.Builder = builder.addPath(pathData, fill = fill)
+
 // BackgroundKt.background-bw27NRU
 @JvmName("background")
 fun background(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
+
+// ImageVector.Builder's constructor; as in its $default, mask bit 32 keeps tintColor Unspecified and bit 64 tintBlendMode SrcIn
+@JvmName("Builder")
+fun Builder(name: String, defaultWidth: Dp, defaultHeight: Dp, viewportWidth: Float, viewportHeight: Float, tintColor: Color, tintBlendMode: BlendMode, autoMirror: Boolean, mask: Int): ImageVector.Builder =
+    ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, if (mask and 32 != 0) Color.Unspecified else tintColor, if (mask and 64 != 0) BlendMode.SrcIn else tintBlendMode, autoMirror)
 
 // CardDefaults.cardColors-ro_MJ88 (containerColor only; the other colors keep their defaults)
 @Composable @JvmName("cardColors")
@@ -85,6 +98,10 @@ fun copy(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
 @Composable @JvmName("ExtendedFloatingActionButton")
 fun ExtendedFloatingActionButton(text: @Composable () -> Unit, icon: @Composable () -> Unit, onClick: () -> Unit, modifier: Modifier = Modifier, expanded: Boolean = true, shape: Shape = FloatingActionButtonDefaults.extendedFabShape, containerColor: Color = FloatingActionButtonDefaults.containerColor, contentColor: Color = contentColorFor(containerColor), elevation: FloatingActionButtonElevation = FloatingActionButtonDefaults.elevation(), interactionSource: MutableInteractionSource? = null) =
     androidx.compose.material3.ExtendedFloatingActionButton(text, icon, onClick, modifier, expanded, shape, containerColor, contentColor, elevation, interactionSource)
+
+// Color.Companion.getBlack-0d7_KjU
+@JvmName("getBlack")
+fun getBlack(): Color = Color.Black
 
 // ColorScheme.getError-0d7_KjU
 @JvmName("getError")
@@ -153,6 +170,9 @@ fun PaddingValues(start: Dp, top: Dp, end: Dp, bottom: Dp): PaddingValues = andr
 @JvmName("RoundedCornerShape")
 fun RoundedCornerShape(size: Dp): RoundedCornerShape = androidx.compose.foundation.shape.RoundedCornerShape(size)
 
+// Updater.set-impl: sets a node property when inserting or when the value changed
+fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
+
 // SizeKt.size-3ABfNKs
 @JvmName("size")
 fun size(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
@@ -166,6 +186,10 @@ fun SmallFloatingActionButton(onClick: () -> Unit, modifier: Modifier = Modifier
 @Composable @JvmName("Snackbar")
 fun Snackbar(snackbarData: SnackbarData, modifier: Modifier = Modifier, actionOnNewLine: Boolean = false, shape: Shape = SnackbarDefaults.shape, containerColor: Color = SnackbarDefaults.color, contentColor: Color = SnackbarDefaults.contentColor, actionColor: Color = SnackbarDefaults.actionColor, actionContentColor: Color = SnackbarDefaults.actionContentColor, dismissActionContentColor: Color = SnackbarDefaults.dismissActionContentColor) =
     androidx.compose.material3.Snackbar(snackbarData, modifier, actionOnNewLine, shape, containerColor, contentColor, actionColor, actionContentColor, dismissActionContentColor)
+
+// SolidColor's constructor (Color)
+@JvmName("SolidColor")
+fun SolidColor(value: Color): androidx.compose.ui.graphics.SolidColor = androidx.compose.ui.graphics.SolidColor(value)
 
 // Arrangement.spacedBy-0680j_4
 @JvmName("spacedBy")

@@ -1,6 +1,6 @@
 /*
- * Adapts a stored call into a two-argument callback. Kinds 0 and 1 both call Charts.ShowBarChart
- * with title, content cast to List, and count. The default kind calls ScreenText.SectionTitle with
+ * Adapts a stored call into a two-argument callback. Kinds 0 and 1 both call SessionScreens.ShowBarChart
+ * with title, content cast to List, and count. The default kind calls SharedComposables.SectionTitle with
  * title and content cast to Modifier. In the chart branches flags|1 goes through updateChangedFlags, but in the
  * default branch count|1 does and flags is passed last, so count and flags swap roles there.
  */
@@ -41,17 +41,17 @@ public final class JumpListWrapper implements Function2 {
         switch (kind) {
             case 0: {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flagsValue | 1);
-                Charts.ShowBarChart(this.title, (List) contentValue, countValue, composer, changedFlags);
+                SessionScreens.ShowBarChart(this.title, (List) contentValue, countValue, composer, changedFlags);
                 return unit;
             }
             case 1: {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flagsValue | 1);
-                Charts.ShowBarChart(this.title, (List) contentValue, countValue, composer, changedFlags);
+                SessionScreens.ShowBarChart(this.title, (List) contentValue, countValue, composer, changedFlags);
                 return unit;
             }
             default: {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(countValue | 1);
-                ScreenText.SectionTitle(this.title, (Modifier) contentValue, composer, changedFlags, flagsValue);
+                SharedComposables.SectionTitle(this.title, (Modifier) contentValue, composer, changedFlags, flagsValue);
                 return unit;
             }
         }

@@ -76,6 +76,10 @@ public final class PathDataBuilder implements Grouping, Animations {
         this.commands.add(new PathNode.CurveTo(x1, y1, x2, y2, x3, y3));
     }
 
+    public final void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        this.commands.add(new PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3));
+    }
+
     @Override
     public final FloatAnimationSpec get(int index) {
         // Only lists holding FloatSpringSpec entries, as filled by the float constructor, can be
@@ -87,8 +91,16 @@ public final class PathDataBuilder implements Grouping, Animations {
         this.commands.add(new PathNode.HorizontalTo(value));
     }
 
+    public final void horizontalLineToRelative(float dx) {
+        this.commands.add(new PathNode.RelativeHorizontalTo(dx));
+    }
+
     public final void lineTo(float x, float y) {
         this.commands.add(new PathNode.LineTo(x, y));
+    }
+
+    public final void lineToRelative(float dx, float dy) {
+        this.commands.add(new PathNode.RelativeLineTo(dx, dy));
     }
 
     public final void moveTo(float x, float y) {
@@ -97,6 +109,10 @@ public final class PathDataBuilder implements Grouping, Animations {
 
     public final void quadTo(float x1, float y1, float x2, float y2) {
         this.commands.add(new PathNode.QuadTo(x1, y1, x2, y2));
+    }
+
+    public final void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+        this.commands.add(new PathNode.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2));
     }
 
     public final void relativeCurveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
@@ -132,6 +148,10 @@ public final class PathDataBuilder implements Grouping, Animations {
 
     public final void verticalLineTo(float value) {
         this.commands.add(new PathNode.VerticalTo(value));
+    }
+
+    public final void verticalLineToRelative(float dy) {
+        this.commands.add(new PathNode.RelativeVerticalTo(dy));
     }
 
     public PathDataBuilder(int kind) {

@@ -15,7 +15,6 @@ import app.backup2.JumpType;
 import app.backup2.NumberedJump;
 import app.backup2.Session;
 import app.text.layout.StringFormatter;
-import app.ui.screens.ComposeHelpers;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,17 +29,15 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.filled.DownloadKt;
-import androidx.compose.material.icons.filled.HistoryKt;
-import androidx.compose.material.icons.filled.UploadKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Pair;
@@ -84,6 +81,10 @@ public final class StatisticsContent implements Function3 {
      */
     public final Object sessionsOrImport;
     public final int kind;
+    /** The card's icons, built on first use. */
+    private static ImageVector historyIcon;
+    private static ImageVector uploadIcon;
+    private static ImageVector downloadIcon;
 
     /** Estadísticas: saltos, filtro de año, estado y sesiones de túnel. */
     public StatisticsContent(
@@ -156,7 +157,7 @@ public final class StatisticsContent implements Function3 {
                                     NumberedJump numbered = (NumberedJump) iterator.next();
                                     // The date field is an epoch-day count, so ofEpochDay turns it
                                     // into a calendar date before the year is taken.
-                                    matches.add(Integer.valueOf(LocalDate.ofEpochDay(numbered.jump.date).getYear()));
+                                    matches.add(Integer.valueOf(LocalDate.ofEpochDay(numbered.jump.fecha).getYear()));
                                 }
                                 cached = CollectionsKt.sortedWith(CollectionsKt.toList(new LinkedHashSet<>(matches)), ComparisonsKt.naturalOrder());
                                 composer.updateRememberedValue(cached);
@@ -174,7 +175,7 @@ public final class StatisticsContent implements Function3 {
                                 ArrayList destination = new ArrayList<>();
                                 for (Iterator iterator = list.iterator(); iterator.hasNext(); ) {
                                     Object ctorNamedParams = iterator.next();
-                                    int year = LocalDate.ofEpochDay(((NumberedJump) ctorNamedParams).jump.date).getYear();
+                                    int year = LocalDate.ofEpochDay(((NumberedJump) ctorNamedParams).jump.fecha).getYear();
                                     Integer selector = (Integer) filter.getValue();
                                     if (selector != null && year == selector.intValue()) {
                                         destination.add(ctorNamedParams);
@@ -207,9 +208,9 @@ public final class StatisticsContent implements Function3 {
                                 composer.useNode();
                             }
                             Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), decoration)) { composer.updateRememberedValue(decoration); composer.apply(decoration, policySetter); }
+                            JavaCalls.set(composer, decoration, policySetter);
                             Function2 legacyDoors = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), picked)) { composer.updateRememberedValue(picked); composer.apply(picked, legacyDoors); }
+                            JavaCalls.set(composer, picked, legacyDoors);
                             Function2 meterStyle = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             // The key hash is applied only when inserting or when the remembered
                             // hash differs from the current one, which avoids redundant updates.
@@ -217,7 +218,7 @@ public final class StatisticsContent implements Function3 {
                                 StringFormatter.updateCompositeHash(key, composer, key, meterStyle);
                             }
                             Function2 quotaStatement = ComposeUiNode.Companion.getSetModifier();
-                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, quotaStatement); }
+                            JavaCalls.set(composer, modifier, quotaStatement);
                             composer.startReplaceGroup(-1827956850);
                             // The selector appears only when there is more than one year. The
                             // choices put null (all years) first, for example [null, 2021, 2023],
@@ -259,12 +260,12 @@ public final class StatisticsContent implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutHint)) { composer.updateRememberedValue(layoutHint); composer.apply(layoutHint, policySetter); }
-                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), span)) { composer.updateRememberedValue(span); composer.apply(span, legacyDoors); }
+                            JavaCalls.set(composer, layoutHint, policySetter);
+                            JavaCalls.set(composer, span, legacyDoors);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), status)) {
                                 StringFormatter.updateCompositeHash(status, composer, status, meterStyle);
                             }
-                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), handle)) { composer.updateRememberedValue(handle); composer.apply(handle, quotaStatement); }
+                            JavaCalls.set(composer, handle, quotaStatement);
                             RowScopeInstance owner = RowScopeInstance.INSTANCE;
                             int count;
                             // With no filter the count is the number of the last jump, not the
@@ -291,7 +292,7 @@ public final class StatisticsContent implements Function3 {
                                 Object ctorNamedParams = sessionIterator.next();
                                 Session session = (Session) ctorNamedParams;
                                 if ((Integer) filter.getValue() != null) {
-                                    int leap = LocalDate.ofEpochDay(session.date).getYear();
+                                    int leap = LocalDate.ofEpochDay(session.fecha).getYear();
                                     Integer sub = (Integer) filter.getValue();
                                     if (sub == null || leap != sub.intValue()) {
                                         continue;
@@ -303,7 +304,7 @@ public final class StatisticsContent implements Function3 {
                             Iterator metricEntry = descriptor.iterator();
                             while (metricEntry.hasNext()) {
                                 Session session = (Session) metricEntry.next();
-                                local += session.minutes;
+                                local += session.minutos;
                             }
                             // Minutes recorded before the app are added only when no year is
                             // selected, because they have no date. For example, sessions of 30 and
@@ -333,13 +334,13 @@ public final class StatisticsContent implements Function3 {
                             // per month instead.
                             if ((Integer) filter.getValue() == null) {
                                 composer.startReplaceGroup(-1827930052);
-                                DateGrouping newKey = new DateGrouping(0, list);
+                                JumpGrouping newKey = new JumpGrouping(0, list);
                                 List counts = CollectionsKt.sortedWith(MapsKt.toList(GroupingKt.eachCount(newKey)), new ItemComparator(2));
                                 SessionScreens.ShowBarChart("Saltos por año", counts, 0, composer, 6);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1827924617);
-                                DateGrouping newKey = new DateGrouping(1, scoped);
+                                JumpGrouping newKey = new JumpGrouping(1, scoped);
                                 List byMonth = CollectionsKt.sortedWith(MapsKt.toList(GroupingKt.eachCount(newKey)), new ItemComparator(0));
                                 ArrayList transformed = new ArrayList(CollectionsKt.collectionSizeOrDefault(byMonth, 10));
                                 for (Object entry : byMonth) {
@@ -355,11 +356,11 @@ public final class StatisticsContent implements Function3 {
                             ArrayList samples = new ArrayList();
                             for (Object item : scoped) {
                                 Jump domain = ((NumberedJump) item).jump;
-                                JumpType.Companion.getClass();
+                                JumpType.LOOKUP.getClass();
                                 // The height category comes from the exit and opening altitudes; a
                                 // jump whose altitudes yield no category is left out of the "Por
                                 // alturas" chart, so its bars can total less than the jump count.
-                                JumpType record = heights.JumpLookup.fromAltitudes(domain.exitAltitude, domain.openingAltitude);
+                                JumpType record = JumpType.fromAltitudes(domain.alturaSalida, domain.alturaApertura);
                                 if (record != null) {
                                     samples.add(record);
                                 }
@@ -383,25 +384,25 @@ public final class StatisticsContent implements Function3 {
                             Iterator entries = scoped.iterator();
                             while (entries.hasNext()) {
                                 NumberedJump entry = (NumberedJump) entries.next();
-                                typeKeys.add(entry.jump.type);
+                                typeKeys.add(entry.jump.tipo);
                             }
                             SessionScreens.ShowBarChart("Por tipo", SessionScreens.sortNonBlank(typeKeys), 0, composer, 6);
                             ArrayList rawValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(scoped, 10));
                             for (Iterator iterator = scoped.iterator(); iterator.hasNext(); ) {
                                 Object ctorNamedParams = iterator.next();
-                                rawValues.add(((NumberedJump) ctorNamedParams).equipment);
+                                rawValues.add(((NumberedJump) ctorNamedParams).equipo);
                             }
                             SessionScreens.ShowBarChart("Por equipo", SessionScreens.sortNonBlank(rawValues), 0, composer, 6);
                             ArrayList plane = new ArrayList(CollectionsKt.collectionSizeOrDefault(scoped, 10));
                             for (Iterator iterator = scoped.iterator(); iterator.hasNext(); ) {
                                 Object ctorNamedParams = iterator.next();
-                                plane.add(((NumberedJump) ctorNamedParams).aircraft);
+                                plane.add(((NumberedJump) ctorNamedParams).avion);
                             }
                             SessionScreens.ShowBarChart("Por avión", SessionScreens.sortNonBlank(plane), 0, composer, 6);
                             ArrayList sorted = new ArrayList(CollectionsKt.collectionSizeOrDefault(scoped, 10));
                             for (Iterator iterator = scoped.iterator(); iterator.hasNext(); ) {
                                 Object ctorNamedParams = iterator.next();
-                                sorted.add(((NumberedJump) ctorNamedParams).dropzone);
+                                sorted.add(((NumberedJump) ctorNamedParams).dz);
                             }
                             SessionScreens.ShowBarChart("Por zona de salto", SessionScreens.sortNonBlank(sorted), 0, composer, 6);
                             // Bottom spacing so the last chart is not flush with the end of the
@@ -444,20 +445,79 @@ public final class StatisticsContent implements Function3 {
                     Iterable pair = ArraysKt.filterNotNull(strArr);
                     String message = CollectionsKt.joinToString(pair, " · ", "", "", -1, "...", null);
                     String content = message.length() == 0 ? "Para seguir la numeración de tu libro en papel" : message;
-                    // The icons are the Filled History, Upload and Download of material-icons-extended.
-                    ImageVector icon = HistoryKt.getHistory(Icons.Filled.INSTANCE);
+                    // The icon is built once, stored in a static field and reused by every later
+                    // composition and instance. The export and import icons below use the same
+                    // lazy pattern with their own fields.
+                    ImageVector icon = StatisticsContent.historyIcon;
+                    if (icon == null) {
+                        ImageVector.Builder vectorConcept = JavaCalls.Builder("Filled.History", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int scale = VectorKt.getDefaultFillType();
+                        SolidColor reference = JavaCalls.SolidColor(JavaCalls.getBlack());
+                        PathDataBuilder sample = new PathDataBuilder(7);
+                        sample.moveTo(13.0F, 3.0F);
+                        sample.curveToRelative(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
+                        sample.lineTo(1.0F, 12.0F);
+                        sample.lineToRelative(3.89F, 3.89F);
+                        sample.lineToRelative(0.07F, 0.14F);
+                        sample.lineTo(9.0F, 12.0F);
+                        sample.lineTo(6.0F, 12.0F);
+                        sample.curveToRelative(0.0F, -3.87F, 3.13F, -7.0F, 7.0F, -7.0F);
+                        sample.reflectiveCurveToRelative(7.0F, 3.13F, 7.0F, 7.0F);
+                        sample.reflectiveCurveToRelative(-3.13F, 7.0F, -7.0F, 7.0F);
+                        sample.curveToRelative(-1.93F, 0.0F, -3.68F, -0.79F, -4.94F, -2.06F);
+                        sample.lineToRelative(-1.42F, 1.42F);
+                        sample.curveTo(8.27F, 19.99F, 10.51F, 21.0F, 13.0F, 21.0F);
+                        sample.curveToRelative(4.97F, 0.0F, 9.0F, -4.03F, 9.0F, -9.0F);
+                        sample.reflectiveCurveToRelative(-4.03F, -9.0F, -9.0F, -9.0F);
+                        sample.close();
+                        sample.moveTo(12.0F, 8.0F);
+                        sample.verticalLineToRelative(5.0F);
+                        sample.lineToRelative(4.28F, 2.54F);
+                        sample.lineToRelative(0.72F, -1.21F);
+                        sample.lineToRelative(-3.5F, -2.08F);
+                        sample.lineTo(13.5F, 8.0F);
+                        sample.lineTo(12.0F, 8.0F);
+                        sample.close();
+                        JavaCalls.addPath(vectorConcept, sample.commands, reference);
+                        icon = vectorConcept.build();
+                        StatisticsContent.historyIcon = icon;
+                    }
                     composer.startReplaceGroup(1877988372);
                     Object stored = composer.rememberedValue();
                     // The previous-jumps callback is created on first composition and then reused.
                     if (stored == marker) {
-                        stored = new StateSetter2(holder, 22);
+                        stored = (Function0) () -> { holder.setValue(Boolean.TRUE); return Unit.INSTANCE; };
                         composer.updateRememberedValue(stored);
                     }
                     Function0 freeze = (Function0) stored;
                     composer.endReplaceGroup();
-                    ComposeHelpers.infoCard(icon, "Antes de usar la app", content, freeze, composer, 3120);
-                    SharedComposables.CardDivider(0, composer);
-                    ImageVector retry = UploadKt.getUpload(Icons.Filled.INSTANCE);
+                    SharedComposables.InfoCard(icon, "Antes de usar la app", content, freeze, composer, 3120);
+                    SharedComposables.CardDivider(composer, 0);
+                    ImageVector retry = StatisticsContent.uploadIcon;
+                    if (retry == null) {
+                        ImageVector.Builder vectorConcept = JavaCalls.Builder("Filled.Upload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int scale = VectorKt.getDefaultFillType();
+                        SolidColor reference = JavaCalls.SolidColor(JavaCalls.getBlack());
+                        PathDataBuilder sample = new PathDataBuilder(7);
+                        sample.moveTo(5.0F, 20.0F);
+                        sample.horizontalLineToRelative(14.0F);
+                        sample.verticalLineToRelative(-2.0F);
+                        sample.horizontalLineTo(5.0F);
+                        sample.verticalLineTo(20.0F);
+                        sample.close();
+                        sample.moveTo(5.0F, 10.0F);
+                        sample.horizontalLineToRelative(4.0F);
+                        sample.verticalLineToRelative(6.0F);
+                        sample.horizontalLineToRelative(6.0F);
+                        sample.verticalLineToRelative(-6.0F);
+                        sample.horizontalLineToRelative(4.0F);
+                        sample.lineToRelative(-7.0F, -7.0F);
+                        sample.lineTo(5.0F, 10.0F);
+                        sample.close();
+                        JavaCalls.addPath(vectorConcept, sample.commands, reference);
+                        retry = vectorConcept.build();
+                        StatisticsContent.uploadIcon = retry;
+                    }
                     composer.startReplaceGroup(1877993899);
                     ActivityResultLauncher outputFormat = (ActivityResultLauncher) currentSnapshot;
                     // The export callback is rebuilt when the launcher instance changes, so it
@@ -470,9 +530,33 @@ public final class StatisticsContent implements Function3 {
                     }
                     Function0 launchArgs = (Function0) launcherImage;
                     composer.endReplaceGroup();
-                    ComposeHelpers.infoCard(retry, "Exportar todo", "Un ZIP con tablas CSV que abre cualquier hoja de cálculo", launchArgs, composer, 432);
-                    SharedComposables.CardDivider(0, composer);
-                    ImageVector label = DownloadKt.getDownload(Icons.Filled.INSTANCE);
+                    SharedComposables.InfoCard(retry, "Exportar todo", "Un ZIP con tablas CSV que abre cualquier hoja de cálculo", launchArgs, composer, 432);
+                    SharedComposables.CardDivider(composer, 0);
+                    ImageVector label = StatisticsContent.downloadIcon;
+                    if (label == null) {
+                        ImageVector.Builder vectorConcept = JavaCalls.Builder("Filled.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int scale = VectorKt.getDefaultFillType();
+                        SolidColor reference = JavaCalls.SolidColor(JavaCalls.getBlack());
+                        PathDataBuilder sample = new PathDataBuilder(7);
+                        sample.moveTo(5.0F, 20.0F);
+                        sample.horizontalLineToRelative(14.0F);
+                        sample.verticalLineToRelative(-2.0F);
+                        sample.horizontalLineTo(5.0F);
+                        sample.verticalLineTo(20.0F);
+                        sample.close();
+                        sample.moveTo(19.0F, 9.0F);
+                        sample.horizontalLineToRelative(-4.0F);
+                        sample.verticalLineTo(3.0F);
+                        sample.horizontalLineTo(9.0F);
+                        sample.verticalLineToRelative(6.0F);
+                        sample.horizontalLineTo(5.0F);
+                        sample.lineToRelative(7.0F, 7.0F);
+                        sample.lineTo(19.0F, 9.0F);
+                        sample.close();
+                        JavaCalls.addPath(vectorConcept, sample.commands, reference);
+                        label = vectorConcept.build();
+                        StatisticsContent.downloadIcon = label;
+                    }
                     composer.startReplaceGroup(1878003127);
                     ActivityResultLauncher provider = (ActivityResultLauncher) configSnapshot;
                     boolean stillNeeded = composer.changedInstance(provider);
@@ -484,7 +568,7 @@ public final class StatisticsContent implements Function3 {
                     }
                     Function0 authHook = (Function0) importAction;
                     composer.endReplaceGroup();
-                    ComposeHelpers.infoCard(label, "Importar", "Un ZIP exportado o los CSV de la versión anterior de la app", authHook, composer, 432);
+                    SharedComposables.InfoCard(label, "Importar", "Un ZIP exportado o los CSV de la versión anterior de la app", authHook, composer, 432);
                 } else {
                     composer.skipToGroupEnd();
                 }

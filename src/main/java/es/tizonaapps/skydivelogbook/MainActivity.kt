@@ -36,6 +36,7 @@ class MainActivity : ComponentActivity() {
         MaterialTheme {
             CompositionLocalProvider(LocalSnackbarHostState provides snackbar) {
                 when (vm.navigationStack.last()) {
+                    app.evtator.ui.StatsTab -> app.evtator.ui.ShowStatistics(vm)
                     else -> {}
                 }
             }
