@@ -39,6 +39,8 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
@@ -74,14 +76,14 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.constrain
 
+// ImageVector.Builder.addPath-oIyEayM (pathData and fill; the rest keep their defaults)
+@JvmName("addPath")
+fun addPath(builder: ImageVector.Builder, pathData: List<PathNode>, fill: Brush?): ImageVector.Builder = builder.addPath(pathData, fill = fill)
+
 // AndroidParagraph(AndroidParagraphIntrinsics, maxLines, ellipsis, Constraints): the class is internal to ui-text
 @Suppress("INVISIBLE_REFERENCE") @JvmName("AndroidParagraph")
 internal fun AndroidParagraph(paragraphIntrinsics: androidx.compose.ui.text.platform.AndroidParagraphIntrinsics, maxLines: Int, ellipsis: Boolean, constraints: Constraints): androidx.compose.ui.text.AndroidParagraph =
     androidx.compose.ui.text.AndroidParagraph(paragraphIntrinsics, maxLines, ellipsis, constraints)
-
-// ImageVector.Builder.addPath-oIyEayM (pathData and fill; the rest keep their defaults)
-@JvmName("addPath")
-fun addPath(builder: ImageVector.Builder, pathData: List<PathNode>, fill: Brush?): ImageVector.Builder = builder.addPath(pathData, fill = fill)
 
 // BackgroundKt.background-bw27NRU
 @JvmName("background")
