@@ -15,7 +15,7 @@ import androidx.compose.material.icons.filled.BackpackKt;
 import androidx.compose.material.icons.filled.FlightKt;
 import androidx.compose.material.icons.filled.PlaceKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.screens.ComposeHelpers;
 import kotlin.NoWhenBranchMatchedException;
@@ -34,16 +34,16 @@ public final class EquipmentSummaryCard implements Function3 {
     /**
      * Each of these four state holders supplies a list whose size becomes one row's count.
      */
-    public final MutableState teams;
-    public final MutableState dropZones;
-    public final MutableState planes;
-    public final MutableState tunnels;
+    public final State teams;
+    public final State dropZones;
+    public final State planes;
+    public final State tunnels;
     /**
      * Handed to every row's ActionRunner.
      */
     public final LogbookViewModel state;
 
-    public EquipmentSummaryCard(MutableState teams, MutableState dropZones, MutableState planes, MutableState tunnels, LogbookViewModel state) {
+    public EquipmentSummaryCard(State teams, State dropZones, State planes, State tunnels, LogbookViewModel state) {
         this.teams = teams;
         this.dropZones = dropZones;
         this.planes = planes;

@@ -24,7 +24,7 @@ class ExportCoroutine(
         result
             .onSuccess { count ->
                 owner.showMessage(
-                    "Exportados $count saltos y ${owner.sessions.value.size} sesiones de túnel",
+                    "Exportados $count saltos y ${owner.dao.allSessions().size} sesiones de túnel",
                 )
             }
             .onFailure { e -> owner.showMessage("No se pudo exportar: ${e.message}") }

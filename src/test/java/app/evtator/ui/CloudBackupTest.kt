@@ -7,6 +7,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -23,18 +24,21 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TestRule
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The cloud backup of the Más tab (J12), with the Firestore stand-in's folder in a temp folder. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class CloudBackupTest {
 
     @get:Rule
     val rule = createEmptyComposeRule()
+
+    // The view model factory keeps the Application of the first test in a static: each test gets its own.
+    @get:Rule(order = 0)
+    val ownApp = TestRule { base, _ -> AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null); base }
 
     @get:Rule
     val folder = TemporaryFolder()
@@ -68,19 +72,25 @@ class CloudBackupTest {
         return vm
     }
 
+    // The IO work needs real time: the main looper runs between short sleeps.
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(500) { if (condition()) return; rule.waitForIdle(); Thread.sleep(10) }
+        throw AssertionError("timed out")
+    }
+
     private fun restore(vm: LogbookViewModel, code: String) {
         rule.onNodeWithText("Recuperar copia").performScrollTo().performClick()
         rule.onNodeWithText("Código (32 caracteres)").performTextInput(code)
         rule.onNodeWithText("Continuar").performClick()
         rule.onNodeWithText("Añadir").performClick()
-        rule.waitUntil(10_000) { vm.status == null }
+        waitFor { vm.status == null }
     }
 
     @Test
     fun activateUploadAfterAChangeAndRestoreOnAFreshInstall() {
         val vm = open()
         rule.onNodeWithText("Activar copia en la nube").performScrollTo().performClick()
-        rule.waitUntil(10_000) { vm.backupStream.state.value.lastBackup > 0 }
+        waitFor { vm.backupStream.state.value.lastBackup > 0 }
         val code = vm.backupStream.state.value.code!!
         assertTrue(File(folder.root, "copias/$code.doc").exists())
         rule.onNodeWithText(code.chunked(4).joinToString(" ")).assertExists()
@@ -89,7 +99,7 @@ class CloudBackupTest {
         val first = vm.backupStream.state.value.lastBackup
         Thread.sleep(2)
         rule.runOnIdle { vm.viewModelScope.launch { SaveChangesCoroutine(vm, jump).invoke(this) } }
-        rule.waitUntil(10_000) { vm.backupStream.state.value.lastBackup > first }
+        waitFor { vm.backupStream.state.value.lastBackup > first }
         // Another install: no database, no settings; the cloud folder stays.
         app!!.close()
         app = null

@@ -9,41 +9,41 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory
 import androidx.lifecycle.viewModelScope
 import app.backup2.Aircraft
 import app.backup2.Dropzone
 import app.backup2.Equipment
-import app.backup2.ExportFileWriter
 import app.backup2.Jump
 import app.backup2.Session
 import app.backup2.Tunnel
 import es.tizonaapps.skydivelogbook.MainActivity
 import es.tizonaapps.skydivelogbook.data.Bd
-import java.io.File
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.time.LocalDate
-import java.util.zip.ZipFile
+import java.util.zip.ZipInputStream
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
+import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The Más tab: previous jumps, goals, export and import (J8 to J11). */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class MoreTest {
 
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
-    @get:Rule
-    val folder = TemporaryFolder()
+    // The view model factory keeps the Application of the first test in a static: each test gets its own.
+    @get:Rule(order = 0)
+    val ownApp = TestRule { base, _ -> AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null); base }
 
     private val vm get() = ViewModelProvider(rule.activity)[LogbookViewModel::class.java]
     private val messages = mutableListOf<String>()
@@ -63,6 +63,12 @@ class MoreTest {
 
     private fun click(text: String) = rule.onNodeWithText(text).performScrollTo().performClick()
 
+    // The IO work needs real time: the main looper runs between short sleeps.
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(500) { if (condition()) return; rule.waitForIdle(); Thread.sleep(10) }
+        throw AssertionError("timed out")
+    }
+
     private fun seed() = runBlocking {
         val dz = vm.dao.insertDropzone(Dropzone(0, "Empuriabrava", 0, "42.2,3.1", ""))
         val plane = vm.dao.insertAircraft(Aircraft(0, "Caravan", ""))
@@ -74,19 +80,21 @@ class MoreTest {
 
     private fun tables() = runBlocking { vm.repository.loadTables().first }
 
-    private fun exported() = File(folder.root, "copia.zip").also { runBlocking { ExportFileWriter(vm.repository, Uri.fromFile(it)).write() } }
+    private fun exported() = runBlocking { vm.repository.zipFiles(vm.repository.loadTables().first) }
 
-    // Answers the file picker that the last click opened with this file.
-    private fun pick(file: File) {
+    // Answers the file picker that the last click opened with a document of the test.
+    private fun pick(uri: Uri) {
         val activity = shadowOf(rule.activity)
-        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
     }
 
-    private fun import(file: File, button: String) {
+    private fun import(bytes: ByteArray, button: String) {
+        val uri = Uri.parse("content://pruebas/importar")
+        shadowOf(rule.activity.contentResolver).registerInputStreamSupplier(uri) { ByteArrayInputStream(bytes) }
         click("Importar")
-        pick(file)
+        pick(uri)
         rule.onNodeWithText(button).performClick()
-        rule.waitUntil(10_000) { vm.status == null }
+        waitFor { vm.status == null }
     }
 
     @Test
@@ -98,7 +106,7 @@ class MoreTest {
         rule.onNodeWithText("Horas de túnel").performTextInput("2")
         rule.onNodeWithText("Guardar").performClick()
         rule.onNodeWithText("100 saltos · 2 h de túnel").assertExists()
-        rule.waitUntil { vm.loadState.value?.map { it.number } == listOf(101) }
+        waitFor { vm.loadState.value?.map { it.number } == listOf(101) }
         assertEquals(120, vm.repository.prefs.getInt("minutosPrevios", 0))
     }
 
@@ -120,12 +128,17 @@ class MoreTest {
     fun exportWritesTheSevenTables() {
         seed()
         openMore()
-        val file = File(folder.root, "exportado.zip")
+        val uri = Uri.parse("content://pruebas/exportar")
+        val file = ByteArrayOutputStream()
+        shadowOf(rule.activity.contentResolver).registerOutputStream(uri, file)
         click("Exportar todo")
-        pick(file)
-        rule.waitUntil(10_000) { messages.isNotEmpty() }
+        pick(uri)
+        waitFor { messages.isNotEmpty() }
         assertEquals(listOf("Exportados 1 saltos y 1 sesiones de túnel"), messages)
-        val csv = ZipFile(file).use { zip -> zip.entries().toList().associate { it.name to zip.getInputStream(it).reader().readText() } }
+        val csv = mutableMapOf<String, String>()
+        ZipInputStream(file.toByteArray().inputStream()).use { zip ->
+            generateSequence { zip.nextEntry }.forEach { csv[it.name] = zip.readBytes().toString(Charsets.UTF_8) }
+        }
         assertEquals(setOf("saltos.csv", "tunel.csv", "equipos.csv", "dz.csv", "aviones.csv", "tuneles.csv", "ajustes.csv"), csv.keys)
         assertEquals("\uFEFFnumero,fecha,hora,dz,avion,equipo,altura_salida,altura_apertura,tipo,subtipo,notas\r\n" +
             "1,01/05/2024,10:00,Empuriabrava,Caravan,Mío,4000,1200,Normal,Plancha,primero\r\n", csv["saltos.csv"])
@@ -173,7 +186,7 @@ class MoreTest {
         seed()
         val before = tables()
         openMore()
-        import(File(folder.root, "nota.txt").apply { writeText("hola") }, "Reemplazar")
+        import("hola".toByteArray(), "Reemplazar")
         assertEquals(listOf("No se pudo importar: No es un archivo de Evtator Logbook"), messages)
         assertEquals(before, tables())
     }
