@@ -33,7 +33,7 @@ public final class ComposableSwitch implements Function2 {
         int handle = this.$fields;
         ((Integer) obj2).intValue();
         int $$changed = this.$$changed;
-        // For example, classId 2 draws LogbookScreen and 4 draws jumpListScreen. Any value outside
+        // For example, classId 2 draws ComposeHelpers.LogbookScreen and 4 draws LogbookScreens.LogbookScreen. Any value outside
         // 0 to 4, negative ones included, falls to the default and draws eventScreen.
         switch (handle) {
             case 0: {
@@ -53,7 +53,7 @@ public final class ComposableSwitch implements Function2 {
                 break;
             }
             case 4: {
-                LogbookScreens.jumpListScreen(this.$state, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
+                LogbookScreens.LogbookScreen(this.$state, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 break;
             }
             default: {

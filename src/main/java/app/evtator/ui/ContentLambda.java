@@ -85,13 +85,14 @@ public final class ContentLambda implements Function2 {
                         composer.startReplaceGroup(-1626470068);
                         composer.startReplaceGroup(-1626469773);
                         Function1 resultSink = (Function1) viewModel;
-                        // The StartupTask is rebuilt only when composer.changed(resultSink) returns true
+                        // The ActionRunner (resultSink with null) is rebuilt only when
+                        // composer.changed(resultSink) returns true
                         // or rememberedValue yields emptyMarker; otherwise the remembered object is reused across
                         // passes.
                         boolean changed = composer.changed(resultSink);
                         Object cached = composer.rememberedValue();
                         if (changed || cached == emptyMarker) {
-                            cached = new StartupTask(0, resultSink);
+                            cached = new ActionRunner(resultSink, 3, null);
                             composer.updateRememberedValue(cached);
                         }
                         Function0 onClick = (Function0) cached;
@@ -99,7 +100,7 @@ public final class ContentLambda implements Function2 {
                         // the outer group is closed after it, so every composer.startReplaceGroup call stays
                         // paired with a composer.endReplaceGroup().
                         composer.endReplaceGroup();
-                        IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) Dropzone.closeIcon, composer, 196608, 30);
+                        IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) ActionsLambda.RemoveTimeButton, composer, 196608, 30);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1626467102);
@@ -180,7 +181,7 @@ public final class ContentLambda implements Function2 {
                     // The label is deferred into a MessageLambda of kind 1, which passes item.name
                     // to Text; rememberComposableLambda wraps it together with the composer.
                     ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(3761961, true, new MessageLambda(1, item), composer, 54);
-                    ComposableLambda icon = AppIcons.itemIcon;
+                    ComposableLambda icon = ExtraIcons.newEntryIcon;
                     composer.startReplaceGroup(1306943107);
                     // The handler check covers item only. The MutableState in viewModel is captured when
                     // the ActionRunner is built, so a different viewModel with the same item keeps
@@ -226,7 +227,7 @@ public final class ContentLambda implements Function2 {
                     }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetModifier()); }
                     composer.startReplaceGroup(-356590448);
-                    State stateHolder = (MutableState) viewModel;
+                    State stateHolder = (State) viewModel;
                     // The list is read from stateHolder.getValue() on every pass; a null or empty
                     // list leaves out the first button entirely.
                     Collection items = (List) stateHolder.getValue();

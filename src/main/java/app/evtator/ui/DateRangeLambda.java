@@ -1,5 +1,5 @@
 /*
- * Draws LogbookScreens.dateRangeScreen with a view model and an optional start and end date each
+ * Draws LogbookScreens.JumpEditor with a view model and an optional jump id and template id each
  * time invoke is called. All three kind branches make the same call, so kind does not change what
  * is drawn.
  */
@@ -27,17 +27,17 @@ public final class DateRangeLambda implements Function2 {
         switch (kind) {
             case 0: {
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                LogbookScreens.dateRangeScreen(viewModel, startDate, endDate, composer, i);
+                LogbookScreens.JumpEditor(viewModel, startDate, endDate, composer, i);
                 return Unit.INSTANCE;
             }
             case 1: {
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                LogbookScreens.dateRangeScreen(viewModel, startDate, endDate, composer, i);
+                LogbookScreens.JumpEditor(viewModel, startDate, endDate, composer, i);
                 return Unit.INSTANCE;
             }
             default: {
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                LogbookScreens.dateRangeScreen(viewModel, startDate, endDate, composer, i);
+                LogbookScreens.JumpEditor(viewModel, startDate, endDate, composer, i);
                 return Unit.INSTANCE;
             }
         }

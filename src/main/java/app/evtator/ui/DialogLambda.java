@@ -1,6 +1,6 @@
 /*
  * Draws one of two contents from a single stored target: kind 0 treats the target as a List for
- * LogbookScreens.listScreen, and any other kind treats it as a MainActivity whose appContent is
+ * LogbookScreens.JumpCalendar, and any other kind treats it as a MainActivity whose appContent is
  * called.
  */
 package app.evtator.ui;
@@ -29,11 +29,11 @@ public final class DialogLambda implements Function2 {
         switch (kind) {
             case 0:
                 int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                LogbookScreens.listScreen((List) target, composer, i);
+                LogbookScreens.JumpCalendar((List) target, composer, i);
                 return unit;
             default:
                 // After reading MainActivity.$stable, the activity gets the composer and the
-                // adjusted flags, in the listScreen argument order.
+                // adjusted flags, in the JumpCalendar argument order.
                 int stability = MainActivity.$stable;
                 int i2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ((MainActivity) target).appContent(composer, i2);

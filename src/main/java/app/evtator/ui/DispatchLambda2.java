@@ -71,7 +71,7 @@ public final class DispatchLambda2 implements Function2 {
             default: {
                 integer.intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                LogbookScreens.jumpRow((NumberedJump) this.first, (Function0) this.second, composer, i);
+                LogbookScreens.ContentCard((NumberedJump) this.first, (Function0) this.second, composer, i);
                 return Unit.INSTANCE;
             }
         }

@@ -1,8 +1,9 @@
 /*
  * Builds eight ComposableLambda values once at class load, in the same way as AppIcons. Each wraps
- * a shared ActionsLambda or ContentLambdas singleton with its own fixed integer key and false. The
- * field names are only numbered, so only the wrapped singleton distinguishes one entry from
- * another. A field is assigned exactly once, and reading any of them runs the whole block.
+ * a shared ActionsLambda singleton or a ScreenContentLambda label with its own fixed integer key and
+ * false. The first three are named for the jumps screen's floating buttons; the rest are only
+ * numbered, so only the wrapped singleton distinguishes one entry from another. A field is
+ * assigned exactly once, and reading any of them runs the whole block.
  */
 package app.evtator.ui;
 
@@ -10,9 +11,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ExtraIcons {
-    public static final ComposableLambda extraIcon1;
-    public static final ComposableLambda extraIcon2;
-    public static final ComposableLambda extraIcon3;
+    public static final ComposableLambda smallButtonContent;
+    public static final ComposableLambda newEntryLabel;
+    public static final ComposableLambda newEntryIcon;
     public static final ComposableLambda extraIcon4;
     public static final ComposableLambda extraIcon5;
     public static final ComposableLambda extraIcon6;
@@ -20,13 +21,14 @@ public abstract class ExtraIcons {
     public static final ComposableLambda extraIcon8;
 
     static {
-        // Only extraIcon8 wraps a ContentLambdas entry; the other seven use ActionsLambda.
+        // Only extraIcon8 wraps a ScreenContentLambda label (the save button's); the other seven
+        // use ActionsLambda.
         ActionsLambda repeatLastButton = ActionsLambda.RepeatLastButton;
-        extraIcon1 = ComposableLambdaKt.composableLambdaInstance(-372328120, false, repeatLastButton);
+        smallButtonContent = ComposableLambdaKt.composableLambdaInstance(-372328120, false, repeatLastButton);
         ActionsLambda newJumpLabel = ActionsLambda.NewJumpLabel;
-        extraIcon2 = ComposableLambdaKt.composableLambdaInstance(-1753057346, false, newJumpLabel);
+        newEntryLabel = ComposableLambdaKt.composableLambdaInstance(-1753057346, false, newJumpLabel);
         ActionsLambda emptyState = ActionsLambda.EmptyState;
-        extraIcon3 = ComposableLambdaKt.composableLambdaInstance(-486986561, false, emptyState);
+        newEntryIcon = ComposableLambdaKt.composableLambdaInstance(-486986561, false, emptyState);
         ActionsLambda contentSlot = ActionsLambda.ContentSlot;
         extraIcon4 = ComposableLambdaKt.composableLambdaInstance(397643253, false, contentSlot);
         ActionsLambda previousJumpLabel = ActionsLambda.PreviousJumpLabel;
@@ -35,7 +37,7 @@ public abstract class ExtraIcons {
         extraIcon6 = ComposableLambdaKt.composableLambdaInstance(-706390112, false, nextJumpLabel);
         ActionsLambda deleteLabel = ActionsLambda.DeleteLabel;
         extraIcon7 = ComposableLambdaKt.composableLambdaInstance(1931570943, false, deleteLabel);
-        ContentLambdas extraIcon8Content = ContentLambdas.extraIcon8Content;
+        ScreenContentLambda extraIcon8Content = new ScreenContentLambda(2, "Guardar");
         extraIcon8 = ComposableLambdaKt.composableLambdaInstance(1693310418, false, extraIcon8Content);
     }
 }

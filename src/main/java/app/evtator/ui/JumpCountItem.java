@@ -82,11 +82,11 @@ public final class JumpCountItem implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier2)) { composer.updateRememberedValue(modifier2); composer.apply(modifier2, ComposeUiNode.Companion.getSetModifier()); }
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Weight 1 with fill lets the count take all the space the label leaves free.
-            LogbookComposables.valueText(String.valueOf(this.jumpCount), rowScope.weight(Modifier.Companion, 1.0f, true), composer, 0, 0);
+            SharedComposables.valueText(String.valueOf(this.jumpCount), rowScope.weight(Modifier.Companion, 1.0f, true), composer, 0, 0);
             List list = this.jumps;
             // For example, a list of 1 gives "1 salto", a list of 3 gives "3 saltos", and an empty
             // list gives "0 saltos".
-            LogbookComposables.labelText(list.size() == 1 ? "1 salto" : list.size() + " saltos", composer, 0);
+            SharedComposables.labelText(list.size() == 1 ? "1 salto" : list.size() + " saltos", composer, 0);
             // Closes the node opened by startReusableNode. The two calls must stay paired.
             composer.endNode();
         }

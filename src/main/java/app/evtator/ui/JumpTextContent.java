@@ -1,9 +1,9 @@
 /*
- * Draws one text of a JumpEntry for a list item. Kind 0 draws the title with default arguments;
- * any other kind draws the subtitle with an extra 1 argument and flags 3072. Both kinds call
+ * Draws one text of an ActivityRecord for a list item. Kind 0 draws the name with default arguments;
+ * any other kind draws the detail with an extra 1 argument and flags 3072. Both kinds call
  * composer.skipToGroupEnd() instead of drawing when (changed & 3) == 2 and
  * composer.getSkipping() is true.
- * JumpsScreenContent builds kind 1 only when subtitle is non-empty.
+ * JumpsScreenContent builds kind 1 only when detail is non-empty.
  */
 package app.evtator.ui;
 
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class JumpTextContent implements Function2 {
     public final int kind;
-    public final JumpEntry info;
+    public final ActivityRecord info;
 
-    public JumpTextContent(JumpEntry entry, int kind) {
+    public JumpTextContent(ActivityRecord entry, int kind) {
         this.kind = kind;
         this.info = entry;
     }
@@ -29,7 +29,7 @@ public final class JumpTextContent implements Function2 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                JavaCalls.Text(this.info.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                JavaCalls.Text(this.info.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             default: {
@@ -38,7 +38,7 @@ public final class JumpTextContent implements Function2 {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                JavaCalls.Text(this.info.subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 0, 3072, 122878);
+                JavaCalls.Text(this.info.detail, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 0, 3072, 122878);
                 return Unit.INSTANCE;
             }
         }

@@ -1,7 +1,7 @@
 /*
  * Implements a single callback whose int kind picks one of three behaviours, and each behaviour
  * casts the three untyped captured fields differently. Kind 0 adds a block of entries to the
- * receiver scope, built from an ArrayList, a MutableState and a LogbookCategory. Kind 1 takes a
+ * receiver scope, built from an ArrayList, a MutableState and an EquipmentType. Kind 1 takes a
  * chosen "a / b" label, finds the matching number pair and writes both numbers back into two
  * MutableState values. Any other kind adds one leading entry, then a header and a block of entries
  * for each map group, all drawn with a LogbookViewModel. Every branch returns Unit.INSTANCE.
@@ -33,7 +33,7 @@ public final class JumpsLazyContent implements Function1 {
     public final int kind;
     /**
      * The meaning of items, fromState and toState depends on kind. In kind 0 they are an ArrayList,
-     * a MutableState and a LogbookCategory. In kind 1 they are a List of Pair pairs and two
+     * a MutableState and an EquipmentType. In kind 1 they are a List of Pair pairs and two
      * MutableState targets. In the default kind they are a Map of groups, a List and a
      * LogbookViewModel. A cast that does not match the kind throws ClassCastException.
      */
@@ -55,11 +55,11 @@ public final class JumpsLazyContent implements Function1 {
                 LazyListScope lazyListScope = (LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 ArrayList visibleItems = (ArrayList) this.items;
-                LogbookCategory receiver = (LogbookCategory) this.toState;
+                EquipmentType receiver = (EquipmentType) this.toState;
                 MutableState product = (MutableState) this.fromState;
                 // Registers visibleItems.size() entries in one call, and the key, type and content
                 // lambdas are each handed the same visibleItems list.
-                lazyListScope.items(visibleItems.size(), new DispatchLambda(new ValueMapper(2), 0, visibleItems), new ListItemAction(0, visibleItems), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new SessionListContent(visibleItems, product, receiver, 0)));
+                lazyListScope.items(visibleItems.size(), new DispatchLambda(new ValueMapper(2), 0, visibleItems), new IndexedItemAction(0, visibleItems), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new SessionListContent(visibleItems, product, receiver, 0)));
                 return Unit.INSTANCE;
             }
             case 1: {

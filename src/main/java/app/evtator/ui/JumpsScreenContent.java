@@ -2,7 +2,7 @@
  * Implements a drawing callback whose kind picks one of five layouts, reading its two untyped
  * fields differently in each. Kind 0 emits one clickable element per string, and each click runs
  * an action built from the given callback and that string. Kind 1 draws a card with a bold
- * one-line title and a body text. Kind 2 draws a list item for a JumpEntry with a count phrased
+ * one-line title and a body text. Kind 2 draws a list item for an ActivityRecord with a count phrased
  * for sessions or jumps. Kind 3 draws the year-grouped jump list or an empty message. The default
  * kind draws a session row. Values kept in the composer are rebuilt only when their compared
  * inputs change.
@@ -24,7 +24,7 @@ import androidx.compose.material3.ChipKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -58,8 +58,8 @@ public final class JumpsScreenContent implements Function3 {
     public final int kind;
     /**
      * What jumps and labels hold depends on kind. Kind 0: a List of strings and a Function1
-     * callback. Kind 1: two strings. Kind 2: a LogbookCategory and a JumpEntry. Kind 3: a
-     * LogbookViewModel and a MutableState holding the jump list. Default: a Session and a Map from
+     * callback. Kind 1: two strings. Kind 2: an EquipmentType and an ActivityRecord. Kind 3: a
+     * LogbookViewModel and a State holding the jump list. Default: a Session and a Map from
      * Long place ids to names.
      */
     public final Object jumps;
@@ -111,7 +111,7 @@ public final class JumpsScreenContent implements Function3 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    ChipKt.SuggestionChip(onClick, (Function2) ComposableLambdaKt.rememberComposableLambda(482062096, true, new TextLabelContent(str, 9), composer, 54), null, false, null, null, null, null, (BorderStroke) null, null, composer, 48, 1020);
+                    ChipKt.SuggestionChip(onClick, (Function2) ComposableLambdaKt.rememberComposableLambda(482062096, true, new TextContentLambda(str, 9), composer, 54), null, false, null, null, null, null, (BorderStroke) null, null, composer, 48, 1020);
                 }
                 return unit;
             }
@@ -168,29 +168,29 @@ public final class JumpsScreenContent implements Function3 {
                     composer3.skipToGroupEnd();
                     return unit;
                 }
-                LogbookCategory tunnels = LogbookCategory.TUNELES;
-                LogbookCategory category = (LogbookCategory) jumpsValue;
-                JumpEntry entry = (JumpEntry) labelsValue;
+                EquipmentType tunnels = EquipmentType.TUNELES;
+                EquipmentType category = (EquipmentType) jumpsValue;
+                ActivityRecord entry = (ActivityRecord) labelsValue;
                 String countText;
                 // Example: TUNELES with count 1 gives "1 sesión" and with count 3 gives "3
                 // sesiones". Any other category gives "1 salto" for count 1, or
                 // formatThousands(count) followed by " saltos". Only the jump wording applies
                 // thousands formatting.
                 if (category == tunnels) {
-                    int count = entry.count;
+                    int count = entry.minutes;
                     countText = count == 1 ? "1 sesión" : count + " sesiones";
                 } else {
-                    int count = entry.count;
+                    int count = entry.minutes;
                     countText = count == 1 ? "1 salto" : FormatUtils.formatThousands(count).concat(" saltos");
                 }
                 Function2 headline = ComposableLambdaKt.rememberComposableLambda(-1769126707, true, new JumpTextContent(entry, 0), composer3, 54);
                 composer3.startReplaceGroup(546050733);
-                // When subtitle is empty, null is passed and no supporting content is built. The
+                // When detail is empty, null is passed and no supporting content is built. The
                 // startReplaceGroup(546050733) and endReplaceGroup() pair surrounds this
                 // conditional either way.
-                Function2 supporting = entry.subtitle.length() > 0 ? ComposableLambdaKt.rememberComposableLambda(369743979, true, new JumpTextContent(entry, 1), composer3, 54) : null;
+                Function2 supporting = entry.detail.length() > 0 ? ComposableLambdaKt.rememberComposableLambda(369743979, true, new JumpTextContent(entry, 1), composer3, 54) : null;
                 composer3.endReplaceGroup();
-                Function2 trailing = ComposableLambdaKt.rememberComposableLambda(48919122, true, new TextLabelContent(countText, 12), composer3, 54);
+                Function2 trailing = ComposableLambdaKt.rememberComposableLambda(48919122, true, new TextContentLambda(countText, 12), composer3, 54);
                 JavaCalls.ListItem(headline, null, null, supporting, null, trailing, JavaCalls.colors(JavaCalls.getTransparent(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer3, 6, 510), 0.0f, 0.0f, composer3, 196614, 406);
                 return unit;
             }
@@ -207,13 +207,13 @@ public final class JumpsScreenContent implements Function3 {
                     composer4.skipToGroupEnd();
                     return unit;
                 }
-                List list = (List) ((MutableState) labelsValue).getValue();
+                List list = (List) ((State) labelsValue).getValue();
                 // A null list emits nothing, not even the empty message. An empty list shows only
                 // the empty-state text, padded by the scaffold padding.
                 if (list != null) {
                     composer4.startReplaceGroup(-1198337542);
                     if (list.isEmpty()) {
-                        ScreenText.EmptyMessage("Aún no hay saltos.\n\nPulsa «Nuevo salto» para apuntar el primero o importa tu libro en Más.", PaddingKt.padding(modifier, padding), composer4, 6);
+                        SharedComposables.EmptyMessage("Aún no hay saltos.\n\nPulsa «Nuevo salto» para apuntar el primero o importa tu libro en Más.", PaddingKt.padding(modifier, padding), composer4, 6);
                         composer4.endReplaceGroup();
                     } else {
                         composer4.endReplaceGroup();
@@ -235,9 +235,9 @@ public final class JumpsScreenContent implements Function3 {
                                     break;
                                 }
                                 Object previous = listIterator.previous();
-                                // jump.date is treated as an epoch-day count and only its year is
+                                // jump.fecha is treated as an epoch-day count and only its year is
                                 // kept, so all jumps from one calendar year land in one list.
-                                Integer year = LocalDate.ofEpochDay(((NumberedJump) previous).jump.date).getYear();
+                                Integer year = LocalDate.ofEpochDay(((NumberedJump) previous).jump.fecha).getYear();
                                 Object yearList = byYear.get(year);
                                 // A year's list is created the first time that year appears, so
                                 // every map value holds at least one jump.
@@ -332,14 +332,14 @@ public final class JumpsScreenContent implements Function3 {
                 }
                 if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), materialized2)) { composer5.updateRememberedValue(materialized2); composer5.apply(materialized2, setModifier); }
                 Session session = (Session) jumpsValue;
-                long epochDay = session.date;
+                long epochDay = session.fecha;
                 DateTimeFormatter formatter = FormatUtils.dateFormatter;
                 LocalDate date = LocalDate.ofEpochDay(epochDay);
                 Intrinsics.checkNotNullExpressionValue(date, "ofEpochDay(...)");
                 String dateText = date.format(FormatUtils.dateFormatter);
                 Intrinsics.checkNotNullExpressionValue(dateText, "format(...)");
-                Long l = session.placeId;
-                // placeName is null when the session has no placeId or the map has no name for
+                Long l = session.tunelId;
+                // placeName is null when the session has no tunelId or the map has no name for
                 // that id.
                 String placeName = l != null ? (String) ((Map) labelsValue).get(Long.valueOf(l.longValue())) : null;
                 // The header joins dateText and placeName with " · " and is drawn semi-bold,
@@ -347,16 +347,16 @@ public final class JumpsScreenContent implements Function3 {
                 String header = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{dateText, placeName}), " · ", "", "", -1, "...", null);
                 TextStyle headerStyle = MaterialTheme.INSTANCE.getTypography(composer5, 6).getTitleSmall();
                 JavaCalls.Text(header, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, headerStyle, composer5, 196608, 3120, 55262);
-                String g = session.partner;
-                // An empty partner becomes null, so no "Con " prefix is produced. For example,
-                // partner "X" gives "Con X".
+                String g = session.instructor;
+                // An empty instructor becomes null, so no "Con " prefix is produced. For example,
+                // instructor "X" gives "Con X".
                 if (g.length() <= 0) {
                     g = null;
                 }
                 String withPartner = g != null ? "Con ".concat(g) : "";
-                Iterable parts = CollectionsKt.listOf(new String[]{withPartner, session.notes});
+                Iterable parts = CollectionsKt.listOf(new String[]{withPartner, session.notas});
                 ArrayList nonEmpty = new ArrayList<>();
-                // Only non-empty parts are kept: with an empty partner and notes "viento", details
+                // Only non-empty parts are kept: with an empty instructor and notes "viento", details
                 // is just "viento", and with both empty, details is empty.
                 for (Object part : parts) {
                     if (((String) part).length() > 0) {
@@ -376,9 +376,9 @@ public final class JumpsScreenContent implements Function3 {
                 // endNode() pairs with the row's, so the minutes text sits in the row beside the
                 // column.
                 composer5.endNode();
-                // session.minutes is formatted by FormatUtils.formatMinutes and drawn bold in
+                // session.minutos is formatted by FormatUtils.formatMinutes and drawn bold in
                 // the primary colour.
-                String minutesText = FormatUtils.formatMinutes(session.minutes);
+                String minutesText = FormatUtils.formatMinutes(session.minutos);
                 TextStyle minutesStyle = MaterialTheme.INSTANCE.getTypography(composer5, 6).getTitleMedium();
                 FontWeight bold = FontWeight.Companion.getBold();
                 JavaCalls.Text(minutesText, null, JavaCalls.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer5, 6)), 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, minutesStyle, composer5, 196608, 0, 65498);

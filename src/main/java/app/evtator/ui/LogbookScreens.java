@@ -21,6 +21,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -43,7 +44,6 @@ import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgression;
 import kotlin.text.StringsKt;
@@ -51,6 +51,7 @@ import kotlin.text.StringsKt;
 import app.backup2.Jump;
 import app.backup2.NumberedJump;
 import app.text.layout.StringFormatter;
+import app.ui.MainBottomBarKt;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -140,7 +141,7 @@ public abstract class LogbookScreens {
 
     /**
      * Wraps one numbered jump in a card whose modifier chain carries onClick. The row itself is
-     * drawn by JumpRowContent.
+     * drawn by ScreenContentLambda kind 4.
      */
     public static final void ContentCard(NumberedJump numberedJump, Function0 onClick, Composer composer, int changed) {
         int dirty;
@@ -158,11 +159,12 @@ public abstract class LogbookScreens {
         if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            CardKt.Card(JavaCalls.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), true, null, null, onClick), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-639707314, true, new JumpRowContent(4, numberedJump), composer, 54), composer, 196608, 30);
+            CardKt.Card(JavaCalls.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), true, null, null, onClick), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-639707314, true, new ScreenContentLambda(4, numberedJump), composer, 54), composer, 196608, 30);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ClickableItemRestart(changed, 4, numberedJump, onClick));
+            // DispatchLambda2 kind 4 is this restart, once its other kinds compile.
+            scope.updateScope((Function2<Composer, Integer, Unit>) (c, f) -> { ContentCard(numberedJump, onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -203,7 +205,7 @@ public abstract class LogbookScreens {
             if (list == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new JumpEditorRestart(vm, jumpId, templateJumpId, changed, 0));
+                    scope.updateScope(new DateRangeLambda(vm, jumpId, templateJumpId, changed, 0));
                 }
                 return;
             }
@@ -306,7 +308,7 @@ public abstract class LogbookScreens {
             if (invalidated || loadEffect == empty) {
                 // The effect receives every form holder so it can prefill them. It also receives
                 // loadedState, which gates drawing below.
-                SaltoStatsLoadCoroutine load = new SaltoStatsLoadCoroutine(jumpId, vm, templateJumpId, list, editedJumpState, dateState, dropzoneState, aircraftState, canopyState, jumpTypeState, exitAltitudeText, openingAltitudeText, freefallText, descriptionText, notesText, loadedState, null);
+                SaltoStatsLoadCoroutine load = new SaltoStatsLoadCoroutine(jumpId, vm, templateJumpId, list, editedJumpState, dateState, dropzoneState, aircraftState, canopyState, jumpTypeState, exitAltitudeText, openingAltitudeText, freefallText, descriptionText, notesText, loadedState);
                 composer.updateRememberedValue(load);
                 loadEffect = load;
             }
@@ -317,7 +319,7 @@ public abstract class LogbookScreens {
             if (!((Boolean) loadedState.getValue()).booleanValue()) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new JumpEditorRestart(vm, jumpId, templateJumpId, changed, 1));
+                    scope.updateScope(new DateRangeLambda(vm, jumpId, templateJumpId, changed, 1));
                 }
                 return;
             }
@@ -352,18 +354,18 @@ public abstract class LogbookScreens {
             boolean openingAboveExit = exitAltitude != null && openingAltitude != null && openingAltitude.intValue() > exitAltitude.intValue();
             String str = "Salto nº " + number;
             composer.startReplaceGroup(1191900717);
-            // The bound reference to vm's "atras" is cached and rebuilt only when vm's slot
-            // changes, so Screen receives the same callback object across passes.
+            // The call of vm's removeLastNavigation ("atras") is cached and rebuilt only when vm's
+            // slot changes, so Screen receives the same callback object across passes.
             boolean vmChanged = vmBits == 4 || (dirty & 8) != 0 && composer.changedInstance(vm);
             Object backAction = composer.rememberedValue();
             if (vmChanged || backAction == empty) {
-                BoundActionReference reference = new BoundActionReference(0, vm, LogbookViewModel.class, "atras", "atras()V", 0, 1);
+                Function0 reference = () -> { vm.removeLastNavigation(); return Unit.INSTANCE; };
                 composer.updateRememberedValue(reference);
                 backAction = reference;
             }
-            FunctionReferenceImpl onBack = (FunctionReferenceImpl) backAction;
+            Function0 onBack = (Function0) backAction;
             composer.endReplaceGroup();
-            ScreenScaffolds.Screen(str, (Function0) onBack, ComposableLambdaKt.rememberComposableLambda(898258223, true, new JumpEditorActions(index, vm, list, openingAboveExit, exitAltitude, openingAltitude, showDeleteDialog, editedJumpState, dateState, dropzoneState, aircraftState, canopyState, jumpTypeState, freefallText, descriptionText, notesText), composer, 54), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1302104376, true, new JumpEditorForm(vm, list, openingAboveExit, exitAltitude, openingAltitude, dateState, dropzoneState, dropzonesState, aircraftState, aircraftListState, canopyState, canopiesState, jumpTypeState, exitAltitudeText, openingAltitudeText, freefallText, descriptionText, notesText), composer, 54), composer, 1573248, 56);
+            ScreenScaffolds.Screen(str, (Function0) onBack, (Function2) ComposableLambdaKt.rememberComposableLambda(898258223, true, new JumpListContent(index, vm, list, openingAboveExit, exitAltitude, openingAltitude, showDeleteDialog, editedJumpState, dateState, dropzoneState, aircraftState, canopyState, jumpTypeState, freefallText, descriptionText, notesText), composer, 54), null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1302104376, true, new JumpEditorForm(vm, list, openingAboveExit, exitAltitude, openingAltitude, dateState, dropzoneState, dropzonesState, aircraftState, aircraftListState, canopyState, canopiesState, jumpTypeState, exitAltitudeText, openingAltitudeText, freefallText, descriptionText, notesText), composer, 54), composer, 1573248, 56);
             // The dialog needs both the flag and an edited jump. With no jump, a set flag draws
             // nothing.
             if (((Boolean) showDeleteDialog.getValue()).booleanValue()) {
@@ -385,7 +387,7 @@ public abstract class LogbookScreens {
                     // The dismiss action touches only showDeleteDialog, which never changes
                     // identity, so it is created once and never rebuilt.
                     if (dismissAction == empty) {
-                        dismissAction = new MutableStateAction(showDeleteDialog, 24);
+                        dismissAction = new StateSetter2(showDeleteDialog, 24);
                         composer.updateRememberedValue(dismissAction);
                     }
                     Function0 onDismiss = (Function0) dismissAction;
@@ -398,13 +400,13 @@ public abstract class LogbookScreens {
         // path records which way it left.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new JumpEditorRestart(vm, jumpId, templateJumpId, changed, 2));
+            scope.updateScope(new DateRangeLambda(vm, jumpId, templateJumpId, changed, 2));
         }
     }
 
     /**
      * Main logbook screen titled "Evtator Logbook". One collected jumpsState is shared by
-     * TunnelEntry and JumpsScreenContent, so both draw the same list snapshot.
+     * ContentLambda (the floating buttons) and JumpsScreenContent, so both draw the same list snapshot.
      */
     public static final void LogbookScreen(LogbookViewModel vm, Composer composer, int changed) {
         int dirty;
@@ -420,11 +422,12 @@ public abstract class LogbookScreens {
             composer.skipToGroupEnd();
         } else {
             State jumpsState = SnapshotStateKt.collectAsState(vm.loadState, null, composer, 8, 1);
-            ScreenScaffolds.Screen("Evtator Logbook", null, null, ComposableLambdaKt.rememberComposableLambda(-733143372, true, new TunnelEntry(vm, 4, jumpsState), composer, 54), extraIcons.extraIcon4, ComposableLambdaKt.rememberComposableLambda(1528429878, true, new LogbookActionButton(vm, 2), composer, 54), ComposableLambdaKt.rememberComposableLambda(-1719947526, true, new JumpsScreenContent(vm, 3, jumpsState), composer, 54), composer, 1797126, 6);
+            ScreenScaffolds.Screen("Evtator Logbook", null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1528429878, true, (Function2<Composer, Integer, Unit>) (c, f) -> { MainBottomBarKt.MainBottomBar(vm, c, 0); return Unit.INSTANCE; }, composer, 54), (Function2) ExtraIcons.extraIcon4, (Function2) ComposableLambdaKt.rememberComposableLambda(-733143372, true, new ContentLambda(vm, 4, jumpsState), composer, 54), (Function3) ComposableLambdaKt.rememberComposableLambda(-1719947526, true, new JumpsScreenContent(vm, 3, jumpsState), composer, 54), composer, 1797126, 6);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableSwitch(vm, changed, 4));
+            // ComposableSwitch kind 4 is this restart, once its other kinds compile.
+            scope.updateScope((Function2<Composer, Integer, Unit>) (c, f) -> { LogbookScreen(vm, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -454,7 +457,7 @@ public abstract class LogbookScreens {
                 while (it.hasNext()) {
                     // Only the year is compared, so every jump whose epoch day falls anywhere in
                     // the current calendar year counts. An empty list leaves the count at 0.
-                    if (LocalDate.ofEpochDay(((NumberedJump) it.next()).jump.epochDay).getYear() == localDateNow.getYear()) {
+                    if (LocalDate.ofEpochDay(((NumberedJump) it.next()).jump.fecha).getYear() == localDateNow.getYear()) {
                         thisYearCount++;
                         // The counter can only turn negative by wrapping past Integer.MAX_VALUE,
                         // and that branch ends in a throw.
@@ -475,9 +478,9 @@ public abstract class LogbookScreens {
                 // the current one, and entries are added oldest first.
                 arrayList.add(localDateNow.withDayOfMonth(1).minusMonths(offsetIterator.nextInt()));
             }
-            // The counts map comes from JumpGrouping over the full list and goes to the card
+            // The counts map comes from DateGrouping over the full list and goes to the card
             // unchanged, together with the six month starts.
-            Map counts = GroupingKt.eachCount(new JumpGrouping(2, list));
+            Map counts = GroupingKt.eachCount(new DateGrouping(2, list));
             ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(composer, 6);
             long color = JavaCalls.getOnPrimaryContainer(colorScheme);
             // The card background comes from cardColors on primaryContainer. The content receives
@@ -486,7 +489,7 @@ public abstract class LogbookScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new JumpListRestart(list, changed, 0));
+            scope.updateScope(new DialogLambda(list, changed, 0));
         }
     }
 
@@ -496,13 +499,13 @@ public abstract class LogbookScreens {
         // follows.
         ArrayList arrayList = new ArrayList();
         for (NumberedJump numberedJump : (List<NumberedJump>) list) {
-            Number exitAltitude = numberedJump.jump.exitAltitude;
+            Number exitAltitude = numberedJump.jump.alturaSalida;
             Pair pair = null;
             // A pair is formed only when both exit and opening altitude are present. For example,
             // a jump with exit 4000 and no opening altitude adds nothing.
             if (exitAltitude != null) {
                 int exitValue = exitAltitude.intValue();
-                Number openingAltitude = numberedJump.jump.openingAltitude;
+                Number openingAltitude = numberedJump.jump.alturaApertura;
                 if (openingAltitude != null) {
                     int openingValue = openingAltitude.intValue();
                     pair = new Pair(Integer.valueOf(exitValue), Integer.valueOf(openingValue));
@@ -512,9 +515,9 @@ public abstract class LogbookScreens {
                 arrayList.add(pair);
             }
         }
-        // The grouped entries are sorted by EntryComparator(4) and cut to the first four. Only
+        // The grouped entries are sorted by ItemComparator(4) and cut to the first four. Only
         // their keys are returned, so each pair appears once, in comparator order.
-        Iterable topEntries = CollectionsKt.take(CollectionsKt.sortedWith((Iterable) GroupingKt.eachCount(new ListGrouping(2, arrayList)).entrySet(), new EntryComparator(4)), 4);
+        Iterable topEntries = CollectionsKt.take(CollectionsKt.sortedWith((Iterable) GroupingKt.eachCount(new PathDataBuilder(2, arrayList)).entrySet(), new ItemComparator(4)), 4);
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(topEntries, 10));
         Iterator it = topEntries.iterator();
         while (it.hasNext()) {
@@ -591,8 +594,8 @@ public abstract class LogbookScreens {
             }
         }
         // The map keys make each surviving string appear once, and entries are ordered by
-        // EntryComparator(5). Empty input yields an empty list.
-        Iterable sortedEntries = CollectionsKt.sortedWith((Iterable) GroupingKt.eachCount(new ListGrouping(3, arrayList3)).entrySet(), new EntryComparator(5));
+        // ItemComparator(5). Empty input yields an empty list.
+        Iterable sortedEntries = CollectionsKt.sortedWith((Iterable) GroupingKt.eachCount(new PathDataBuilder(3, arrayList3)).entrySet(), new ItemComparator(5));
         ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedEntries, 10));
         Iterator it2 = sortedEntries.iterator();
         while (it2.hasNext()) {

@@ -12,7 +12,6 @@ import app.backup2.Jump;
 import app.backup2.JumpType;
 import app.backup2.NumberedJump;
 import app.text.layout.StringFormatter;
-import types.JumpTypeResolver;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,6 +24,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -51,7 +51,7 @@ public final class PlanEditorComposable implements Function2 {
      */
     public final boolean $shouldShowWarning;
     /**
-     * Given with $floorValue to JumpTypeResolver.resolve to choose the jump type label.
+     * Given with $floorValue to JumpType.LOOKUP.fromAltitudes to choose the jump type label.
      */
     public final Integer $ceilingValue;
     public final Integer $floorValue;
@@ -61,11 +61,11 @@ public final class PlanEditorComposable implements Function2 {
      */
     public final MutableState $date;
     public final MutableState $number;
-    public final MutableState $zones;
+    public final State $zones;
     public final MutableState $zoneId;
-    public final MutableState $aircraft;
+    public final State $aircraft;
     public final MutableState $aircraftId;
-    public final MutableState $teams;
+    public final State $teams;
     public final MutableState $teamId;
     public final MutableState $exitAltitude;
     public final MutableState $openingAltitude;
@@ -74,7 +74,7 @@ public final class PlanEditorComposable implements Function2 {
     public final MutableState $notes;
 
     public PlanEditorComposable(LogbookViewModel editor, List items, boolean shouldShowWarning, Integer ceilingValue, Integer floorValue,
-            MutableState date, MutableState number, MutableState zones, MutableState zoneId, MutableState aircraft, MutableState aircraftId, MutableState teams,
+            MutableState date, MutableState number, State zones, MutableState zoneId, State aircraft, MutableState aircraftId, State teams,
             MutableState teamId, MutableState exitAltitude, MutableState openingAltitude, MutableState type, MutableState subtype, MutableState notes) {
         this.$editor = editor;
         this.$items = items;
@@ -173,7 +173,7 @@ public final class PlanEditorComposable implements Function2 {
             composer.endNode();
 
             List zones = (List) this.$zones.getValue();
-            DescriptorIdProperty zoneIdProperty = DescriptorIdProperty.PROPERTY;
+            DescriptorIdProperty zoneIdProperty = DescriptorIdProperty.INSTANCE;
             NombreOfZone zoneNameProperty = NombreOfZone.PROPERTY;
             MutableState zoneId = this.$zoneId;
             Long selectedZoneId = (Long) zoneId.getValue();
@@ -229,8 +229,8 @@ public final class PlanEditorComposable implements Function2 {
             SlotWidgets.selectField("Avi\u00f3n", aircraft, aircraftIdProperty, aircraftNameProperty, selectedAircraftId, onAircraftSelected, "Nuevo avi\u00f3n", onNewAircraft, null, composer, 1769478);
 
             List teams = (List) this.$teams.getValue();
-            IdOfTeam teamIdProperty = IdOfTeam.PROPERTY;
-            NombreProperty teamNameProperty = NombreProperty.PROPERTY;
+            IdProperty teamIdProperty = IdProperty.INSTANCE;
+            NombreProperty teamNameProperty = NombreProperty.INSTANCE;
             MutableState teamId = this.$teamId;
             Long selectedTeamId = (Long) teamId.getValue();
             composer.startReplaceGroup(-1914062159);
@@ -250,7 +250,7 @@ public final class PlanEditorComposable implements Function2 {
             }
             Function2 onNewTeam = (Function2) newTeamAction;
             composer.endReplaceGroup();
-            // Teams use IdOfTeam and NombreProperty in the same pattern as zones and aircraft.
+            // Teams use IdProperty and NombreProperty in the same pattern as zones and aircraft.
             SlotWidgets.selectField("Equipo", teams, teamIdProperty, teamNameProperty, selectedTeamId, onTeamSelected, "Nuevo equipo", onNewTeam, null, composer, 1769478);
 
             SlotWidgets.sectionHeader("Alturas", null, composer, 6, 2);
@@ -326,7 +326,7 @@ public final class PlanEditorComposable implements Function2 {
                 // The pair selector is rebuilt when composer.changedInstance(pairs) returns true. It writes into
                 // both the exit and opening holders.
                 if (pairsChanged || pairCallback == empty) {
-                    pairCallback = new PairChipSelector(pairs, exitAltitude, openingAltitude, 1);
+                    pairCallback = new JumpsLazyContent(pairs, exitAltitude, openingAltitude, 1);
                     composer.updateRememberedValue(pairCallback);
                 }
                 Function1 onPairSelected = (Function1) pairCallback;
@@ -342,8 +342,8 @@ public final class PlanEditorComposable implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(794616548);
-                JumpType.Companion.getClass();
-                JumpType jumpType = JumpTypeResolver.resolve(this.$ceilingValue, this.$floorValue);
+                JumpType.LOOKUP.getClass();
+                JumpType jumpType = JumpType.LOOKUP.fromAltitudes(this.$ceilingValue, this.$floorValue);
                 // A null result or OTRA shows no line. Any other resolved type shows "Cuenta como"
                 // plus its label.
                 if (jumpType == null || jumpType == JumpType.OTRA) {

@@ -6,29 +6,32 @@
  */
 package app.evtator.ui
 
+import androidx.compose.runtime.MutableState
 import app.backup2.Jump
 import app.backup2.NumberedJump
-import app.evtator.state.StateHolder
+import app.evtator.ui.LogbookScreens.distinctPairs
+import app.evtator.ui.LogbookScreens.mostFrequentKey
+import kotlinx.coroutines.CoroutineScope
 
 internal class SaltoStatsLoadCoroutine(
     private val startId: Long?,
     private val owner: LogbookViewModel,
     private val endId: Long?,
     private val entries: List<NumberedJump>,
-    private val jumpState: StateHolder<Jump?>,
-    private val dateState: StateHolder<Long?>,
-    private val timeState: StateHolder<String?>,
-    private val dropzoneState: StateHolder<Long?>,
-    private val aircraftState: StateHolder<Long?>,
-    private val equipmentState: StateHolder<Long?>,
-    private val exitAltitudeState: StateHolder<String>,
-    private val openingAltitudeState: StateHolder<String>,
-    private val typeState: StateHolder<String?>,
-    private val subtypeState: StateHolder<String?>,
-    private val notesState: StateHolder<String?>,
-    private val loadedState: StateHolder<Boolean>,
-) : suspend () -> Unit {
-    override suspend fun invoke() {
+    private val jumpState: MutableState<Jump?>,
+    private val dateState: MutableState<Long?>,
+    private val timeState: MutableState<Int?>,
+    private val dropzoneState: MutableState<Long?>,
+    private val aircraftState: MutableState<Long?>,
+    private val equipmentState: MutableState<Long?>,
+    private val exitAltitudeState: MutableState<String>,
+    private val openingAltitudeState: MutableState<String>,
+    private val typeState: MutableState<String?>,
+    private val subtypeState: MutableState<String?>,
+    private val notesState: MutableState<String?>,
+    private val loadedState: MutableState<Boolean>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val entries = this.entries
         // startId takes precedence over endId: with startId 7 and endId 9 jump 7 is loaded, and
         // with only endId 9 jump 9 is loaded and its fields copied.
@@ -42,31 +45,31 @@ internal class SaltoStatsLoadCoroutine(
         if (startId != null) jumpState.value = jump
 
         if (jump != null) {
-            dateState.value = jump.date
-            timeState.value = jump.time
-            dropzoneState.value = jump.dropzoneId
-            aircraftState.value = jump.aircraftId
-            equipmentState.value = jump.equipmentId
+            dateState.value = jump.fecha
+            timeState.value = jump.hora
+            dropzoneState.value = jump.dzId
+            aircraftState.value = jump.avionId
+            equipmentState.value = jump.equipoId
             // A null altitude becomes an empty string, because these two holders hold a non-null
             // String.
-            exitAltitudeState.value = jump.exitAltitude?.toString().orEmpty()
-            openingAltitudeState.value = jump.openingAltitude?.toString().orEmpty()
-            typeState.value = jump.type
-            subtypeState.value = jump.subtype
-            notesState.value = jump.notes
+            exitAltitudeState.value = jump.alturaSalida?.toString().orEmpty()
+            openingAltitudeState.value = jump.alturaApertura?.toString().orEmpty()
+            typeState.value = jump.tipo
+            subtypeState.value = jump.subtipo
+            notesState.value = jump.notas
         } else {
             // No jump to edit: pre-fill dz/aircraft/equipment and altitudes from the logbook,
             // falling back to 11000/3500 when there is no altitude pair.
             val entities = entries.map { it.jump }
             dropzoneState.value =
-                mostFrequentKey(entities.mapNotNull { it.dropzoneId })
+                mostFrequentKey(entities.mapNotNullTo(ArrayList()) { it.dzId }) as Long?
             aircraftState.value =
-                mostFrequentKey(entities.mapNotNull { it.aircraftId })
+                mostFrequentKey(entities.mapNotNullTo(ArrayList()) { it.avionId }) as Long?
             equipmentState.value =
-                mostFrequentKey(entities.mapNotNull { it.equipmentId })
+                mostFrequentKey(entities.mapNotNullTo(ArrayList()) { it.equipoId }) as Long?
             // Only the first pair from distinctPairs is used, and toInt turns both of its numbers
             // into whole-number text.
-            val canonical = distinctPairs(entries).firstOrNull()
+            val canonical = distinctPairs(entries).firstOrNull() as Pair<Int, Int>?
                 ?: Pair(11000, 3500)
             exitAltitudeState.value = canonical.first.toInt().toString()
             openingAltitudeState.value = canonical.second.toInt().toString()

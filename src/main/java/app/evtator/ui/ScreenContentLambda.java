@@ -330,20 +330,20 @@ public final class ScreenContentLambda implements Function3 {
                 String[] headerParts = new String[2];
                 Jump jump = numberedJump.jump;
                 DateTimeFormatter formatter = FormatUtils.dateFormatter;
-                // epochDay is a day count since the Java epoch. LocalDate.ofEpochDay throws
+                // fecha is a day count since the Java epoch. LocalDate.ofEpochDay throws
                 // DateTimeException if the count falls outside the supported year range.
-                LocalDate date = LocalDate.ofEpochDay(jump.epochDay);
+                LocalDate date = LocalDate.ofEpochDay(jump.fecha);
                 Intrinsics.checkNotNullExpressionValue(date, "ofEpochDay(...)");
                 // The formatted date is stored into headerParts[0] inside the argument of the
                 // check call, so the slot is filled before the check runs.
                 Intrinsics.checkNotNullExpressionValue(headerParts[0] = date.format(FormatUtils.dateFormatter), "format(...)");
-                // summary must be non-null, because the filter below casts each part to String and
-                // calls length().
-                headerParts[1] = numberedJump.summary;
+                // The dropzone name (dz) must be non-null, because the filter below casts each part
+                // to String and calls length().
+                headerParts[1] = numberedJump.dz;
                 Iterable iterable = CollectionsKt.listOf(headerParts);
                 ArrayList list = new ArrayList();
-                // Only nonempty parts are kept. With summary "" the header is the date alone; with
-                // summary "Solo" it is the date, then " · ", then "Solo".
+                // Only nonempty parts are kept. With dz "" the header is the date alone; with
+                // dz "Solo" it is the date, then " · ", then "Solo".
                 for (Object candidate : iterable) {
                     Object part = candidate;
                     if (((String) part).length() > 0) {
@@ -357,9 +357,9 @@ public final class ScreenContentLambda implements Function3 {
                 // This keyed group surrounds the optional notes icon. It is closed by
                 // composer.endReplaceGroup() on both outcomes, whether or not the icon is emitted.
                 composer.startReplaceGroup(923361609);
-                // The icon appears only when isBlank returns false for jump.notes. Its content
+                // The icon appears only when isBlank returns false for jump.notas. Its content
                 // description is "Tiene notas".
-                if (!StringsKt.isBlank(jump.notes)) {
+                if (!StringsKt.isBlank(jump.notas)) {
                     ImageVector editNoteIcon = EditNoteKt.getEditNote(Icons.Filled.INSTANCE);
                     // Tinted with the fixed JumpCardParts.notesIconTint rather than a colour read
                     // from the scheme.
@@ -369,9 +369,9 @@ public final class ScreenContentLambda implements Function3 {
                 // Closes the header row, so the detail line and the footer that follow go into the
                 // column below it.
                 composer.endNode();
-                // Both detail strings must be non-null, because the same length() filter as the
-                // header runs on them.
-                String[] detailParts = {numberedJump.firstDetail, numberedJump.secondDetail};
+                // Both detail strings, the aircraft and the equipment names, must be non-null,
+                // because the same length() filter as the header runs on them.
+                String[] detailParts = {numberedJump.avion, numberedJump.equipo};
                 Iterable iterable1 = CollectionsKt.listOf(detailParts);
                 ArrayList list1 = new ArrayList();
                 for (Object candidate : iterable1) {
@@ -380,7 +380,7 @@ public final class ScreenContentLambda implements Function3 {
                         list1.add(part);
                     }
                 }
-                // With firstDetail "A" and secondDetail "", the line is just "A"; with both set,
+                // With avion "A" and equipo "", the line is just "A"; with both set,
                 // it is "A · B".
                 String detailText = CollectionsKt.joinToString(list1, " \u00b7 ", "", "", -1, "...", null);
                 composer.startReplaceGroup(-1294029073);
@@ -395,8 +395,8 @@ public final class ScreenContentLambda implements Function3 {
                 // present gives a "Salida" or "Apertura" prefix; none leaves altitudeText null.
                 // For example, exit 13000 with no opening gives "Salida ", then
                 // formatThousands(13000), then " ft".
-                Integer exitAltitude = jump.exitAltitude;
-                Integer openingAltitude = jump.openingAltitude;
+                Integer exitAltitude = jump.alturaSalida;
+                Integer openingAltitude = jump.alturaApertura;
                 String altitudeText = null;
                 if (exitAltitude != null && openingAltitude != null) {
                     altitudeText = FormatUtils.formatThousands(exitAltitude) + " \u2192 " + FormatUtils.formatThousands(openingAltitude) + " ft";
@@ -408,9 +408,9 @@ public final class ScreenContentLambda implements Function3 {
                 composer.startReplaceGroup(-1294020730);
                 // Both tags are read with length() unconditionally, so they must be non-null even
                 // when they are empty.
-                String primaryTag = jump.primaryTag;
+                String primaryTag = jump.tipo;
                 int length = primaryTag.length();
-                String secondaryTag = jump.secondaryTag;
+                String secondaryTag = jump.subtipo;
                 // Footer row only when there is a tag or an altitude to show
                 if (length > 0 || secondaryTag.length() > 0 || altitudeText != null) {
                     Modifier footerModifier = JavaCalls.padding(modifier, 0, 4, 0, 0);

@@ -53,17 +53,17 @@ public final class StateSetter2 implements Function0 {
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 7: {
-                ProvidableCompositionLocal local = ScreenHelpers.sharedValue;
+                ProvidableCompositionLocal local = ScreenScaffolds.LocalToday;
                 state.setValue(Boolean.FALSE);
                 return unit;
             }
             case 8: {
-                ProvidableCompositionLocal local = ScreenHelpers.sharedValue;
+                ProvidableCompositionLocal local = ScreenScaffolds.LocalToday;
                 state.setValue(Boolean.FALSE);
                 return unit;
             }
             case 9: {
-                List months = SessionScreens.monthNames;
+                List months = LogbookScreens.monthAbbreviations;
                 state.setValue(Boolean.TRUE);
                 return unit;
             }

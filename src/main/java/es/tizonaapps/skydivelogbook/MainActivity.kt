@@ -10,9 +10,14 @@ import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.evtator.ui.EditJumpRequest
+import app.evtator.ui.JumpsTab
 import app.evtator.ui.LocalSnackbarHostState
+import app.evtator.ui.LogbookScreens
 import app.evtator.ui.LogbookViewModel
 
 class MainActivity : ComponentActivity() {
@@ -36,6 +41,8 @@ class MainActivity : ComponentActivity() {
         MaterialTheme {
             CompositionLocalProvider(LocalSnackbarHostState provides snackbar) {
                 when (vm.navigationStack.last()) {
+                    JumpsTab -> LogbookScreens.LogbookScreen(vm, currentComposer, 0)
+                    is EditJumpRequest -> (vm.navigationStack.last() as EditJumpRequest).let { key(it) { LogbookScreens.JumpEditor(vm, it.id, it.templateId, currentComposer, 0) } }
                     else -> {}
                 }
             }
