@@ -381,8 +381,8 @@ public final class ActionsLambda implements Function2 {
                     } else composer.useNode();
                     // The row policy, the local map and contentModifier are each applied under a
                     // different ComposeUiNode setter, in a fixed order before any child content.
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    NodeUpdater.set(composer, NodeUpdater.SetMeasurePolicy, rowPolicy);
+                    NodeUpdater.set(composer, NodeUpdater.SetResolvedCompositionLocals, localMap);
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // updateCompositeHash runs when composer.getInserting() is true or when
                     // Intrinsics.areEqual reports that composer.rememberedValue() does not match
@@ -390,7 +390,7 @@ public final class ActionsLambda implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         StringFormatter.updateCompositeHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentModifier)) { composer.updateRememberedValue(contentModifier); composer.apply(contentModifier, ComposeUiNode.Companion.getSetModifier()); }
+                    NodeUpdater.set(composer, NodeUpdater.SetModifier, contentModifier);
                     ImageVector replayIcon = ReplayKt.getReplay(Icons.Filled.INSTANCE);
                     // The vector goes first and the label second, so their order inside the row
                     // follows these two calls.

@@ -98,15 +98,15 @@ public final class BackupCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            NodeUpdater.set(composer, NodeUpdater.SetMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composer, NodeUpdater.SetResolvedCompositionLocals, columnLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written again only for a new node or when the stored value differs, so
             // an unchanged group is not rewritten.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 StringFormatter.updateCompositeHash(columnHash, composer, columnHash, setHash);
             }
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, ComposeUiNode.Companion.getSetModifier()); }
+            NodeUpdater.set(composer, NodeUpdater.SetModifier, columnModifier);
             State backup = this.backupState;
             // The code is read once for this pass and decides the branch, while the uploading flag
             // and upload time are read from backup again below.
@@ -168,12 +168,12 @@ public final class BackupCard implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                NodeUpdater.set(composer, NodeUpdater.SetMeasurePolicy, rowPolicy);
+                NodeUpdater.set(composer, NodeUpdater.SetResolvedCompositionLocals, rowLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                     StringFormatter.updateCompositeHash(rowHash, composer, rowHash, setHash);
                 }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, ComposeUiNode.Companion.getSetModifier()); }
+                NodeUpdater.set(composer, NodeUpdater.SetModifier, rowModifier);
                 // Show the code in groups of four characters
                 int length = code.length();
                 // A 10-character code sizes the list as 10 / 4 = 2 full groups plus 1 partial, and

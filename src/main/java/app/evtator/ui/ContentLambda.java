@@ -148,15 +148,15 @@ public final class ContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    NodeUpdater.set(composer, NodeUpdater.SetMeasurePolicy, rowPolicy);
+                    NodeUpdater.set(composer, NodeUpdater.SetResolvedCompositionLocals, locals);
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written through updateCompositeHash only when composer.getInserting() is true or
                     // Intrinsics.areEqual(composer.rememberedValue(), hash) returns false.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         StringFormatter.updateCompositeHash(hash, composer, hash, setHash);
                     }
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetModifier()); }
+                    NodeUpdater.set(composer, NodeUpdater.SetModifier, policy);
                     composer.startReplaceGroup(-961384018);
                     Function2 content = (Function2) state;
                     // Leading content is optional. A null state draws only the text; otherwise the
@@ -219,13 +219,13 @@ public final class ContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    NodeUpdater.set(composer, NodeUpdater.SetMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(composer, NodeUpdater.SetResolvedCompositionLocals, locals);
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         StringFormatter.updateCompositeHash(hash, composer, hash, setHash);
                     }
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetModifier()); }
+                    NodeUpdater.set(composer, NodeUpdater.SetModifier, policy);
                     composer.startReplaceGroup(-356590448);
                     State stateHolder = (State) viewModel;
                     // The list is read from stateHolder.getValue() on every pass; a null or empty

@@ -110,9 +110,9 @@ public final class DiveFormContent implements Function2 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), column)) { composer.updateRememberedValue(column); composer.apply(column, setMeasurePolicy); }
+            NodeUpdater.set(composer, setMeasurePolicy, column);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositionLocalMap)) { composer.updateRememberedValue(currentCompositionLocalMap); composer.apply(currentCompositionLocalMap, setLocalMap); }
+            NodeUpdater.set(composer, setLocalMap, currentCompositionLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash step runs only when composer.getInserting() is true or when Intrinsics.areEqual of the stored
             // value and the current hash is false.
@@ -120,7 +120,7 @@ public final class DiveFormContent implements Function2 {
                 StringFormatter.updateCompositeHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, setModifier); }
+            NodeUpdater.set(composer, setModifier, measurePolicy);
             String value = (String) this.nameState.getValue();
             // Every field follows the same steps. Read the state value and open a block with a
             // fixed number through composer.startReplaceGroup. Reuse what composer.rememberedValue() returns unless it equals
@@ -158,12 +158,12 @@ public final class DiveFormContent implements Function2 {
                 else {
                     composer.useNode();
                 }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), row)) { composer.updateRememberedValue(row); composer.apply(row, setMeasurePolicy); }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), m02)) { composer.updateRememberedValue(m02); composer.apply(m02, setLocalMap); }
+                NodeUpdater.set(composer, setMeasurePolicy, row);
+                NodeUpdater.set(composer, setLocalMap, m02);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                     StringFormatter.updateCompositeHash(i, composer, i, setCompositeKeyHash);
                 }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier2)) { composer.updateRememberedValue(modifier2); composer.apply(modifier2, setModifier); }
+                NodeUpdater.set(composer, setModifier, modifier2);
                 RowScopeInstance weightScope = RowScopeInstance.INSTANCE;
                 String value2 = (String) this.mainState.getValue();
                 composer.startReplaceGroup(-1567803642);
@@ -203,12 +203,12 @@ public final class DiveFormContent implements Function2 {
                 else {
                     composer.useNode();
                 }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), row2)) { composer.updateRememberedValue(row2); composer.apply(row2, setMeasurePolicy); }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), m03)) { composer.updateRememberedValue(m03); composer.apply(m03, setLocalMap); }
+                NodeUpdater.set(composer, setMeasurePolicy, row2);
+                NodeUpdater.set(composer, setLocalMap, m03);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
                     StringFormatter.updateCompositeHash(i3, composer, i3, setCompositeKeyHash);
                 }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), res)) { composer.updateRememberedValue(res); composer.apply(res, setModifier); }
+                NodeUpdater.set(composer, setModifier, res);
                 String str4 = (String) this.reservaState.getValue();
                 composer.startReplaceGroup(-1567792828);
                 Object reservaSetter = composer.rememberedValue();

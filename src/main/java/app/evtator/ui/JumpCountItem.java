@@ -71,15 +71,15 @@ public final class JumpCountItem implements Function3 {
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocals)) { composer.updateRememberedValue(compositionLocals); composer.apply(compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            NodeUpdater.set(composer, NodeUpdater.SetMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composer, NodeUpdater.SetResolvedCompositionLocals, compositionLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the stored value differs, so the
             // node is not updated without need.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(composeFlags))) {
                 StringFormatter.updateCompositeHash(composeFlags, composer, composeFlags, setKeyHash);
             }
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier2)) { composer.updateRememberedValue(modifier2); composer.apply(modifier2, ComposeUiNode.Companion.getSetModifier()); }
+            NodeUpdater.set(composer, NodeUpdater.SetModifier, modifier2);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Weight 1 with fill lets the count take all the space the label leaves free.
             SharedComposables.valueText(String.valueOf(this.jumpCount), rowScope.weight(Modifier.Companion, 1.0f, true), composer, 0, 0);

@@ -140,13 +140,13 @@ public final class JumpsScreenContent implements Function3 {
                 } else {
                     composer2.useNode();
                 }
-                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnPolicy)) { composer2.updateRememberedValue(columnPolicy); composer2.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), localMap)) { composer2.updateRememberedValue(localMap); composer2.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                NodeUpdater.set(composer2, NodeUpdater.SetMeasurePolicy, columnPolicy);
+                NodeUpdater.set(composer2, NodeUpdater.SetResolvedCompositionLocals, localMap);
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hash))) {
                     StringFormatter.updateCompositeHash(hash, composer2, hash, setHash);
                 }
-                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), materialized)) { composer2.updateRememberedValue(materialized); composer2.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+                NodeUpdater.set(composer2, NodeUpdater.SetModifier, materialized);
                 TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer2, 6).getHeadlineMedium();
                 FontWeight bold = FontWeight.Companion.getBold();
                 long titleColor = JavaCalls.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer2, 6));
@@ -303,15 +303,15 @@ public final class JumpsScreenContent implements Function3 {
                     composer5.useNode();
                 }
                 Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), rowPolicy)) { composer5.updateRememberedValue(rowPolicy); composer5.apply(rowPolicy, setPolicy); }
+                NodeUpdater.set(composer5, setPolicy, rowPolicy);
                 Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), localMap)) { composer5.updateRememberedValue(localMap); composer5.apply(localMap, setLocals); }
+                NodeUpdater.set(composer5, setLocals, localMap);
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(hash))) {
                     StringFormatter.updateCompositeHash(hash, composer5, hash, setHash);
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), materialized)) { composer5.updateRememberedValue(materialized); composer5.apply(materialized, setModifier); }
+                NodeUpdater.set(composer5, setModifier, materialized);
                 // The inner column takes weight 1.0 in the row and spaces its texts by 2. It
                 // repeats the node setup with its own hash read again from getCompoundKeyHash().
                 Modifier weighted = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
@@ -325,12 +325,12 @@ public final class JumpsScreenContent implements Function3 {
                 } else {
                     composer5.useNode();
                 }
-                if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), columnPolicy)) { composer5.updateRememberedValue(columnPolicy); composer5.apply(columnPolicy, setPolicy); }
-                if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), localMap2)) { composer5.updateRememberedValue(localMap2); composer5.apply(localMap2, setLocals); }
+                NodeUpdater.set(composer5, setPolicy, columnPolicy);
+                NodeUpdater.set(composer5, setLocals, localMap2);
                 if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(hash2))) {
                     StringFormatter.updateCompositeHash(hash2, composer5, hash2, setHash);
                 }
-                if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), materialized2)) { composer5.updateRememberedValue(materialized2); composer5.apply(materialized2, setModifier); }
+                NodeUpdater.set(composer5, setModifier, materialized2);
                 Session session = (Session) jumpsValue;
                 long epochDay = session.fecha;
                 DateTimeFormatter formatter = FormatUtils.dateFormatter;

@@ -90,15 +90,15 @@ public final class JumpsSection implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    NodeUpdater.set(composer, NodeUpdater.SetMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(composer, NodeUpdater.SetResolvedCompositionLocals, columnLocals);
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The group hash is written again only for a new node or when it differs from
                     // the stored slot.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                         StringFormatter.updateCompositeHash(columnHash, composer, columnHash, setHash);
                     }
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, ComposeUiNode.Companion.getSetModifier()); }
+                    NodeUpdater.set(composer, NodeUpdater.SetModifier, columnModifier);
                     LogbookComponents.description("Si ya llevabas un libro, el primer salto que apuntes aquí será el siguiente a estos.", composer, 6);
                     String jumpsText = (String) jumps.getValue();
                     composer.startReplaceGroup(1442928451);
@@ -124,12 +124,12 @@ public final class JumpsSection implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    NodeUpdater.set(composer, NodeUpdater.SetMeasurePolicy, rowPolicy);
+                    NodeUpdater.set(composer, NodeUpdater.SetResolvedCompositionLocals, rowLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         StringFormatter.updateCompositeHash(rowHash, composer, rowHash, setHash);
                     }
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, ComposeUiNode.Companion.getSetModifier()); }
+                    NodeUpdater.set(composer, NodeUpdater.SetModifier, rowModifier);
                     RowScopeInstance row = RowScopeInstance.INSTANCE;
                     String hoursText = (String) hours.getValue();
                     composer.startReplaceGroup(1075760705);

@@ -108,15 +108,15 @@ public abstract class LogbookScreens {
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            NodeUpdater.set(composer, NodeUpdater.SetMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composer, NodeUpdater.SetResolvedCompositionLocals, localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when composer.getInserting() is set or when the value cached in the
             // composer differs from compositeKeyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 StringFormatter.updateCompositeHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
+            NodeUpdater.set(composer, NodeUpdater.SetModifier, materializedModifier);
             Typography typography = MaterialTheme.INSTANCE.getTypography(composer, 6);
             TextStyle labelStyle = typography.getLabelMedium();
             ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(composer, 6);

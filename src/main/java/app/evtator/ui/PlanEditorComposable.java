@@ -127,9 +127,9 @@ public final class PlanEditorComposable implements Function2 {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
+            NodeUpdater.set(composer, setPolicy, rowPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
+            NodeUpdater.set(composer, setLocals, locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when composer.getInserting() is true or the value from composer.rememberedValue()
             // differs from keyHash under areEqual.
@@ -137,7 +137,7 @@ public final class PlanEditorComposable implements Function2 {
                 StringFormatter.updateCompositeHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
+            NodeUpdater.set(composer, setModifier, rowModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             List monthAbbreviations = LogbookScreens.monthAbbreviations;
             MutableState date = this.$date;
@@ -264,12 +264,12 @@ public final class PlanEditorComposable implements Function2 {
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), altitudeRowPolicy)) { composer.updateRememberedValue(altitudeRowPolicy); composer.apply(altitudeRowPolicy, setPolicy); }
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), altitudeLocals)) { composer.updateRememberedValue(altitudeLocals); composer.apply(altitudeLocals, setLocals); }
+            NodeUpdater.set(composer, setPolicy, altitudeRowPolicy);
+            NodeUpdater.set(composer, setLocals, altitudeLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), altitudeKeyHash)) {
                 StringFormatter.updateCompositeHash(altitudeKeyHash, composer, altitudeKeyHash, setKeyHash);
             }
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), altitudeRowModifier)) { composer.updateRememberedValue(altitudeRowModifier); composer.apply(altitudeRowModifier, setModifier); }
+            NodeUpdater.set(composer, setModifier, altitudeRowModifier);
             MutableState exitAltitude = this.$exitAltitude;
             // Both altitude holders hold Strings, shown with an "ft" suffix. They are not parsed
             // here.

@@ -246,15 +246,15 @@ public final class ScreenContentLambda implements Function3 {
                 // Settings are applied in a fixed order after the node opens: measure policy, then
                 // locals, then the key if needed, then the modifier that was materialized before
                 // the node opened.
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
+                NodeUpdater.set(composer, setPolicy, rowPolicy);
                 Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
+                NodeUpdater.set(composer, setLocals, rowLocals);
                 Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                     StringFormatter.updateCompositeHash(rowKey, composer, rowKey, setKey);
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
+                NodeUpdater.set(composer, setModifier, rowMaterialized);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 Modifier badgeSize = JavaCalls.widthIn(Modifier.Companion, 56, Float.NaN);
                 ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(composer, 6);
@@ -274,12 +274,12 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setPolicy); }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
+                NodeUpdater.set(composer, setPolicy, boxPolicy);
+                NodeUpdater.set(composer, setLocals, boxLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                     StringFormatter.updateCompositeHash(boxKey, composer, boxKey, setKey);
                 }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
+                NodeUpdater.set(composer, setModifier, boxMaterialized);
                 NumberedJump numberedJump = (NumberedJump) captured;
                 // The number is printed as plain decimal digits, so jump 127 shows as "127" in the
                 // badge. It uses the primary colour and bold weight.
@@ -304,12 +304,12 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
+                NodeUpdater.set(composer, setPolicy, columnPolicy);
+                NodeUpdater.set(composer, setLocals, columnLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                     StringFormatter.updateCompositeHash(columnKey, composer, columnKey, setKey);
                 }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
+                NodeUpdater.set(composer, setModifier, columnMaterialized);
                 MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
                 int headerKey = composer.getCompoundKeyHash();
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -320,12 +320,12 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setPolicy); }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, setLocals); }
+                NodeUpdater.set(composer, setPolicy, headerPolicy);
+                NodeUpdater.set(composer, setLocals, headerLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
                     StringFormatter.updateCompositeHash(headerKey, composer, headerKey, setKey);
                 }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
+                NodeUpdater.set(composer, setModifier, headerMaterialized);
                 // Header: formatted date and summary, skipping empty parts
                 String[] headerParts = new String[2];
                 Jump jump = numberedJump.jump;
@@ -427,13 +427,13 @@ public final class ScreenContentLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerPolicy)) { composer.updateRememberedValue(footerPolicy); composer.apply(footerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerLocals)) { composer.updateRememberedValue(footerLocals); composer.apply(footerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    NodeUpdater.set(composer, NodeUpdater.SetMeasurePolicy, footerPolicy);
+                    NodeUpdater.set(composer, NodeUpdater.SetResolvedCompositionLocals, footerLocals);
                     Function2 setFooterKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerKey)) {
                         StringFormatter.updateCompositeHash(footerKey, composer, footerKey, setFooterKey);
                     }
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerMaterialized)) { composer.updateRememberedValue(footerMaterialized); composer.apply(footerMaterialized, ComposeUiNode.Companion.getSetModifier()); }
+                    NodeUpdater.set(composer, NodeUpdater.SetModifier, footerMaterialized);
                     composer.startReplaceGroup(923385718);
                     // Each tag has its own keyed group, closed whether or not the tag shows. The
                     // primary tag uses JumpCardParts.primaryTagColor, and the secondary tag uses

@@ -100,15 +100,15 @@ public final class SessionSummaryCard implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                NodeUpdater.set(composer, NodeUpdater.SetMeasurePolicy, columnPolicy);
+                NodeUpdater.set(composer, NodeUpdater.SetResolvedCompositionLocals, localMap);
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The hash from composer.getCompoundKeyHash() is stored again only when composer.getInserting() is set or the
                 // stored value differs from it.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                     StringFormatter.updateCompositeHash(hash, composer, hash, setHash);
                 }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+                NodeUpdater.set(composer, NodeUpdater.SetModifier, materialized);
                 String formatMinutes = FormatUtils.formatMinutes(this.titleCode);
                 Typography typography = MaterialTheme.INSTANCE.getTypography(composer, 6);
                 TextStyle titleStyle = typography.getDisplaySmall();

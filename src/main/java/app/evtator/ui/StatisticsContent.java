@@ -207,9 +207,9 @@ public final class StatisticsContent implements Function3 {
                                 composer.useNode();
                             }
                             Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), decoration)) { composer.updateRememberedValue(decoration); composer.apply(decoration, policySetter); }
+                            NodeUpdater.set(composer, policySetter, decoration);
                             Function2 legacyDoors = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), picked)) { composer.updateRememberedValue(picked); composer.apply(picked, legacyDoors); }
+                            NodeUpdater.set(composer, legacyDoors, picked);
                             Function2 meterStyle = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             // The key hash is applied only when inserting or when the remembered
                             // hash differs from the current one, which avoids redundant updates.
@@ -217,7 +217,7 @@ public final class StatisticsContent implements Function3 {
                                 StringFormatter.updateCompositeHash(key, composer, key, meterStyle);
                             }
                             Function2 quotaStatement = ComposeUiNode.Companion.getSetModifier();
-                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, quotaStatement); }
+                            NodeUpdater.set(composer, quotaStatement, modifier);
                             composer.startReplaceGroup(-1827956850);
                             // The selector appears only when there is more than one year. The
                             // choices put null (all years) first, for example [null, 2021, 2023],
@@ -259,12 +259,12 @@ public final class StatisticsContent implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutHint)) { composer.updateRememberedValue(layoutHint); composer.apply(layoutHint, policySetter); }
-                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), span)) { composer.updateRememberedValue(span); composer.apply(span, legacyDoors); }
+                            NodeUpdater.set(composer, policySetter, layoutHint);
+                            NodeUpdater.set(composer, legacyDoors, span);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), status)) {
                                 StringFormatter.updateCompositeHash(status, composer, status, meterStyle);
                             }
-                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), handle)) { composer.updateRememberedValue(handle); composer.apply(handle, quotaStatement); }
+                            NodeUpdater.set(composer, quotaStatement, handle);
                             RowScopeInstance owner = RowScopeInstance.INSTANCE;
                             int count;
                             // With no filter the count is the number of the last jump, not the

@@ -92,15 +92,15 @@ public final class TunnelFormContent implements Function2 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), row)) { composer.updateRememberedValue(row); composer.apply(row, setMeasurePolicy); }
+            NodeUpdater.set(composer, setMeasurePolicy, row);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositionLocalMap)) { composer.updateRememberedValue(currentCompositionLocalMap); composer.apply(currentCompositionLocalMap, setLocalMap); }
+            NodeUpdater.set(composer, setLocalMap, currentCompositionLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 StringFormatter.updateCompositeHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), res1)) { composer.updateRememberedValue(res1); composer.apply(res1, setModifier); }
+            NodeUpdater.set(composer, setModifier, res1);
             RowScopeInstance weightScope = RowScopeInstance.INSTANCE;
             // The id is read as a Number and narrowed to long. A state holding a non-Number value
             // fails here with ClassCastException.
@@ -169,12 +169,12 @@ public final class TunnelFormContent implements Function2 {
             else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), row2)) { composer.updateRememberedValue(row2); composer.apply(row2, setMeasurePolicy); }
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositionLocalMap2)) { composer.updateRememberedValue(currentCompositionLocalMap2); composer.apply(currentCompositionLocalMap2, setLocalMap); }
+            NodeUpdater.set(composer, setMeasurePolicy, row2);
+            NodeUpdater.set(composer, setLocalMap, currentCompositionLocalMap2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
                 StringFormatter.updateCompositeHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
             }
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), res2)) { composer.updateRememberedValue(res2); composer.apply(res2, setModifier); }
+            NodeUpdater.set(composer, setModifier, res2);
             String minutes = (String) this.minutesState.getValue();
             composer.startReplaceGroup(-217863511);
             Object minutesSetter = composer.rememberedValue();

@@ -186,15 +186,15 @@ public final class UpdateDialogContent implements Function2 {
                 } else {
                     composer4.useNode();
                 }
-                if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), columnPolicy)) { composer4.updateRememberedValue(columnPolicy); composer4.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-                if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), compositionLocals)) { composer4.updateRememberedValue(compositionLocals); composer4.apply(compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                NodeUpdater.set(composer4, NodeUpdater.SetMeasurePolicy, columnPolicy);
+                NodeUpdater.set(composer4, NodeUpdater.SetResolvedCompositionLocals, compositionLocals);
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only when inserting or when it differs from the stored
                 // one.
                 if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(composeFlags))) {
                     StringFormatter.updateCompositeHash(composeFlags, composer4, composeFlags, setKeyHash);
                 }
-                if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), modifier)) { composer4.updateRememberedValue(modifier); composer4.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
+                NodeUpdater.set(composer4, NodeUpdater.SetModifier, modifier);
                 composer4.startReplaceGroup(1878268010);
                 LogbookViewModel viewModel = (LogbookViewModel) contextValue;
                 boolean changedViewModel = composer4.changedInstance(viewModel);
@@ -244,13 +244,13 @@ public final class UpdateDialogContent implements Function2 {
                 } else {
                     composer5.useNode();
                 }
-                if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), columnPolicy2)) { composer5.updateRememberedValue(columnPolicy2); composer5.apply(columnPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-                if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), compositionLocals2)) { composer5.updateRememberedValue(compositionLocals2); composer5.apply(compositionLocals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                NodeUpdater.set(composer5, NodeUpdater.SetMeasurePolicy, columnPolicy2);
+                NodeUpdater.set(composer5, NodeUpdater.SetResolvedCompositionLocals, compositionLocals2);
                 Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(composeFlags2))) {
                     StringFormatter.updateCompositeHash(composeFlags2, composer5, composeFlags2, setKeyHash2);
                 }
-                if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), modifier2)) { composer5.updateRememberedValue(modifier2); composer5.apply(modifier2, ComposeUiNode.Companion.getSetModifier()); }
+                NodeUpdater.set(composer5, NodeUpdater.SetModifier, modifier2);
                 composer5.startReplaceGroup(1878040603);
                 LogbookViewModel viewModel2 = (LogbookViewModel) contextValue;
                 boolean changedViewModel2 = composer5.changedInstance(viewModel2);
@@ -299,13 +299,13 @@ public final class UpdateDialogContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy3)) { composer.updateRememberedValue(columnPolicy3); composer.apply(columnPolicy3, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocals3)) { composer.updateRememberedValue(compositionLocals3); composer.apply(compositionLocals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                NodeUpdater.set(composer, NodeUpdater.SetMeasurePolicy, columnPolicy3);
+                NodeUpdater.set(composer, NodeUpdater.SetResolvedCompositionLocals, compositionLocals3);
                 Function2 setKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(composeFlags3))) {
                     StringFormatter.updateCompositeHash(composeFlags3, composer, composeFlags3, setKeyHash3);
                 }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier3)) { composer.updateRememberedValue(modifier3); composer.apply(modifier3, ComposeUiNode.Companion.getSetModifier()); }
+                NodeUpdater.set(composer, NodeUpdater.SetModifier, modifier3);
                 // True shows only the hint about allowing installs from this source; false shows
                 // the change list. A null value in the state throws on unboxing.
                 if (((Boolean) ((MutableState) stateValue).getValue()).booleanValue()) {
