@@ -360,7 +360,7 @@ public final class StatisticsContent implements Function3 {
                                 // The height category comes from the exit and opening altitudes; a
                                 // jump whose altitudes yield no category is left out of the "Por
                                 // alturas" chart, so its bars can total less than the jump count.
-                                JumpType record = JumpType.fromAltitudes(domain.alturaSalida, domain.alturaApertura);
+                                JumpType record = JumpType.LOOKUP.fromAltitudes(domain.alturaSalida, domain.alturaApertura);
                                 if (record != null) {
                                     samples.add(record);
                                 }
