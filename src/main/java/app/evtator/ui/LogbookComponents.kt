@@ -30,11 +30,12 @@ fun numberField(value: String, onValueChange: (String) -> Unit, label: String, m
     )
 }
 
-// The labels of the Más tab's buttons.
+// Button labels: the Más tab's, and the date and time pickers' "Aceptar".
 @JvmField val activateBackupText: @Composable RowScope.() -> Unit = { Text("Activar copia en la nube") }
 @JvmField val uploadNowText: @Composable RowScope.() -> Unit = { Text("Subir copia ahora") }
 @JvmField val restoreText: @Composable RowScope.() -> Unit = { Text("Desactivar copia en la nube") }
 @JvmField val syncText: @Composable RowScope.() -> Unit = { Text("Recuperar copia") }
 @JvmField val savePreviousText: @Composable RowScope.() -> Unit = { Text("Guardar") }
+@JvmField val acceptText: @Composable RowScope.() -> Unit = { Text("Aceptar") }
 @JvmField val addText: @Composable RowScope.() -> Unit = { Text("Añadir") }
 @JvmField val replaceText: @Composable RowScope.() -> Unit = { Text("Reemplazar") }

@@ -486,7 +486,7 @@ public final class StatisticsContent implements Function3 {
                     Object stored = composer.rememberedValue();
                     // The previous-jumps callback is created on first composition and then reused.
                     if (stored == marker) {
-                        stored = (Function0) () -> { holder.setValue(Boolean.TRUE); return Unit.INSTANCE; };
+                        stored = new StateSetter2(holder, 22);
                         composer.updateRememberedValue(stored);
                     }
                     Function0 freeze = (Function0) stored;

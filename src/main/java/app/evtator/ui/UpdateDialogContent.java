@@ -124,7 +124,7 @@ public final class UpdateDialogContent implements Function2 {
                 }
                 Function0 onDone = (Function0) rememberedValue;
                 composer1.endReplaceGroup();
-                ButtonKt.TextButton(onDone, null, false, null, null, null, null, null, null, (Function3) DialogLabels.dateConfirm, composer1, 805306368, 510);
+                ButtonKt.TextButton(onDone, null, false, null, null, null, null, null, null, (Function3) LogbookComponents.acceptText, composer1, 805306368, 510);
                 break;
             case 1:
                 Composer composer2 = (Composer) composerArg;
@@ -143,7 +143,7 @@ public final class UpdateDialogContent implements Function2 {
                 }
                 Function0 onDone2 = (Function0) rememberedValue2;
                 composer2.endReplaceGroup();
-                ButtonKt.TextButton(onDone2, null, false, null, null, null, null, null, null, (Function3) DialogLabels.timeConfirm, composer2, 805306368, 510);
+                ButtonKt.TextButton(onDone2, null, false, null, null, null, null, null, null, (Function3) LogbookComponents.acceptText, composer2, 805306368, 510);
                 break;
             case 2:
                 Composer composer3 = (Composer) composerArg;
