@@ -15,7 +15,7 @@ class ExportCoroutine(
     private val uri: Uri,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        owner.status = "Exportando…"
+        owner.setStatus("Exportando…")
         // runCatching turns a thrown error into a failure result, so the status is cleared on
         // success and failure alike.
         val result = runCatching {
@@ -23,11 +23,14 @@ class ExportCoroutine(
         }
         result
             .onSuccess { count ->
+                // The sessions as the export read them, not the view model's list, which only
+                // fills while a screen shows it.
+                val sessions = owner.dao.allSessions()
                 owner.showMessage(
-                    "Exportados $count saltos y ${owner.dao.allSessions().size} sesiones de túnel",
+                    "Exportados $count saltos y ${sessions.size} sesiones de túnel",
                 )
             }
             .onFailure { e -> owner.showMessage("No se pudo exportar: ${e.message}") }
-        owner.status = null
+        owner.setStatus(null)
     }
 }

@@ -16,7 +16,7 @@ class ImportBackupTask(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        owner.status = "Importando…"
+        owner.setStatus("Importando…")
         val importResult = runCatching {
             ImportFileReader(owner.repository, uri, overwrite).read()
         }
@@ -42,6 +42,6 @@ class ImportBackupTask(
         }
         // This runs after both the success and failure branches, so the status never stays on
         // "Importando…".
-        owner.status = null
+        owner.setStatus(null)
     }
 }

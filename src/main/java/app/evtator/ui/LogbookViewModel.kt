@@ -60,7 +60,11 @@ class LogbookViewModel(app: Application) : AndroidViewModel(app) {
     var errorText by mutableStateOf<String?>(null)
         private set
     /** What a long task (export, import, restore) is doing now, or null. */
-    var status by mutableStateOf<String?>(null)
+    @JvmField val status = mutableStateOf<String?>(null)
+
+    fun setStatus(text: String?) {
+        status.value = text
+    }
     @JvmField val previousJumps = mutableIntStateOf(repository.prefs.getInt("saltosPrevios", 0))
     @JvmField val previousMinutes = mutableIntStateOf(repository.prefs.getInt("minutosPrevios", 0))
     /** The goals the Más tab sets: jumps, and tunnel minutes; 0 means none. */

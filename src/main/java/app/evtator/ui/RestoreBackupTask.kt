@@ -28,7 +28,7 @@ class RestoreBackupTask(
                 }
             }
         }
-        owner.status = "Descargando copia…"
+        owner.setStatus("Descargando copia…")
         val restoreResult = runCatching {
             // If the read takes longer than 30 seconds, withTimeout throws, and runCatching
             // records that as a failed restore.
@@ -39,7 +39,7 @@ class RestoreBackupTask(
         }
         // The status is cleared before the result is looked at, so it is cleared for both
         // outcomes.
-        owner.status = null
+        owner.setStatus(null)
         if (restoreResult.isSuccess) {
             val summary = restoreResult.getOrNull() as ImportResult
             // The key is stored only after a restore succeeds.

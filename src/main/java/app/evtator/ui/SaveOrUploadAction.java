@@ -42,6 +42,7 @@ public final class SaveOrUploadAction implements Function0 {
         MutableState jumpsText = this.jumpsText;
         switch (kind) {
             case 0:
+                ProvidableCompositionLocal local = ScreenScaffolds.LocalToday;
                 jumpsText.setValue(Boolean.TRUE);
                 TrimmedTextAction job = new TrimmedTextAction(minutesText, (Function2) hoursText, onDone);
                 BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);

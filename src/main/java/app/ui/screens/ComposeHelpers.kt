@@ -544,7 +544,7 @@ abstract class ComposeHelpers {
             val tunnels = vm.tunnels.collectAsState()
             val stateB = remember { mutableStateOf(false) }
             val importUri = remember { mutableStateOf<Uri?>(null) }
-            // Both callbacks receive a Uri?. A null import result leaves
+            // Both callbacks receive Uri? and use it as Uri?. A null import result leaves
             // importUri null, so no dialog appears.
             val exportLauncher = rememberLauncherForActivityResult(CreateDocument("application/zip")) { uri -> CallbackHandler(1, vm).invoke(uri) }
             val importLauncher = rememberLauncherForActivityResult(OpenDocument()) { uri -> importUri.value = uri }

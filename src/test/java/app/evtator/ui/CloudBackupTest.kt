@@ -83,7 +83,7 @@ class CloudBackupTest {
         rule.onNodeWithText("Código (32 caracteres)").performTextInput(code)
         rule.onNodeWithText("Continuar").performClick()
         rule.onNodeWithText("Añadir").performClick()
-        waitFor { vm.status == null }
+        waitFor { vm.status.value == null }
     }
 
     @Test

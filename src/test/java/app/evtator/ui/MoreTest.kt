@@ -94,7 +94,7 @@ class MoreTest {
         click("Importar")
         pick(uri)
         rule.onNodeWithText(button).performClick()
-        waitFor { vm.status == null }
+        waitFor { vm.status.value == null }
     }
 
     @Test
