@@ -7,7 +7,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -36,9 +35,8 @@ class CloudBackupTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    // The view model factory keeps the Application of the first test in a static: each test gets its own.
     @get:Rule(order = 0)
-    val ownApp = TestRule { base, _ -> AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null); base }
+    val ownApp = TestRule { base, _ -> forgetApplication(); base }
 
     @get:Rule
     val folder = TemporaryFolder()
@@ -58,6 +56,7 @@ class CloudBackupTest {
         app?.close()
         Bd.instance?.close()
         Bd.instance = null
+        forgetApplication()
     }
 
     // Starts the app (closing the one open) on its Más tab.

@@ -34,6 +34,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
+// The view model factory keeps the Application it first saw in a static, and with it that test's
+// database and settings: each test starts and ends without it.
+fun forgetApplication() =
+    AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+
 /** The Más tab: previous jumps, goals, export and import (J8 to J11). */
 @RunWith(RobolectricTestRunner::class)
 class MoreTest {
@@ -41,9 +46,8 @@ class MoreTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
-    // The view model factory keeps the Application of the first test in a static: each test gets its own.
     @get:Rule(order = 0)
-    val ownApp = TestRule { base, _ -> AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null); base }
+    val ownApp = TestRule { base, _ -> forgetApplication(); base }
 
     private val vm get() = ViewModelProvider(rule.activity)[LogbookViewModel::class.java]
     private val messages = mutableListOf<String>()
@@ -53,6 +57,7 @@ class MoreTest {
     fun close() {
         Bd.instance?.close()
         Bd.instance = null
+        forgetApplication()
     }
 
     private fun openMore() = rule.runOnIdle {
