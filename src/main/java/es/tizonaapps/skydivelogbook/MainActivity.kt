@@ -32,6 +32,7 @@ class MainActivity : ComponentActivity() {
                 if (snackbar.showSnackbar(it.text, it.action) == SnackbarResult.ActionPerformed) it.onAction()
             }
         }
+        LaunchedEffect(vm.errorText) { vm.errorText?.let { snackbar.showSnackbar(it) } }
         BackHandler(vm.navigationStack.size > 1) { vm.removeLastNavigation() }
         MaterialTheme {
             CompositionLocalProvider(LocalSnackbarHostState provides snackbar) {
