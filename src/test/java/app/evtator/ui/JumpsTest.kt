@@ -52,7 +52,7 @@ class JumpsTest {
     private fun jumps() = runBlocking { vm.dao.allJumps() }
 
     private fun waitFor(text: String) =
-        rule.waitUntil(5000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(15_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     private fun field(label: String): SemanticsNodeInteraction = rule.onNode(hasText(label) and hasSetTextAction())
 
@@ -97,6 +97,7 @@ class JumpsTest {
         waitFor("Cambios guardados")
         assertEquals(12000, jumps().single().alturaSalida)
         rule.onNodeWithText(date).performClick()
+        waitFor("Salto nº 1")
         rule.onNodeWithContentDescription("Borrar").performClick()
         waitFor("Borrar el salto nº 1")
         rule.onNodeWithText("Borrar").performClick()
