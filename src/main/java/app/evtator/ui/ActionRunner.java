@@ -66,7 +66,7 @@ public final class ActionRunner implements Function0 {
     }
 
     public final Object run(MutableState isLoading, MutableState errorMessage) {
-        ProvidableCompositionLocal defaultTag = Components.defaultTag;
+        ProvidableCompositionLocal defaultTag = ScreenScaffolds.LocalToday;
         // Both states take Boolean values: isLoading is cleared and errorMessage is set to TRUE,
         // not to a text.
         isLoading.setValue(Boolean.FALSE);
@@ -103,7 +103,7 @@ public final class ActionRunner implements Function0 {
     public final Object run(Function1 fn, MutableState state) {
         // fn is called with null before the flag in state is set to false.
         fn.invoke(null);
-        Components.setFlag(state, false);
+        ScreenHelpers.setFlag(state, false);
         return Unit.INSTANCE;
     }
 
