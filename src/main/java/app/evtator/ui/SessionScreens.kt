@@ -30,6 +30,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import app.ui.MainBottomBar
 import kotlinx.coroutines.launch
 
 /** Month names for the "Saltos por mes" chart: month 1 is the first. */
@@ -50,7 +51,7 @@ fun ShowStatistics(vm: LogbookViewModel) {
         vm.sessions.collect { sessions.value = it }
     }
     val content = remember(vm) { StatisticsContent(jumps, year, vm, sessions) }
-    Screen("Estadísticas") { padding -> content(padding, currentComposer, 0) }
+    Screen("Estadísticas", bottomBar = { MainBottomBar(vm) }) { padding -> content(padding, currentComposer, 0) }
 }
 
 /** A tile: the figure in large type over what it counts. */

@@ -32,7 +32,7 @@ class Start {
         show("screen-0")
         System.getProperty("clicks").orEmpty().split(',').filter { it.isNotBlank() }.forEachIndexed { i, label ->
             println("== click: $label")
-            rule.onAllNodesWithText(label.trim())[0].performClick()
+            rule.onAllNodesWithText(label.trim(), useUnmergedTree = true)[0].performClick()
             show("screen-${i + 1}")
         }
     }
