@@ -47,7 +47,7 @@ public final class SaveSessionAction extends FunctionReferenceImpl implements Fu
                 logbookViewModel.getClass();
                 // invoke() does no saving itself: the Session goes to SaveSessionJob, launched in
                 // the scope taken from the view model.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(logbookViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSessionJob(logbookViewModel, null, session));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(logbookViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSessionJob(logbookViewModel, session));
             } else {
                 this.viewModel.showMessage("Los minutos efectivos no pueden ser más que el total");
             }

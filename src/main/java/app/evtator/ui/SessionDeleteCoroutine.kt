@@ -16,6 +16,7 @@ class SessionDeleteCoroutine(
         owner.dao.deleteSession(session)
         owner.clearSelection()
         owner.refreshIfReady()
-        owner.showMessage("Sesión borrada", "Deshacer", ViewModelLauncher(owner, session, 0))
+        @Suppress("UNCHECKED_CAST")
+        owner.showMessage("Sesión borrada", "Deshacer", ViewModelLauncher(owner, session, 0) as () -> Unit)
     }
 }

@@ -12,31 +12,31 @@ class SessionDetailLoader(
     private val sessions: MutableState<List<Session>>,
     private val sessionId: Long?,
     private val session: MutableState<Session?>,
-    private val time: MutableState<Long?>,
+    private val time: MutableState<Int?>,
     private val date: MutableState<Long?>,
     private val instructor: MutableState<String?>,
     private val minutes: MutableState<String>,
     private val staff: MutableState<String>,
     private val notes: MutableState<String?>,
-    private val remarks: MutableState<String?>,
+    private val tunnel: MutableState<Long?>,
     private val loaded: MutableState<Boolean?>
 ) {
     suspend fun load() {
         if (sessionId == null) {
-            sessions.value.firstOrNull()?.let { instructor.value = it.instructor; notes.value = it.notes }
+            sessions.value.firstOrNull()?.let { instructor.value = it.instructor; notes.value = it.notas }
             loaded.value = true
             return
         }
         viewModel.dao.getSession(sessionId)?.let {
             session.value = it
-            time.value = it.time
-            date.value = it.date
+            time.value = it.hora
+            date.value = it.fecha
             instructor.value = it.instructor
             // Zero or negative minutes and a null staff count both show as an empty field.
-            minutes.value = if (it.minutes > 0) it.minutes.toString() else ""
-            staff.value = it.staffCount?.toString().orEmpty()
-            notes.value = it.notes
-            remarks.value = it.remarks
+            minutes.value = if (it.minutos > 0) it.minutos.toString() else ""
+            staff.value = it.efectivos?.toString().orEmpty()
+            notes.value = it.notas
+            tunnel.value = it.tunelId
         }
         // Set even when no session has that id, so the form stops waiting and stays empty.
         loaded.value = true

@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class SessionFormFields implements Function2 {
@@ -51,7 +52,7 @@ public final class SessionFormFields implements Function2 {
                 }
                 Function0 onClick = (Function0) rememberedDelete;
                 composer.endReplaceGroup();
-                IconButtonKt.IconButton(onClick, null, false, null, null, ComposableSingletons$EditSessionScreenKt.deleteText, composer, 196614, 30);
+                IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) ExtraIcons.extraIcon7, composer, 196614, 30);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1218607740);
@@ -75,7 +76,7 @@ public final class SessionFormFields implements Function2 {
             composer.endReplaceGroup();
             // The save button is always enabled; the minutes are checked only when the action
             // runs.
-            ButtonKt.TextButton((Function0) saveAction, null, false, null, null, null, null, null, null, ComposableSingletons$EditSessionScreenKt.saveText, composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) saveAction, null, false, null, null, null, null, null, null, (Function3) ExtraIcons.extraIcon8, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

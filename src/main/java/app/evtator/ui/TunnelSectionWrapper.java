@@ -1,7 +1,7 @@
 /*
  * Adapts the tunnel form to a three-argument callback that receives padding, composer and flags.
  * On each rendered pass it wraps a new TunnelFormContent over the same repository and states
- * inside FormFields.formColumn.
+ * inside SlotWidgets.formColumn.
  */
 package app.evtator.ui;
 
@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +56,7 @@ public final class TunnelSectionWrapper implements Function3 {
         else {
             // Only the bits under 0xe are forwarded, with 0x30 added. For i = 4 this gives 4 | 48
             // = 52.
-            FormFields.formColumn(padding, ComposableLambdaKt.rememberComposableLambda(-1310426674, true, new TunnelFormContent(this.tunnel, this.idState, this.countState, this.tunnelsState, this.dateState, this.minutesState, this.effectiveState, this.instructorState, this.notesState), composer, 54), composer, i & 0xe | 0x30);
+            SlotWidgets.formColumn(padding, (Function2) ComposableLambdaKt.rememberComposableLambda(-1310426674, true, new TunnelFormContent(this.tunnel, this.idState, this.countState, this.tunnelsState, this.dateState, this.minutesState, this.effectiveState, this.instructorState, this.notesState), composer, 54), composer, i & 0xe | 0x30);
         }
         return Unit.INSTANCE;
     }

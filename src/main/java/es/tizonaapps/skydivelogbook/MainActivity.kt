@@ -39,6 +39,8 @@ class MainActivity : ComponentActivity() {
             CompositionLocalProvider(LocalSnackbarHostState provides snackbar) {
                 when (vm.navigationStack.last()) {
                     app.evtator.ui.StatsTab -> app.evtator.ui.ShowStatistics(vm)
+                    app.evtator.ui.TunnelTab -> app.evtator.ui.TunnelScreen(vm)
+                    is app.evtator.ui.EditSessionRequest -> app.evtator.ui.EditSessionScreen(vm, (vm.navigationStack.last() as app.evtator.ui.EditSessionRequest).id)
                     else -> {}
                 }
             }
