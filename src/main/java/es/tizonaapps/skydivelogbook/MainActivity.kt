@@ -37,6 +37,7 @@ class MainActivity : ComponentActivity() {
                 if (snackbar.showSnackbar(it.text, it.action) == SnackbarResult.ActionPerformed) it.onAction()
             }
         }
+        LaunchedEffect(vm.errorText) { vm.errorText?.let { snackbar.showSnackbar(it) } }
         BackHandler(vm.navigationStack.size > 1) { vm.removeLastNavigation() }
         // The app's update: the update server's offer, asked for once when the app opens.
         LaunchedEffect(vm) { vm.updateOffer.value = vm.fetchUpdate(false) }
