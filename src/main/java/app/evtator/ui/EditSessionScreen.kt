@@ -20,6 +20,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.backup2.Session
+import app.ui.MainBottomBar
 import kotlinx.coroutines.launch
 
 /** The Túnel tab: the sessions under the card of minutes; the button opens a new session (RandomKeyAction kind 4). */
@@ -33,7 +34,7 @@ fun TunnelScreen(vm: LogbookViewModel) {
         vm.sessions.collect { sessions.value = it }
     }
     val content = SessionSectionContent(vm, sessions, tunnels.value.associate { it.id to it.nombre })
-    Screen("Túnel", floatingActionButton = {
+    Screen("Túnel", bottomBar = { MainBottomBar(vm) }, floatingActionButton = {
         ExtendedFloatingActionButton(ActionsLambda.NewSessionLabel as @Composable () -> Unit, ActionsLambda.EmptyState as @Composable () -> Unit, RandomKeyAction(vm, 4) as () -> Unit)
     }) { padding -> content(padding, currentComposer, 0) }
 }

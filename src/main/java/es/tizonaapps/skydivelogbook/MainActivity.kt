@@ -48,7 +48,7 @@ class MainActivity : ComponentActivity() {
                     is EditJumpRequest -> (vm.navigationStack.last() as EditJumpRequest).let { key(it) { LogbookScreens.JumpEditor(vm, it.id, it.templateId, currentComposer, 0) } }
                     app.evtator.ui.StatsTab -> app.evtator.ui.ShowStatistics(vm)
                     app.evtator.ui.TunnelTab -> app.evtator.ui.TunnelScreen(vm)
-                    is app.evtator.ui.EditSessionRequest -> app.evtator.ui.EditSessionScreen(vm, (vm.navigationStack.last() as app.evtator.ui.EditSessionRequest).id)
+                    is app.evtator.ui.EditSessionRequest -> (vm.navigationStack.last() as app.evtator.ui.EditSessionRequest).let { key(it) { app.evtator.ui.EditSessionScreen(vm, it.id) } }
                     else -> {}
                 }
             }

@@ -1,5 +1,6 @@
 package app.evtator.ui
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -8,6 +9,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.ViewModelProvider
 import es.tizonaapps.skydivelogbook.MainActivity
@@ -51,6 +53,11 @@ class TunnelTest {
         waitFor(message)
     }
 
+    // A click through the semantics: the messages and the bar may cover the row on a small screen.
+    private fun openSession() {
+        rule.onNodeWithText("Windoor", substring = true).performSemanticsAction(SemanticsActions.OnClick)
+    }
+
     @Test
     fun sessionWithANewTunnelIsListedEditedDeletedAndUndone() {
         vm.navigationStack.add(TunnelTab)
@@ -65,10 +72,10 @@ class TunnelTest {
         save("30", "Sesión guardada")
         val card = "1 sesiones · en ${LocalDate.now().year}: "
         waitFor(card + "30 min")
-        rule.onNodeWithText("Windoor", substring = true).performClick()
+        openSession()
         save("45", "Cambios guardados")
         waitFor(card + "45 min")
-        rule.onNodeWithText("Windoor", substring = true).performClick()
+        openSession()
         rule.waitUntil(5000) { rule.onAllNodesWithContentDescription("Borrar").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithContentDescription("Borrar").performClick()
         rule.onNodeWithText("Borrar").performClick()
