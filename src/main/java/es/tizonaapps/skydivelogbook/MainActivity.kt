@@ -39,6 +39,7 @@ class MainActivity : ComponentActivity() {
                 if (snackbar.showSnackbar(it.text, it.action) == SnackbarResult.ActionPerformed) it.onAction()
             }
         }
+        LaunchedEffect(vm.errorText) { vm.errorText?.let { snackbar.showSnackbar(it) } }
         BackHandler(vm.navigationStack.size > 1) { vm.removeLastNavigation() }
         // The app's update: the update server's offer, asked for once when the app opens.
         LaunchedEffect(vm) { vm.updateOffer.value = vm.fetchUpdate(false) }
@@ -48,6 +49,8 @@ class MainActivity : ComponentActivity() {
                     JumpsTab -> LogbookScreens.LogbookScreen(vm, currentComposer, 0)
                     is EditJumpRequest -> (vm.navigationStack.last() as EditJumpRequest).let { key(it) { LogbookScreens.JumpEditor(vm, it.id, it.templateId, currentComposer, 0) } }
                     app.evtator.ui.StatsTab -> app.evtator.ui.ShowStatistics(vm)
+                    app.evtator.ui.TunnelTab -> app.evtator.ui.TunnelScreen(vm)
+                    is app.evtator.ui.EditSessionRequest -> (vm.navigationStack.last() as app.evtator.ui.EditSessionRequest).let { key(it) { app.evtator.ui.EditSessionScreen(vm, it.id) } }
                     MoreTab -> ComposeHelpers.MainScreen(vm)
                     else -> {}
                 }
