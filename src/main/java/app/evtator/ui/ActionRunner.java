@@ -15,6 +15,7 @@ import app.backup2.Equipment;
 import app.backup2.NumberedJump;
 import app.backup2.Tunnel;
 
+import java.util.Collections;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -53,7 +54,7 @@ public final class ActionRunner implements Function0 {
     }
 
     public final Object run(LogbookViewModel vm, MutableState jumps) {
-        List defaults = ListDefaults.items;
+        List defaults = Collections.EMPTY_LIST;
         List value = (List) jumps.getValue();
         Intrinsics.checkNotNull(value);
         // The id comes from the NumberedJump that lastOrNull picks out of the list held by jumps,
@@ -65,7 +66,7 @@ public final class ActionRunner implements Function0 {
     }
 
     public final Object run(MutableState isLoading, MutableState errorMessage) {
-        ProvidableCompositionLocal defaultTag = Components.defaultTag;
+        ProvidableCompositionLocal defaultTag = ScreenScaffolds.LocalToday;
         // Both states take Boolean values: isLoading is cleared and errorMessage is set to TRUE,
         // not to a text.
         isLoading.setValue(Boolean.FALSE);
@@ -102,7 +103,7 @@ public final class ActionRunner implements Function0 {
     public final Object run(Function1 fn, MutableState state) {
         // fn is called with null before the flag in state is set to false.
         fn.invoke(null);
-        Components.setFlag(state, false);
+        ScreenHelpers.setFlag(state, false);
         return Unit.INSTANCE;
     }
 

@@ -69,7 +69,7 @@ public final class EquipmentSummaryCard implements Function3 {
             int i = 0;
             // The loop follows EquipmentType.entries, so row order and divider placement come from
             // the enum order, not from the map.
-            for (Object item : EquipmentType.entries) {
+            for (Object item : EquipmentType.getEntries()) {
                 int next = i + 1;
                 if (i < 0) {
                     CollectionsKt.throwIndexOverflow();
@@ -80,7 +80,7 @@ public final class EquipmentSummaryCard implements Function3 {
                 // A divider goes before every row except the first; for example, four types give
                 // three dividers.
                 if (i > 0) {
-                    CommonComposables.itemDivider(0, composer);
+                    CommonComposables.itemDivider(composer, 0);
                 }
                 // Closes the group opened above whether or not the divider was drawn.
                 composer.endReplaceGroup();
@@ -124,7 +124,7 @@ public final class EquipmentSummaryCard implements Function3 {
                 composer.endReplaceGroup();
                 // Each row receives the icon, the type's label, the count text and the remembered
                 // action.
-                ComposeHelpers.Companion.InfoCard(icon, equipmentType.label, countText, lambda, composer, 0);
+                ComposeHelpers.infoCard(icon, equipmentType.label, countText, lambda, composer, 0);
                 i = next;
             }
         }

@@ -1,31 +1,32 @@
 /*
- * Builds an edited copy of an item from the form's text states, hands it to the matching update
+ * Builds an edited copy of an item from the form's text states, hands it to the matching upsert
  * call on viewModel, then calls onDone. Name and notes are trimmed once and shared by all four
  * item types. The other fields apply only to Equipment or Dropzone, so states that the item's type
  * does not use are ignored.
  */
 package app.evtator.ui
 
+import androidx.compose.runtime.MutableState
 import app.backup2.Aircraft
 import app.backup2.Dropzone
 import app.backup2.Equipment
+import app.backup2.CsvUtils
 import app.backup2.Tunnel
-import runtime.StateHolder
 
 internal suspend fun saveItem(
     item: Any?,
     viewModel: LogbookViewModel,
     onDone: () -> Unit,
-    name: StateHolder<String>,
-    notes: StateHolder<String>,
-    mainCanopy: StateHolder<String>,
-    mainCanopySize: StateHolder<String>,
-    reserveCanopy: StateHolder<String>,
-    reserveCanopySize: StateHolder<String>,
-    aad: StateHolder<String>,
-    harness: StateHolder<String>,
-    altitude: StateHolder<String>,
-    coordinates: StateHolder<String>,
+    name: MutableState<String>,
+    notes: MutableState<String>,
+    mainCanopy: MutableState<String>,
+    mainCanopySize: MutableState<String>,
+    reserveCanopy: MutableState<String>,
+    reserveCanopySize: MutableState<String>,
+    aad: MutableState<String>,
+    harness: MutableState<String>,
+    altitude: MutableState<String>,
+    coordinates: MutableState<String>,
 ) {
     val trimmedName = name.value.trim()
     val trimmedNotes = notes.value.trim()
@@ -33,36 +34,38 @@ internal suspend fun saveItem(
     // saves nothing, yet onDone still runs.
     when (item) {
         is Equipment -> {
-            val l = item.copy(
-                name = trimmedName,
-                mainCanopy = mainCanopy.value.trim(),
-                mainCanopySize = parseDigits(mainCanopySize.value),
-                reserveCanopy = reserveCanopy.value.trim(),
-                reserveCanopySize = parseDigits(reserveCanopySize.value),
-                aad = aad.value.trim(),
-                harness = harness.value.trim(),
-                notes = trimmedNotes
+            val l = Equipment(
+                item.id,
+                trimmedName,
+                mainCanopy.value.trim(),
+                CsvUtils.parseDigits(mainCanopySize.value),
+                reserveCanopy.value.trim(),
+                CsvUtils.parseDigits(reserveCanopySize.value),
+                aad.value.trim(),
+                harness.value.trim(),
+                trimmedNotes
             )
-            viewModel.updateEquipment(l)
+            viewModel.insertEquipment(l)
         }
         is Dropzone -> {
-            val l = item.copy(
-                name = trimmedName,
-                altitude = parseDigits(altitude.value),
-                coordinates = coordinates.value.trim(),
-                notes = trimmedNotes
+            val l = Dropzone(
+                item.id,
+                trimmedName,
+                CsvUtils.parseDigits(altitude.value),
+                coordinates.value.trim(),
+                trimmedNotes
             )
-            viewModel.updateDropzone(l)
+            viewModel.insertDropzone(l)
         }
         is Aircraft -> {
-            val l = item.copy(name = trimmedName, notes = trimmedNotes)
-            viewModel.updateAircraft(l)
+            val l = Aircraft(item.id, trimmedName, trimmedNotes)
+            viewModel.insertAircraft(l)
         }
         is Tunnel -> {
-            val l = item.copy(name = trimmedName, notes = trimmedNotes)
-            viewModel.updateTunnel(l)
+            val l = Tunnel(item.id, trimmedName, trimmedNotes)
+            viewModel.insertTunnel(l)
         }
     }
-    // Runs only after the update call has returned, since saveItem suspends through it.
+    // Runs only after the insert call has returned, since saveItem suspends through it.
     onDone()
 }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import java.util.Collections;
 import java.util.List;
 
 // Writes a fixed value into a state holder; kind selects which value.
@@ -53,17 +54,17 @@ public final class StateSetter2 implements Function0 {
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 7: {
-                ProvidableCompositionLocal local = ScreenHelpers.sharedValue;
+                ProvidableCompositionLocal local = ScreenScaffolds.LocalToday;
                 state.setValue(Boolean.FALSE);
                 return unit;
             }
             case 8: {
-                ProvidableCompositionLocal local = ScreenHelpers.sharedValue;
+                ProvidableCompositionLocal local = ScreenScaffolds.LocalToday;
                 state.setValue(Boolean.FALSE);
                 return unit;
             }
             case 9: {
-                List months = SessionScreens.monthNames;
+                List months = Collections.EMPTY_LIST;
                 state.setValue(Boolean.TRUE);
                 return unit;
             }
@@ -115,7 +116,7 @@ public final class StateSetter2 implements Function0 {
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 25: {
-                List months = LogbookScreens.monthAbbreviations;
+                List months = Collections.EMPTY_LIST;
                 state.setValue(Boolean.TRUE);
                 return unit;
             }

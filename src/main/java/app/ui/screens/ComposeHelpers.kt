@@ -8,10 +8,13 @@
  * spans and line heights, pointer gesture loops, array splicing, coroutine plumbing and vector
  * icons that are built on first use and cached.
  */
+// The library fragments below reach internal members of Compose and the Kotlin runtime.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "UNCHECKED_CAST")
+
 package app.ui.screens
 
-import I0.k_2
-import V.p_2
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.node.DelegatingNode
 import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.Typeface
@@ -51,7 +54,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.dp
-import app.backup.BackupItem
+import androidx.core.provider.FontsContractCompat
 import app.backup2.Aircraft
 import app.backup2.Dropzone
 import app.backup2.Equipment
@@ -65,7 +68,7 @@ import app.ui.ConfirmRestoreButton
 import app.ui.ConfirmRestoreCancelButton
 import app.ui.ConfirmRestoreText
 import app.ui.ConfirmRestoreTitle
-import app.ui.EquipmentType
+import app.evtator.ui.EquipmentType
 import app.evtator.ui.FormatUtils
 import app.ui.GoalFields
 import app.ui.GoalsDialogCancelButton
@@ -78,7 +81,7 @@ import app.ui.ItemDialogCancelButton
 import app.ui.ItemDialogTitle
 import app.ui.ItemFormFields
 import app.ui.ItemList
-import app.ui.ListRow
+import app.evtator.ui.ActivityRecord
 import app.evtator.ui.LogbookViewModel
 import app.ui.MainBottomBar
 import app.ui.MoreScreenContent
@@ -89,8 +92,8 @@ import app.ui.RestoreDialogTitle
 import app.ui.SaveGoalsButton
 import app.ui.SaveItemButton
 import app.ui.SectionHeader
-import app.ui.SelectionDragCallback
-import com.google.protobuf.F0_2
+import androidx.compose.foundation.text.selection.MouseSelectionObserver
+import androidx.compose.foundation.text.selection.ClicksCounter
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.Continuation
@@ -98,11 +101,39 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.pow
 import kotlinx.coroutines.CoroutineDispatcher
-import o0.h_2
-import o0.z_2
-import u0.D
-import u0.m0_2
-import u2.t0_2
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.SemanticsModifierNode
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.ActivityResultLauncherHolder
+import androidx.activity.compose.LocalActivityResultRegistryOwner
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.ActivityResultRegistryOwner
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.compose.foundation.gestures.awaitLongPressOrCancellation
+import androidx.compose.foundation.gestures.drag
+import androidx.compose.foundation.gestures.pointerSlop
+import androidx.compose.foundation.text.TextDragObserver
+import androidx.compose.foundation.text.selection.SelectionAdjustment
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.input.pointer.changedToDownIgnoreConsumed
+import androidx.compose.ui.input.pointer.changedToUp
+import androidx.compose.ui.input.pointer.positionChange
+import androidx.compose.ui.semantics.SemanticsNode
+import app.evtator.ui.DeferredAction
+import java.util.UUID
+import kotlin.collections.builders.ListBuilder
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.wrapWithContinuationImpl
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.jvm.internal.Intrinsics
+import kotlin.sequences.SequenceBuilderIterator
 
 /**
  * Subclasses supply the data callback, the failure callback and typeface construction; every
@@ -116,7 +147,7 @@ abstract class ComposeHelpers {
 
     constructor(variant: Int)
 
-    abstract fun onDataReceived(item: BackupItem)
+    abstract fun onDataReceived(item: Any)
 
     abstract fun onFailure(cause: Throwable)
 
@@ -124,17 +155,17 @@ abstract class ComposeHelpers {
      * Implementations turn the given font entries into a Typeface or return null; findBestFont is
      * the open default for choosing one entry from such an array.
      */
-    abstract fun createTypeface(context: Context, fonts: Array<a1.d>): Typeface?
+    abstract fun createTypeface(context: Context, fonts: Array<FontsContractCompat.FontInfo>): Typeface?
 
     // Picks the entry closest to weight 400, preferring the non-italic one.
-    open fun findBestFont(fonts: Array<a1.d>): a1.d? {
-        // Each entry scores twice the distance of c from 400, plus 1 when d is true, and the
-        // strict comparison keeps the earlier entry on ties. Example: c 300 with d false scores
-        // 200 and beats c 500 with d true at 201. An empty array returns null.
-        var best: a1.d? = null
+    open fun findBestFont(fonts: Array<FontsContractCompat.FontInfo>): FontsContractCompat.FontInfo? {
+        // Each entry scores twice the distance of weight from 400, plus 1 when isItalic is true, and the
+        // strict comparison keeps the earlier entry on ties. Example: weight 300 with isItalic false scores
+        // 200 and beats weight 500 with isItalic true at 201. An empty array returns null.
+        var best: FontsContractCompat.FontInfo? = null
         var bestScore = Int.MAX_VALUE
         for (font in fonts) {
-            val score = kotlin.math.abs(font.c - 400) * 2 + if (font.d) 1 else 0
+            val score = kotlin.math.abs(font.weight - 400) * 2 + if (font.isItalic) 1 else 0
             if (best == null || bestScore > score) {
                 best = font
                 bestScore = score
@@ -156,61 +187,55 @@ abstract class ComposeHelpers {
         var secondSpareIcon: ImageVector? = null
         var thirdSpareIcon: ImageVector? = null
 
-        fun getLocalWriteTime(t: t0_2): F0_2 {
-            // Reads the entry stored under the key "__local_write_time__" through t.N().A and
-            // returns its Q() conversion.
-            return t.N().A("__local_write_time__").Q()
-        }
-
         // Searches the node chain (kind mask 8) for the first node that merges its descendants.
-        fun findFirstMatchingNode(layoutNode: D): m0_2? {
-            // Walks the chain from layoutNode.y.f through i. For each node whose f has bit 8, it
-            // runs a depth-first pass over that node and its delegates. An m0_2 is returned only
-            // when its T() is true; any other m0_2 is passed over.
-            val head = layoutNode.y.f as p_2
-            var node: p_2? = head
-            var found: p_2? = null
-            // When the head's g lacks bit 8, the loop is skipped entirely and null is returned.
-            if ((head.g and 8) != 0) {
+        fun findFirstMatchingNode(layoutNode: LayoutNode): SemanticsModifierNode? {
+            // Walks the chain from layoutNode.nodes.head through child. For each node whose kindSet has bit 8, it
+            // runs a depth-first pass over that node and its delegates. A SemanticsModifierNode is returned only
+            // when its getShouldMergeDescendantSemantics() is true; any other SemanticsModifierNode is passed over.
+            val head = layoutNode.nodes.head as Modifier.Node
+            var node: Modifier.Node? = head
+            var found: Modifier.Node? = null
+            // When the head's aggregateChildKindSet lacks bit 8, the loop is skipped entirely and null is returned.
+            if ((head.aggregateChildKindSet and 8) != 0) {
                 search@ while (node != null) {
-                    if ((node.f and 8) != 0) {
-                        var candidate: p_2? = node
-                        var stack: L.d<p_2>? = null
+                    if ((node.kindSet and 8) != 0) {
+                        var candidate: Modifier.Node? = node
+                        var stack: MutableVector<Modifier.Node>? = null
                         // In the inner pass, candidate is the node being examined and stack holds
                         // siblings still to visit; the stack is allocated only once a node has two
                         // or more children with bit 8 set.
                         while (candidate != null) {
-                            if (candidate is m0_2) {
-                                if (candidate.T()) {
+                            if (candidate is SemanticsModifierNode) {
+                                if (candidate.shouldMergeDescendantSemantics) {
                                     found = candidate
                                     break@search
                                 }
-                            } else if ((candidate.f and 8) != 0 && candidate is u0.n_2) {
-                                // Children are reached through r and then i, and only those whose
-                                // f has bit 8 count.
-                                var child = candidate.r
+                            } else if ((candidate.kindSet and 8) != 0 && candidate is DelegatingNode) {
+                                // Children are reached through delegate and then child, and only those whose
+                                // kindSet has bit 8 count.
+                                var child = candidate.delegate
                                 var count = 0
                                 while (child != null) {
-                                    if ((child.f and 8) != 0) {
+                                    if ((child.kindSet and 8) != 0) {
                                         count++
                                         if (count == 1) {
                                             candidate = child
                                         } else {
                                             if (stack == null) {
-                                                stack = L.d(arrayOfNulls<p_2>(16))
+                                                stack = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
                                             }
                                             // On a second match, the child already held in
                                             // candidate is moved onto the stack first, so neither
                                             // branch is lost; from then on every further match is
                                             // pushed.
                                             if (candidate != null) {
-                                                stack.b(candidate)
+                                                stack.add(candidate)
                                                 candidate = null
                                             }
-                                            stack.b(child)
+                                            stack.add(child)
                                         }
                                     }
-                                    child = child.i
+                                    child = child.child
                                 }
                                 // With exactly one match the pass descends into it at once. With
                                 // zero matches candidate is still the current node, and with two
@@ -220,50 +245,36 @@ abstract class ComposeHelpers {
                                     continue
                                 }
                             }
-                            // The pass ends when u0.f_2.f yields null for the stack, including
+                            // The pass ends when pop yields null for the stack, including
                             // when no stack was ever made.
-                            candidate = u0.f_2.f(stack)
+                            candidate = pop(stack)
                         }
                     }
-                    // The outer walk stops once a node's g has bit 8 cleared, even if more nodes
-                    // follow through i.
-                    if ((node.g and 8) == 0) {
+                    // The outer walk stops once a node's aggregateChildKindSet has bit 8 cleared, even if more nodes
+                    // follow through child.
+                    if ((node.aggregateChildKindSet and 8) == 0) {
                         break
                     }
-                    node = node.i
+                    node = node.child
                 }
             }
-            return found as m0_2?
+            return found as SemanticsModifierNode?
         }
 
-        fun isAllSuccessful(event: h_2): Boolean {
-            // Every change must pass o0.p_2.e on its i with argument 2. One failure returns false
+        // Takes the last node off the stack, or gives null when there is none.
+        private fun pop(stack: MutableVector<Modifier.Node>?): Modifier.Node? =
+            if (stack == null || stack.isEmpty()) null else stack.removeAt(stack.size - 1)
+
+        fun isAllSuccessful(event: PointerEvent): Boolean {
+            // Every change must pass PointerType.equals on its type with argument 2. One failure returns false
             // at once, and an empty list returns true.
-            val changes = event.a as List<o0.r_2>
+            val changes = event.changes as List<PointerInputChange>
             for (change in changes) {
-                if (!o0.p_2.e(change.i, 2)) {
+                if (change.type != PointerType.Mouse) {
                     return false
                 }
             }
             return true
-        }
-
-        fun isServerTimestamp(t: t0_2?): Boolean {
-            // A null argument yields false without reading anything; otherwise the "__type__"
-            // entry must be present and its P() text must equal "server_timestamp".
-            val type = if (t == null) null else t.N().z("__type__")
-            return type != null && "server_timestamp" == type.P()
-        }
-
-        fun getPreviousValue(t: t0_2): t0_2 {
-            // Follows "__previous_value__" links recursively while each value is itself a server
-            // timestamp, and returns the first one that is not. Example: A points to B, a server
-            // timestamp, which points to C, a plain value; the result is C.
-            val prev = t.N().z("__previous_value__")
-            if (isServerTimestamp(prev)) {
-                return getPreviousValue(prev)
-            }
-            return prev
         }
 
         @Composable
@@ -321,6 +332,7 @@ abstract class ComposeHelpers {
         }
 
         @Composable
+        @JvmStatic @JvmName("deleteItemSection")
         fun DeleteItemSection(vm: LogbookViewModel, kind: EquipmentType, name: Any?, usedCount: Int, onDelete: () -> Unit) {
             val scope = rememberCoroutineScope()
             // Shows the create or edit form for one item of the four entity types and, while
@@ -340,9 +352,9 @@ abstract class ComposeHelpers {
                 mutableStateOf(
                     when (name) {
                         is Equipment -> name.name
-                        is Dropzone -> name.name
-                        is Aircraft -> name.name
-                        is Tunnel -> name.name
+                        is Dropzone -> name.nombre
+                        is Aircraft -> name.nombre
+                        is Tunnel -> name.nombre
                         else -> ""
                     }
                 )
@@ -351,9 +363,9 @@ abstract class ComposeHelpers {
                 mutableStateOf(
                     when (name) {
                         is Equipment -> name.notes
-                        is Dropzone -> name.notes
-                        is Aircraft -> name.notes
-                        is Tunnel -> name.notes
+                        is Dropzone -> name.notas
+                        is Aircraft -> name.notas
+                        is Tunnel -> name.notas
                         else -> ""
                     }
                 )
@@ -361,15 +373,15 @@ abstract class ComposeHelpers {
             // Fields specific to equipment and dropzones fall back to empty strings for other
             // kinds; numeric sizes and altitude are edited as text, with null becoming "".
             val equipment = name as? Equipment
-            val mainModel = remember { mutableStateOf(equipment?.mainModel ?: "") }
-            val mainSize = remember { mutableStateOf(equipment?.mainSize?.toString() ?: "") }
-            val reserveModel = remember { mutableStateOf(equipment?.reserveModel ?: "") }
-            val reserveSize = remember { mutableStateOf(equipment?.reserveSize?.toString() ?: "") }
-            val containerModel = remember { mutableStateOf(equipment?.containerModel ?: "") }
-            val deviceModel = remember { mutableStateOf(equipment?.deviceModel ?: "") }
+            val mainModel = remember { mutableStateOf(equipment?.mainCanopy ?: "") }
+            val mainSize = remember { mutableStateOf(equipment?.mainCanopySize?.toString() ?: "") }
+            val reserveModel = remember { mutableStateOf(equipment?.reserveCanopy ?: "") }
+            val reserveSize = remember { mutableStateOf(equipment?.reserveCanopySize?.toString() ?: "") }
+            val containerModel = remember { mutableStateOf(equipment?.harness ?: "") }
+            val deviceModel = remember { mutableStateOf(equipment?.aad ?: "") }
             val dropzone = name as? Dropzone
-            val altitude = remember { mutableStateOf(dropzone?.altitude?.toString() ?: "") }
-            val location = remember { mutableStateOf(dropzone?.location ?: "") }
+            val altitude = remember { mutableStateOf(dropzone?.altitud?.toString() ?: "") }
+            val location = remember { mutableStateOf(dropzone?.coordenadas ?: "") }
             // savedValue is handed to ItemFormFields and, once true, stacks the delete
             // confirmation on top of the form.
             val savedValue = remember { mutableStateOf(false) }
@@ -378,7 +390,7 @@ abstract class ComposeHelpers {
                 confirmButton = {
                     SaveItemButton(
                         scope, name, vm, onDelete, confirm, result, mainModel, mainSize,
-                        reserveModel, reserveSize, containerModel, deviceModel, altitude, location
+                        reserveModel, reserveSize, deviceModel, containerModel, altitude, location
                     )
                 },
                 dismissButton = { ItemDialogCancelButton(onDelete) },
@@ -386,7 +398,7 @@ abstract class ComposeHelpers {
                 text = {
                     ItemFormFields(
                         name, isNew, confirm, mainModel, mainSize, reserveModel, reserveSize,
-                        containerModel, deviceModel, altitude, location, result, savedValue
+                        deviceModel, containerModel, altitude, location, result, savedValue
                     )
                 }
             )
@@ -412,8 +424,8 @@ abstract class ComposeHelpers {
                         // Deletes first, then calls onDelete. onDelete is also the form's dismiss
                         // handler, so the form closes together with the confirmation; in
                         // ListScreen, onDelete clears the selection.
-                        vm.delete(name)
-                        onDelete()
+                        val delete = DeferredAction(name, vm, onDelete, 2)
+                        delete()
                     },
                     { savedValue.value = false }
                 )
@@ -421,6 +433,7 @@ abstract class ComposeHelpers {
         }
 
         @Composable
+        @JvmStatic @JvmName("viewModelScreen")
         fun DurationByTargetSection(vm: LogbookViewModel, onDismiss: () -> Unit) {
             // minutes starts from vm.jumpGoal, and the other two fields split vm.tunnelGoalMinutes
             // into whole hours and leftover minutes; any part that is 0 or less shows blank.
@@ -444,6 +457,7 @@ abstract class ComposeHelpers {
         }
 
         @Composable
+        @JvmStatic @JvmName("infoCard")
         fun InfoCard(
             icon: ImageVector,
             sub: String,
@@ -464,6 +478,7 @@ abstract class ComposeHelpers {
         }
 
         @Composable
+        @JvmStatic @JvmName("equipmentScreen")
         fun ListScreen(vm: LogbookViewModel, kind: EquipmentType) {
             // All six flows are collected although each kind reads only some of them. Rows are
             // rebuilt on every recomposition, and usage is counted by scanning the whole jump or
@@ -479,34 +494,34 @@ abstract class ComposeHelpers {
             // foreign ids can be read.
             val jumpList = jumps.value.orEmpty().map { it.jump }
             // Kind ordinals 0 to 3 map to equipment, dropzones, aircraft and tunnels; any other
-            // ordinal throws B1.b_2.
+            // ordinal throws NoWhenBranchMatchedException.
             val entries = when (kind.ordinal) {
                 0 -> equipment.value.map { item ->
-                    val size = item.mainSize?.toString() ?: ""
+                    val size = item.mainCanopySize?.toString() ?: ""
                     // Blank parts are filtered out so no stray separators appear. Example:
-                    // mainModel "X", mainSize 170 and containerModel "Y" give "X 170 · Y"; with no
-                    // container the detail is just "X 170".
-                    val model = listOfNotNull(item.mainModel, size).filter { it.isNotEmpty() }.joinToString(" ")
-                    val detail = listOfNotNull(model, item.containerModel).filter { it.isNotEmpty() }.joinToString(" \u00b7 ")
-                    val used = jumpList.count { it.equipmentId == item.id }
-                    ListRow(item.id, item.name, detail, used, item)
+                    // mainCanopy "X", mainCanopySize 170 and harness "Y" give "X 170 · Y"; with no
+                    // harness the detail is just "X 170".
+                    val model = listOfNotNull(item.mainCanopy, size).filter { it.isNotEmpty() }.joinToString(" ")
+                    val detail = listOfNotNull(model, item.harness).filter { it.isNotEmpty() }.joinToString(" \u00b7 ")
+                    val used = jumpList.count { it.equipoId == item.id }
+                    ActivityRecord(item.id, item.name, detail, used, item)
                 }
                 1 -> dropzones.value.map { item ->
-                    val detail = item.altitude?.let { "Altitud " + FormatUtils.formatNumber(it) + " ft" } ?: ""
-                    val used = jumpList.count { it.dropzoneId == item.id }
-                    ListRow(item.id, item.name, detail, used, item)
+                    val detail = item.altitud?.let { "Altitud " + FormatUtils.formatThousands(it) + " ft" } ?: ""
+                    val used = jumpList.count { it.dzId == item.id }
+                    ActivityRecord(item.id, item.nombre, detail, used, item)
                 }
                 2 -> aircraft.value.map { item ->
-                    val used = jumpList.count { it.aircraftId == item.id }
-                    ListRow(item.id, item.name, item.notes, used, item)
+                    val used = jumpList.count { it.avionId == item.id }
+                    ActivityRecord(item.id, item.nombre, item.notas, used, item)
                 }
                 3 -> tunnels.value.map { tunnel ->
-                    val total = sessions.value.filter { it.tunnelId == tunnel.id }.sumOf { it.minutes }
+                    val total = sessions.value.filter { it.tunelId == tunnel.id }.sumOf { it.minutos }
                     val detail = if (total > 0) FormatUtils.formatMinutes(total) else ""
-                    val used = sessions.value.count { it.tunnelId == tunnel.id }
-                    ListRow(tunnel.id, tunnel.name, detail, used, tunnel)
+                    val used = sessions.value.count { it.tunelId == tunnel.id }
+                    ActivityRecord(tunnel.id, tunnel.nombre, detail, used, tunnel)
                 }
-                else -> throw B1.b_2()
+                else -> throw NoWhenBranchMatchedException()
             }
             // The back handler is vm::removeLastNavigation. AddItemAction and ItemList share selected, the single
             // value that opens the item form.
@@ -514,18 +529,19 @@ abstract class ComposeHelpers {
                 title = kind.title,
                 onBack = vm::removeLastNavigation,
                 actions = { AddItemAction(kind, selected) },
-                content = { ItemList(entries, kind, selected) }
+                content = { ItemList(entries, kind, selected, it) }
             )
             val current = selected.value
             if (current != null) {
                 // Usage is found by equality of the selected item among the rows. An item not
                 // found in the rows gets 0, so the delete text says it is unused.
-                val usedCount = entries.firstOrNull { it.item == current }?.usedCount ?: 0
+                val usedCount = entries.firstOrNull { it.extra == current }?.minutes ?: 0
                 DeleteItemSection(vm, kind, current, usedCount, { selected.value = null })
             }
         }
 
         @Composable
+        @JvmStatic @JvmName("mainScreen")
         fun MainScreen(vm: LogbookViewModel) {
             // stateB opens the goals dialog, and a non-null importUri opens the import
             // confirmation. Export needs no confirmation: the export launcher's result goes
@@ -562,61 +578,61 @@ abstract class ComposeHelpers {
             }
         }
 
-        fun requireFocusModifier(layoutNode: D, mergingEnabled: Boolean): B0.q_2 {
-            // Uses the same walk as findFirstMatchingNode, except that the first m0_2 met is taken
-            // without calling T().
-            val head = layoutNode.y.f as p_2
-            var node: p_2? = head
-            var found: p_2? = null
-            if ((head.g and 8) != 0) {
+        fun requireFocusModifier(layoutNode: LayoutNode, mergingEnabled: Boolean): SemanticsNode {
+            // Uses the same walk as findFirstMatchingNode, except that the first SemanticsModifierNode met is taken
+            // without calling getShouldMergeDescendantSemantics().
+            val head = layoutNode.nodes.head as Modifier.Node
+            var node: Modifier.Node? = head
+            var found: Modifier.Node? = null
+            if ((head.aggregateChildKindSet and 8) != 0) {
                 search@ while (node != null) {
-                    if ((node.f and 8) != 0) {
-                        var candidate: p_2? = node
-                        var stack: L.d<p_2>? = null
+                    if ((node.kindSet and 8) != 0) {
+                        var candidate: Modifier.Node? = node
+                        var stack: MutableVector<Modifier.Node>? = null
                         while (candidate != null) {
-                            if (candidate is m0_2) {
+                            if (candidate is SemanticsModifierNode) {
                                 found = candidate
                                 break@search
                             }
-                            if ((candidate.f and 8) != 0 && candidate is u0.n_2) {
-                                var child = candidate.r
+                            if ((candidate.kindSet and 8) != 0 && candidate is DelegatingNode) {
+                                var child = candidate.delegate
                                 var count = 0
                                 while (child != null) {
-                                    if ((child.f and 8) != 0) {
+                                    if ((child.kindSet and 8) != 0) {
                                         count++
                                         if (count == 1) {
                                             candidate = child
                                         } else {
                                             if (stack == null) {
-                                                stack = L.d(arrayOfNulls<p_2>(16))
+                                                stack = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
                                             }
                                             if (candidate != null) {
-                                                stack.b(candidate)
+                                                stack.add(candidate)
                                                 candidate = null
                                             }
-                                            stack.b(child)
+                                            stack.add(child)
                                         }
                                     }
-                                    child = child.i
+                                    child = child.child
                                 }
                                 if (count == 1) {
                                     continue
                                 }
                             }
-                            candidate = u0.f_2.f(stack)
+                            candidate = pop(stack)
                         }
                     }
-                    if ((node.g and 8) == 0) {
+                    if ((node.aggregateChildKindSet and 8) == 0) {
                         break
                     }
-                    node = node.i
+                    node = node.child
                 }
             }
-            // Both found and layoutNode.o() are forced non-null. A chain without an m0_2, or a
-            // null o(), therefore ends in a NullPointerException instead of a null result.
+            // Both found and layoutNode.getCollapsedSemantics() are forced non-null. A chain without a SemanticsModifierNode, or a
+            // null getCollapsedSemantics(), therefore ends in a NullPointerException instead of a null result.
             val outer = found!!
-            val config = layoutNode.o()!!
-            return B0.q_2(outer.d_2, mergingEnabled, layoutNode, config)
+            val config = layoutNode.collapsedSemantics!!
+            return SemanticsNode(outer.node, mergingEnabled, layoutNode, config)
         }
 
         fun applyForegroundColor(spannable: Spannable, color: Long, start: Int, end: Int) {
@@ -634,13 +650,13 @@ abstract class ComposeHelpers {
 
         fun applyFontSize(spannable: Spannable, size: TextUnit, density: Density, start: Int, end: Int) {
             // Sp sizes become an absolute size in pixels, computed with density and passed through
-            // c3.a_2.H; the false argument marks that size as pixels, not dips. Em sizes become a
+            // Math.round; the false argument marks that size as pixels, not dips. Em sizes become a
             // multiplier, so 1.5.em draws at 1.5 times the surrounding size. Any other unit adds
             // no span.
             val pVar = size.type
             if (pVar == TextUnitType.Sp) {
                 spannable.setSpan(
-                    AbsoluteSizeSpan(c3.a_2.H(with(density) { size.toPx() }), false),
+                    AbsoluteSizeSpan(Math.round(with(density) { size.toPx() }), false),
                     start,
                     end,
                     33
@@ -678,108 +694,100 @@ abstract class ComposeHelpers {
         }
 
         // Waits for main-pass events until every change in one event passes the check.
-        suspend fun awaitMainAndCollect(scope: z_2): h_2 {
-            // Events are read from scope.a with o0.i_2.Main. An event in which any change fails
-            // o0.p_2.a is dropped and the loop waits again. An event with no changes passes,
+        suspend fun AwaitPointerEventScope.awaitMainAndCollect(): PointerEvent {
+            // Events are read from awaitPointerEvent with PointerEventPass.Main. An event in which any change fails
+            // changedToDownIgnoreConsumed is dropped and the loop waits again. An event with no changes passes,
             // because all on an empty list is true.
             while (true) {
-                val event = scope.a(o0.i_2.Main) as h_2
-                if ((event.a as List<o0.r_2>).all { o0.p_2.a(it) }) {
+                val event = awaitPointerEvent(PointerEventPass.Main) as PointerEvent
+                if ((event.changes as List<PointerInputChange>).all { it.changedToDownIgnoreConsumed() }) {
                     return event
                 }
             }
         }
 
         // Counts repeated clicks close in time and space, then starts a selection drag.
-        suspend fun awaitAndRelease(scope: z_2, observer: r2.c_2, clicks: C.l_2, down: h_2) {
-            // clicks keeps the multi-click state across calls: g holds the previous down change, e
-            // the running count, and f the view configuration used for timing and distance.
-            val previous = clicks.g as o0.r_2?
-            val change = (down.a as List<o0.r_2>)[0]
+        suspend fun AwaitPointerEventScope.awaitAndRelease(observer: MouseSelectionObserver, clicks: ClicksCounter, down: PointerEvent) {
+            // clicks keeps the multi-click state across calls: prevClick holds the previous down change, clicks
+            // the running count, and viewConfiguration the view configuration used for timing and distance.
+            val previous = clicks.prevClick as PointerInputChange?
+            val change = (down.changes as List<PointerInputChange>)[0]
             if (previous != null) {
-                val viewConfiguration = clicks.f as v0.O0_2
-                // A new down extends the count only when it arrives within viewConfiguration.e()
+                val viewConfiguration = viewConfiguration
+                // A new down extends the count only when it arrives within viewConfiguration.getDoubleTapTimeoutMillis()
                 // of the previous one and within the slop distance of it; otherwise the count
-                // restarts at 1. The slop is multiplied by o.E.a when the previous change's i
-                // passes o0.p_2.e with 2.
-                if (change.b - previous.b < viewConfiguration.e()) {
-                    val slop = if (o0.p_2.e(previous.i, 2)) viewConfiguration.a() * o.E.a else viewConfiguration.a()
-                    if ((previous.c - change.c).getDistance() < slop) {
-                        clicks.e++
+                // restarts at 1. The slop is multiplied by mouseToTouchSlopRatio when the previous change's type
+                // passes PointerType.equals with 2.
+                if (change.uptimeMillis - previous.uptimeMillis < viewConfiguration.doubleTapTimeoutMillis) {
+                    val slop = viewConfiguration.pointerSlop(previous.type)
+                    if ((previous.position - change.position).getDistance() < slop) {
+                        clicks.clicks++
                     } else {
-                        clicks.e = 1
+                        clicks.clicks = 1
                     }
                 } else {
-                    clicks.e = 1
+                    clicks.clicks = 1
                 }
             } else {
-                clicks.e = 1
+                clicks.clicks = 1
             }
             // The change is stored before the start check below, so the count keeps advancing even
             // when no selection starts.
-            clicks.g = change
-            val first = (down.a as List<o0.r_2>)[0]
-            val clickCount = clicks.e
-            // One click picks C.s_2.d, two pick C.s_2.e, and three or more all pick C.s_2.f, so a
+            clicks.prevClick = change
+            val first = (down.changes as List<PointerInputChange>)[0]
+            val clickCount = clicks.clicks
+            // One click picks None, two pick Word, and three or more all pick Paragraph, so a
             // fourth quick click behaves like the third.
-            val adjustment = if (clickCount == 1) C.s_2.d else if (clickCount == 2) C.s_2.e else C.s_2.f
-            val position = first.c
-            val manager = observer.e as C.X_2
-            // A selection starts only when manager.h() is true, manager.j() has non-empty text and
-            // manager.d_2?.d() is non-null; otherwise the function returns without dragging.
-            val started = if (manager.h() && manager.j().a_3.a.length != 0 && manager.d_2?.d() != null) {
-                manager.i?.a(a0.h_2.i)
-                // The down position is stored in manager.l and q is set to -1 before observer.p
-                // receives manager.l, so p gets the new position.
-                manager.l = position
-                manager.q = -1
-                manager.f(true)
-                observer.p(manager.j(), manager.l, true, adjustment)
-                true
-            } else {
-                false
-            }
+            val adjustment = if (clickCount == 1) SelectionAdjustment.None else if (clickCount == 2) SelectionAdjustment.Word else SelectionAdjustment.Paragraph
+            val position = first.position
+            // onStart of the text field's observer decides whether a selection starts:
+            // A selection starts only when enabled() is true, value() has non-empty text and
+            // state?.layoutResult() is non-null; otherwise the function returns without dragging.
+            // The down position is stored in dragBeginPosition and previousRawDragOffset is set to -1 before updateMouseSelection
+            // receives dragBeginPosition, so updateMouseSelection gets the new position.
+            val started = observer.onStart(position, adjustment)
             if (!started) {
                 return
             }
-            // The drag is tracked from the first change's a with a SelectionDragCallback. When it
-            // reports true, a() is called on every current change that passes o0.p_2.b.
-            val dragged = o.E.c(scope, first.a, SelectionDragCallback(observer, 3, adjustment)) as Boolean
+            // The drag is tracked from the first change's id with a callback. When it
+            // reports true, consume() is called on every current change that passes changedToUp.
+            // The callback consumes each move the observer accepts.
+            val dragged = drag(first.id) { if (observer.onDrag(it.position, adjustment)) it.consume() }
             if (dragged) {
-                for (pending in scope.h.v.a as List<o0.r_2>) {
-                    if (o0.p_2.b(pending)) {
-                        pending.a()
+                for (pending in currentEvent.changes as List<PointerInputChange>) {
+                    if (pending.changedToUp()) {
+                        pending.consume()
                     }
                 }
             }
         }
 
-        suspend fun awaitLongPressDrag(scope: z_2, observer: y.f0_2, down: h_2) {
-            // Observer calls follow a fixed order: c once the long press is accepted, then either
-            // a after a successful drag or onCancel after a failed one. The early returns before c
+        suspend fun AwaitPointerEventScope.awaitLongPressDrag(observer: TextDragObserver, down: PointerEvent) {
+            // Observer calls follow a fixed order: onStart once the long press is accepted, then either
+            // onStop after a successful drag or onCancel after a failed one. The early returns before onStart
             // make no observer call.
             try {
-                val firstDown = (down.a as List<o0.r_2>).first()
-                // A null result from o.E.b ends the gesture silently.
-                val longPress = o.E.b(scope, firstDown.a) as o0.r_2? ?: return
-                val position = longPress.c
-                val viewConfiguration = scope.c()
+                val firstDown = (down.changes as List<PointerInputChange>).first()
+                // A null result from awaitLongPressOrCancellation ends the gesture silently.
+                val longPress = awaitLongPressOrCancellation(firstDown.id) ?: return
+                val position = longPress.position
+                val viewConfiguration = viewConfiguration
                 // The long-press position must stay within the slop of the first down; the slop is
-                // scaled by o.E.a when firstDown.i passes o0.p_2.e with 2, and moving any farther
+                // scaled by mouseToTouchSlopRatio when firstDown.type passes PointerType.equals with 2, and moving any farther
                 // aborts.
-                val slop = if (o0.p_2.e(firstDown.i, 2)) viewConfiguration.a() * o.E.a else viewConfiguration.a()
-                if (!((firstDown.c - position).getDistance() < slop)) {
+                val slop = viewConfiguration.pointerSlop(firstDown.type)
+                if (!((firstDown.position - position).getDistance() < slop)) {
                     return
                 }
-                observer.c(position)
-                val dragged = o.E.c(scope, longPress.a, C.A_2(observer, 0)) as Boolean
+                observer.onStart(position)
+                val dragged = drag(longPress.id) { observer.onDrag(it.positionChange()); it.consume() }
                 if (dragged) {
-                    for (change in scope.h.v.a as List<o0.r_2>) {
-                        if (o0.p_2.b(change)) {
-                            change.a()
+                    for (change in currentEvent.changes as List<PointerInputChange>) {
+                        if (change.changedToUp()) {
+                            change.consume()
                         }
                     }
-                    observer.a()
+                    observer.onStop()
                 } else {
                     observer.onCancel()
                 }
@@ -832,7 +840,7 @@ abstract class ComposeHelpers {
             return true
         }
 
-        fun arrayToString(arr: Array<Any?>, from: Int, size: Int, self: N2.g_2<*>): String {
+        fun arrayToString(arr: Array<Any?>, from: Int, size: Int, self: ListBuilder<*>): String {
             // Renders a slice of arr as "[a, b]". An element that is self prints as "(this
             // Collection)", so a collection containing itself does not recurse forever. The
             // capacity is only an initial guess.
@@ -892,18 +900,18 @@ abstract class ComposeHelpers {
 
         fun requireCondition(value: Any?, message: String, condition: Boolean) {
             if (!condition) {
-                // The message is built by c3.a_2.D from message and value, and only when the
+                // The message is built by Intrinsics.stringPlus from message and value, and only when the
                 // condition fails.
-                throw B1.b_2(c3.a_2.D(message, value))
+                throw NoWhenBranchMatchedException(Intrinsics.stringPlus(message, value))
             }
         }
 
-        fun allOf(vararg specs: (Any?) -> Comparable<*>?): P2.a_2 {
+        fun allOf(vararg specs: (Any?) -> Comparable<*>?): Comparator<Any?> {
             // At least one selector is required; an empty call throws with "Failed requirement.".
             if (specs.size <= 0) {
                 throw IllegalArgumentException("Failed requirement.")
             }
-            return P2.a_2(0, specs)
+            return compareBy(*specs)
         }
 
         fun compareNullable(a: Comparable<Any>?, b: Comparable<Any>?): Int {
@@ -916,48 +924,33 @@ abstract class ComposeHelpers {
         }
 
         fun getOrCreateDelegate(d: Continuation<Any?>): Continuation<Any?> {
-            // Continuations that are not S2.c_2 come back unchanged. For an S2.c_2 the intercepted
-            // continuation is computed once and cached in f: it is wrapped in o3.f_2 with the
+            // Continuations that are not ContinuationImpl come back unchanged. For a ContinuationImpl the intercepted
+            // continuation is computed once and cached in intercepted: it is wrapped in DispatchedContinuation with the
             // context's interceptor, or is the continuation itself when the context has none. An
-            // interceptor that is not a CoroutineDispatcher fails the cast.
-            val impl = d as? S2.c_2 ?: return d
-            var intercepted = impl.f
-            if (intercepted == null) {
-                val interceptor = impl.context[ContinuationInterceptor]
-                intercepted = if (interceptor != null) {
-                    o3.f_2(interceptor as CoroutineDispatcher, impl)
-                } else {
-                    impl
-                }
-                impl.f = intercepted
-            }
-            return intercepted
+            // interceptor that is not a CoroutineDispatcher wraps it differently.
+            val impl = d as? ContinuationImpl ?: return d
+            return impl.intercepted()
         }
 
         fun createCoroutine(
             receiver: Continuation<*>,
             completion: Continuation<*>,
             block: Function2<*, *, *>
-        ): Continuation<*> {
-            // An S2.a_2 block builds its own continuation through i. Otherwise an identity check
-            // against EmptyCoroutineContext chooses R2.b_2, which takes no context, over R2.c_2,
+        ): Continuation<Unit> {
+            // A BaseContinuationImpl block builds its own continuation through create. Otherwise an identity check
+            // against EmptyCoroutineContext chooses RestrictedContinuationImpl, which takes no context, over ContinuationImpl,
             // which carries completion's context.
-            if (block is S2.a_2) {
-                return block.i(completion, receiver)
+            if (block is BaseContinuationImpl) {
+                return block.create(receiver, completion)
             }
-            val context = completion.context
-            return if (context === EmptyCoroutineContext) {
-                R2.b_2(completion, receiver, block)
-            } else {
-                R2.c_2(completion, context, block, receiver)
-            }
+            return (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(receiver, completion as Continuation<Any?>)
         }
 
-        fun createRootHolder(block: Function2<*, *, *>): h3.f_2<Any?> {
+        fun createRootHolder(block: Function2<*, *, *>): SequenceBuilderIterator<Any?> {
             // The holder serves as both receiver and completion, so it is created first and the
-            // resulting coroutine is stored in its f afterwards.
-            val iterator = h3.f_2<Any?>()
-            iterator.f = createCoroutine(iterator, iterator, block)
+            // resulting coroutine is stored in its nextStep afterwards.
+            val iterator = SequenceBuilderIterator<Any?>()
+            iterator.nextStep = createCoroutine(iterator, iterator, block)
             return iterator
         }
 
@@ -971,8 +964,8 @@ abstract class ComposeHelpers {
             return i1 shr i2 and 31
         }
 
-        fun keyEventToKey(event: KeyEvent): Long {
-            return m.y_2.b(event.keyCode)
+        fun keyEventToKey(event: KeyEvent): Key {
+            return Key(event.keyCode)
         }
 
         fun toKeyActionType(event: KeyEvent): Int {
@@ -1097,60 +1090,64 @@ abstract class ComposeHelpers {
             receiver: Any?,
             completion: Continuation<Any?>
         ): Any? {
-            // Wraps completion in R2.d when the context is exactly EmptyCoroutineContext,
-            // otherwise in R2.e_2 with that context. It then invokes block directly with that
+            // Wraps completion in RestrictedContinuationImpl when the context is exactly EmptyCoroutineContext,
+            // otherwise in ContinuationImpl with that context. It then invokes block directly with that
             // wrapper and returns its result unchanged.
-            val context = completion.context
-            val wrapper: S2.a_2 = if (context === EmptyCoroutineContext) R2.d(completion) else R2.e_2(completion, context)
-            return block.invoke(receiver, wrapper)
+            return (block as suspend Any?.() -> Any?).wrapWithContinuationImpl(receiver, completion)
         }
 
-        fun compareWithFlags(k: k_2, flags: Int): Int {
-            // The result packs two tests as bits: bit 0 is set when k.d is at least k_2.e.d, and
-            // bit 1 when I0.i_2.a(flags, 1) holds. Example: both true gives 3, only the flag test
+        fun compareWithFlags(k: FontWeight, flags: Int): Int {
+            // The result packs two tests as bits: bit 0 is set when k.weight is at least FontWeight.W600.weight, and
+            // bit 1 when intsEqual(flags, 1) holds. Example: both true gives 3, only the flag test
             // gives 2.
-            val b2 = k.d.compareTo(k_2.e.d) >= 0
-            val a2 = I0.i_2.a(flags, 1)
+            val b2 = k.weight.compareTo(FontWeight.W600.weight) >= 0
+            val a2 = intsEqual(flags, 1)
             if (a2 && b2) return 3
             if (b2) return 1
             if (a2) return 2
             return 0
         }
 
+        // The key of a new launcher, kept across state restoration.
+        private val newLauncherKey: () -> String = { UUID.randomUUID().toString() }
+
         @Composable
-        fun rememberActivityLauncher(contract: a.a_2, callback: (Any?) -> Unit): c.i_2 {
-            rememberUpdatedState(contract)
+        fun <I, O> rememberActivityLauncher(contract: ActivityResultContract<I, O>, callback: (Any?) -> Unit): ManagedActivityResultLauncher<I, O> {
+            val currentContract = rememberUpdatedState(contract)
             // Holding the callback in updated state lets the effect call the latest lambda without
             // re-registering when the caller passes a new one.
             val currentCallback = rememberUpdatedState(callback)
             // The key is saved with rememberSaveable, so a launcher recreated after state
             // restoration uses the same key.
-            val key: String = rememberSaveable(init = c.b_2.f)
-            var owner: e.e_2? = c.g_2.a.current
+            val key: String = rememberSaveable(init = newLauncherKey)
+            var owner: ActivityResultRegistryOwner? = LocalActivityResultRegistryOwner.current
             if (owner == null) {
                 // Walk the wrapped contexts until one provides a registry.
                 var context: Context? = LocalContext.current
-                while (context is ContextWrapper && context !is e.e_2) {
+                while (context is ContextWrapper && context !is ActivityResultRegistryOwner) {
                     context = context.baseContext
                 }
-                // The loop stops on a ContextWrapper only when it is an e.e_2, so this cast holds.
+                // The loop stops on a ContextWrapper only when it is an ActivityResultRegistryOwner, so this cast holds.
                 // Reaching a context that is not a wrapper yields null, which leads to the
                 // exception below.
-                owner = if (context is ContextWrapper) context as e.e_2 else null
+                owner = if (context is ContextWrapper) context as ActivityResultRegistryOwner else null
             }
             if (owner == null) {
                 throw IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner")
             }
-            // The owner must also be a b.n_2, whose k serves as the registry.
-            val activity = owner as b.n_2
+            // The owner must also be a ComponentActivity, whose activityResultRegistry serves as the registry.
+            val activity = owner as ComponentActivity
             // Holder and launcher are remembered once, so callers get the same launcher object
             // across recompositions.
-            val holder = remember { c.a_2() }
-            val launcher = remember { c.i_2(holder) }
-            val registry = activity.k
+            val holder = remember { ActivityResultLauncherHolder<I>() }
+            val launcher = remember { ManagedActivityResultLauncher(holder, currentContract) }
+            val registry = activity.activityResultRegistry
             // The effect is keyed on registry, key and contract, so it runs again whenever any of
-            // them changes; the holder and the updated callback are passed along to A.a_2.
-            DisposableEffect(registry, key, contract, A.a_2(holder, registry, key, contract, currentCallback, 3))
+            // them changes; the holder and the updated callback are passed along to register.
+            DisposableEffect(registry, key, contract) {
+                holder.launcher = registry.register(key, contract) { currentCallback.value(it) }
+                onDispose { holder.unregister() }
+            }
             return launcher
         }
     }

@@ -12,8 +12,10 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.evtator.ui.ListHolder
 import app.evtator.ui.LocalSnackbarHostState
 import app.evtator.ui.LogbookViewModel
+import app.ui.screens.ComposeHelpers
 
 class MainActivity : ComponentActivity() {
 
@@ -36,6 +38,7 @@ class MainActivity : ComponentActivity() {
         MaterialTheme {
             CompositionLocalProvider(LocalSnackbarHostState provides snackbar) {
                 when (vm.navigationStack.last()) {
+                    is ListHolder -> ComposeHelpers.ListScreen(vm, (vm.navigationStack.last() as ListHolder).lista)
                     else -> {}
                 }
             }

@@ -1,0 +1,11 @@
+package app.evtator.ui
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+/** The content of the item form's delete button (DiveFormContent). */
+object Rig {
+    @JvmField
+    val actionButtonContent: @Composable RowScope.() -> Unit = { Text("Borrar") }
+}
