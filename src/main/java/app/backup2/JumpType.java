@@ -23,4 +23,5 @@ public enum JumpType {
     JumpType(String label) {
         this.label = label;
     }
+
 }

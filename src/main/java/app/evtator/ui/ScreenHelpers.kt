@@ -1,10 +1,13 @@
+/*
+ * Small helpers of the screens' Java code.
+ */
 @file:JvmName("ScreenHelpers")
 
 package app.evtator.ui
 
 import androidx.compose.runtime.MutableState
 
-/** Sets a Boolean state (the flags of ActionRunner and StateSetter2). */
+/** Writes a flag into its state holder. */
 fun setFlag(state: MutableState<Boolean>, value: Boolean) {
     state.value = value
 }

@@ -12,7 +12,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import java.util.Collections;
 import java.util.List;
 
 // Writes a fixed value into a state holder; kind selects which value.
@@ -64,7 +63,7 @@ public final class StateSetter2 implements Function0 {
                 return unit;
             }
             case 9: {
-                List months = Collections.EMPTY_LIST;
+                List months = LogbookScreens.monthAbbreviations;
                 state.setValue(Boolean.TRUE);
                 return unit;
             }
@@ -116,7 +115,7 @@ public final class StateSetter2 implements Function0 {
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 25: {
-                List months = Collections.EMPTY_LIST;
+                List months = LogbookScreens.monthAbbreviations;
                 state.setValue(Boolean.TRUE);
                 return unit;
             }
