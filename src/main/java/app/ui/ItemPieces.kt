@@ -12,20 +12,17 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Modifier
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.padding
 import app.evtator.ui.ActionRunner
 import app.evtator.ui.ActivityRecord
 import app.evtator.ui.DiveFormContent
 import app.evtator.ui.EquipmentType
 import app.evtator.ui.IconButtonContent
 import app.evtator.ui.LogbookViewModel
+import app.evtator.ui.SessionSectionContent
 import app.evtator.ui.saveItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -41,8 +38,7 @@ fun AddItemAction(kind: EquipmentType, selected: MutableState<Any?>) {
 // The rows of one kind, or the empty message (SessionSectionContent kind 0); a row opens its form.
 @Composable
 fun ItemList(entries: List<ActivityRecord>, kind: EquipmentType, selected: MutableState<Any?>, padding: PaddingValues) {
-    androidx.compose.foundation.lazy.LazyColumn(Modifier.padding(padding)) { items(entries.size) { i -> val e = entries[i]
-        androidx.compose.material3.ListItem(headlineContent = { Text(e.name) }, trailingContent = { Text(if (e.minutes == 1) "1 salto" else "${e.minutes} saltos") }, modifier = Modifier.clickable { selected.value = e.extra }) } }
+    (SessionSectionContent(ArrayList(entries), kind, selected) as @Composable (PaddingValues) -> Unit)(padding)
 }
 
 // The form's fields (DiveFormContent); its delete button, shown for a saved item, sets deleting.
@@ -79,12 +75,6 @@ fun ItemDialogTitle(isNew: Boolean, kind: EquipmentType) {
 @Composable
 fun ItemDialogCancelButton(onDismiss: () -> Unit) {
     TextButton(onClick = onDismiss) { Text("Cancelar") }
-}
-
-// The title over a section of a screen.
-@Composable
-fun SectionHeader(text: String, modifier: Modifier = Modifier) {
-    Text(text, modifier, color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.titleSmall)
 }
 
 // The arrow at the end of an InfoCard row: the row opens something.

@@ -138,7 +138,7 @@ public final class DiveFormContent implements Function2 {
             }
             Function1 onNameChange = (Function1) nameSetter;
             composer.endReplaceGroup();
-            FormFields.textField(value, onNameChange, "Nombre", null, 0, 2, null, 0, false, composer, 197040, 472);
+            SlotWidgets.multilineField(value, onNameChange, "Nombre", null, 0, 2, null, 0, false, composer, 197040, 472);
             // This composer.startReplaceGroup call is matched by the composer.endReplaceGroup() after the Equipment block
             // on both paths, whether or not the item is Equipment.
             composer.startReplaceGroup(-395248057);
@@ -176,7 +176,7 @@ public final class DiveFormContent implements Function2 {
                 composer.endReplaceGroup();
                 // In each row, weightScope.a gets 1.6 for the text field and 1.0 for the size
                 // field, both with true as the third argument.
-                FormFields.textField(value2, onMainChange, "Principal", weightScope.weight(modifier, 1.6F, true), 0, 2, null, 0, false, composer, 197040, 464);
+                SlotWidgets.multilineField(value2, onMainChange, "Principal", weightScope.weight(modifier, 1.6F, true), 0, 2, null, 0, false, composer, 197040, 464);
                 String sizeText = (String) this.sizeState.getValue();
                 composer.startReplaceGroup(-1567799135);
                 Object sizeObject = composer.rememberedValue();
@@ -188,7 +188,7 @@ public final class DiveFormContent implements Function2 {
                 composer.endReplaceGroup();
                 // sizeText is read from sizeState as a String, so this class does no number
                 // parsing.
-                FormFields.unitField(sizeText, onSizeChange, "Tamaño", weightScope.weight(modifier, 1.0F, true), "ft²", composer, 25008, 0);
+                SlotWidgets.textField(sizeText, onSizeChange, "Tamaño", weightScope.weight(modifier, 1.0F, true), "ft²", composer, 25008, 0);
                 // composer.endNode() follows the row's two children. The second row then repeats the
                 // full setup sequence on its own.
                 composer.endNode();
@@ -218,7 +218,7 @@ public final class DiveFormContent implements Function2 {
                 }
                 Function1 onReservaChange = (Function1) reservaSetter;
                 composer.endReplaceGroup();
-                FormFields.textField(str4, onReservaChange, "Reserva", weightScope.weight(modifier, 1.6F, true), 0, 2, null, 0, false, composer, 197040, 464);
+                SlotWidgets.multilineField(str4, onReservaChange, "Reserva", weightScope.weight(modifier, 1.6F, true), 0, 2, null, 0, false, composer, 197040, 464);
                 String str5 = (String) this.sizeReservaState.getValue();
                 composer.startReplaceGroup(-1567788447);
                 Object sizeReservaSetter = composer.rememberedValue();
@@ -228,7 +228,7 @@ public final class DiveFormContent implements Function2 {
                 }
                 Function1 onSizeReservaChange = (Function1) sizeReservaSetter;
                 composer.endReplaceGroup();
-                FormFields.unitField(str5, onSizeReservaChange, "Tamaño", weightScope.weight(modifier, 1.0F, true), "ft²", composer, 25008, 0);
+                SlotWidgets.textField(str5, onSizeReservaChange, "Tamaño", weightScope.weight(modifier, 1.0F, true), "ft²", composer, 25008, 0);
                 composer.endNode();
                 String str6 = (String) this.aadState.getValue();
                 composer.startReplaceGroup(-395225663);
@@ -239,7 +239,7 @@ public final class DiveFormContent implements Function2 {
                 }
                 Function1 onAadChange = (Function1) aadSetter;
                 composer.endReplaceGroup();
-                FormFields.textField(str6, onAadChange, "AAD (Cypres, Vigil…)", null, 0, 2, null, 0, false, composer, 197040, 472);
+                SlotWidgets.multilineField(str6, onAadChange, "AAD (Cypres, Vigil…)", null, 0, 2, null, 0, false, composer, 197040, 472);
                 String str7 = (String) this.harnessState.getValue();
                 composer.startReplaceGroup(-395221853);
                 Object harnessSetter = composer.rememberedValue();
@@ -249,7 +249,7 @@ public final class DiveFormContent implements Function2 {
                 }
                 Function1 onHarnessChange = (Function1) harnessSetter;
                 composer.endReplaceGroup();
-                FormFields.textField(str7, onHarnessChange, "Arnés / contenedor", null, 0, 2, null, 0, false, composer, 197040, 472);
+                SlotWidgets.multilineField(str7, onHarnessChange, "Arnés / contenedor", null, 0, 2, null, 0, false, composer, 197040, 472);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-395217935);
@@ -267,7 +267,7 @@ public final class DiveFormContent implements Function2 {
                 composer.endReplaceGroup();
                 // Altitude uses the unit ft and, like the size fields, stays a String read
                 // straight from altitudeState.
-                FormFields.unitField(text, onAltitudeChange, "Altitud del terreno", null, "ft", composer, 25008, 8);
+                SlotWidgets.textField(text, onAltitudeChange, "Altitud del terreno", null, "ft", composer, 25008, 8);
                 String text2 = (String) this.coordinatesState.getValue();
                 composer.startReplaceGroup(-395213175);
                 Object coordinatesSetter = composer.rememberedValue();
@@ -277,7 +277,7 @@ public final class DiveFormContent implements Function2 {
                 }
                 Function1 onCoordinatesChange = (Function1) coordinatesSetter;
                 composer.endReplaceGroup();
-                FormFields.textField(text2, onCoordinatesChange, "Coordenadas", null, 0, 0, null, 0, false, composer, 197040, 472);
+                SlotWidgets.multilineField(text2, onCoordinatesChange, "Coordenadas", null, 0, 0, null, 0, false, composer, 197040, 472);
             }
             composer.endReplaceGroup();
             // Notes are always shown, after any type-specific fields, and pass different trailing
@@ -291,7 +291,7 @@ public final class DiveFormContent implements Function2 {
             }
             Function1 onNotesChange = (Function1) notesSetter;
             composer.endReplaceGroup();
-            FormFields.textField(notesText, onNotesChange, "Notas", null, 0, 0, null, 2, false, composer, 12583344, 376);
+            SlotWidgets.multilineField(notesText, onNotesChange, "Notas", null, 0, 0, null, 2, false, composer, 12583344, 376);
             composer.startReplaceGroup(-395207202);
             // The action button is only shown when the form is editable.
             if (!this.readOnly) {

@@ -80,7 +80,7 @@ public final class EquipmentSummaryCard implements Function3 {
                 // A divider goes before every row except the first; for example, four types give
                 // three dividers.
                 if (i > 0) {
-                    CommonComposables.itemDivider(composer, 0);
+                    SharedComposables.CardDivider(composer, 0);
                 }
                 // Closes the group opened above whether or not the divider was drawn.
                 composer.endReplaceGroup();

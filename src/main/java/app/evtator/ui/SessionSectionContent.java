@@ -81,7 +81,7 @@ public final class SessionSectionContent implements Function3 {
                     // After startReplaceGroup(...), every path calls endReplaceGroup() exactly
                     // once, so the group is closed whether the empty message or the list is drawn.
                     if (list.isEmpty()) {
-                        CommonComposables.emptyMessage("No hay ninguno todavía.\n\nTambién puedes añadirlos al apuntar un salto.", PaddingKt.padding(Modifier.Companion, paddingValues), composer, 6);
+                        SharedComposables.EmptyMessage("No hay ninguno todavía.\n\nTambién puedes añadirlos al apuntar un salto.", PaddingKt.padding(Modifier.Companion, paddingValues), composer, 6);
                         composer.endReplaceGroup();
                     } else {
                         composer.endReplaceGroup();
@@ -123,7 +123,7 @@ public final class SessionSectionContent implements Function3 {
                     // The empty message needs both no sessions and zero previous minutes. For
                     // example, no sessions but 120 previous minutes still draws the statistics.
                     if (((List) this.sessions.getValue()).isEmpty() && ((LogbookViewModel) this.state).previousMinutes.getIntValue() == 0) {
-                        CommonComposables.emptyMessage("Aún no hay sesiones de túnel.\n\nApunta cada sesión con sus minutos y llevarás la cuenta de tus horas.", PaddingKt.padding(Modifier.Companion, paddingValues2), composer2, 6);
+                        SharedComposables.EmptyMessage("Aún no hay sesiones de túnel.\n\nApunta cada sesión con sus minutos y llevarás la cuenta de tus horas.", PaddingKt.padding(Modifier.Companion, paddingValues2), composer2, 6);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.endReplaceGroup();
@@ -132,7 +132,7 @@ public final class SessionSectionContent implements Function3 {
                         Iterator it = ((List) this.sessions.getValue()).iterator();
                         int sessionMinutes = 0;
                         while (it.hasNext()) {
-                            sessionMinutes += ((app.backup2.Session) it.next()).minutes;
+                            sessionMinutes += ((app.backup2.Session) it.next()).minutos;
                         }
                         // Minutes logged before plus the minutes of every session
                         int totalMinutes = previousMinutes + sessionMinutes;
@@ -144,7 +144,7 @@ public final class SessionSectionContent implements Function3 {
                         for (Object session : iterable) {
                             // Session dates are epoch days (day 0 falls in 1970), and a session
                             // counts here only if its day falls in the current year.
-                            if (LocalDate.ofEpochDay(((app.backup2.Session) session).date).getYear() == year) {
+                            if (LocalDate.ofEpochDay(((app.backup2.Session) session).fecha).getYear() == year) {
                                 thisYearSessions.add(session);
                             }
                         }
@@ -153,7 +153,7 @@ public final class SessionSectionContent implements Function3 {
                         // previous minutes, give totalMinutes 195 and yearMinutes 30.
                         int yearMinutes = 0;
                         while (it2.hasNext()) {
-                            yearMinutes += ((app.backup2.Session) it2.next()).minutes;
+                            yearMinutes += ((app.backup2.Session) it2.next()).minutos;
                         }
                         Modifier modifier2 = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues2);
                         PaddingValues contentPadding2 = JavaCalls.PaddingValues(16, 4, 16, 100);

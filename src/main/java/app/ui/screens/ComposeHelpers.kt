@@ -91,7 +91,7 @@ import app.ui.RestoreCodeField
 import app.ui.RestoreDialogTitle
 import app.ui.SaveGoalsButton
 import app.ui.SaveItemButton
-import app.ui.SectionHeader
+import app.evtator.ui.sectionHeader
 import androidx.compose.foundation.text.selection.MouseSelectionObserver
 import androidx.compose.foundation.text.selection.ClicksCounter
 import java.util.concurrent.CancellationException
@@ -289,7 +289,7 @@ abstract class ComposeHelpers {
             val resultState = remember { mutableStateOf(false) }
             val platformService: v0.d0_2 = v0.g0_2.d_2.current
             val context = LocalContext.current
-            SectionHeader("Copia en la nube", Modifier.padding(top = 8.dp))
+            sectionHeader("Copia en la nube", Modifier.padding(top = 8.dp))
             G.x3.c {
                 CloudBackupCard(vm, status, platformService, context, resultState, backupState)
             }
