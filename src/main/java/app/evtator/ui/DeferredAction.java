@@ -90,6 +90,7 @@ public final class DeferredAction implements Function0 {
                     ((Function1) handler).invoke(Long.valueOf(value / 86400000L));
                 }
                 MutableState state = (MutableState) output;
+                ProvidableCompositionLocal local = ScreenScaffolds.LocalToday;
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 1:
@@ -98,6 +99,7 @@ public final class DeferredAction implements Function0 {
                 Integer value2 = 60 * timeSelection.getHour() + timeSelection.getMinute();
                 ((Function1) handler).invoke(value2);
                 MutableState state2 = (MutableState) output;
+                ProvidableCompositionLocal local2 = ScreenScaffolds.LocalToday;
                 state2.setValue(Boolean.FALSE);
                 return unit;
             case 2:

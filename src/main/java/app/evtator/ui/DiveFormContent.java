@@ -100,7 +100,7 @@ public final class DiveFormContent implements Function2 {
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The same setup order is repeated unchanged for each row below: composer.startReusableNode(), then
-            // l(factory) or e0() depending on composer.getInserting(), then the measure, local map, key hash
+            // createNode(factory) or useNode() depending on composer.inserting, then the measure, local map, key hash
             // and modifier setters.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -114,7 +114,7 @@ public final class DiveFormContent implements Function2 {
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, setLocalMap, currentCompositionLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The key hash step runs only when composer.getInserting() is true or when Intrinsics.areEqual of the stored
+            // The key hash step runs only when composer.inserting is true or when Intrinsics.areEqual of the stored
             // value and the current hash is false.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 StringFormatter.updateCompositeHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
@@ -124,7 +124,7 @@ public final class DiveFormContent implements Function2 {
             String value = (String) this.nameState.getValue();
             // Every field follows the same steps. Read the state value and open a block with a
             // fixed number through composer.startReplaceGroup. Reuse what composer.rememberedValue() returns unless it equals
-            // empty; otherwise build a setter and pass it to composer.b0. Call composer.endReplaceGroup(),
+            // empty; otherwise build a setter and pass it to composer.updateRememberedValue. Call composer.endReplaceGroup(),
             // then draw the field.
             composer.startReplaceGroup(-395251740);
             Object nameSetter = composer.rememberedValue();

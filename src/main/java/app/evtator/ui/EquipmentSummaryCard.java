@@ -1,8 +1,8 @@
 /*
  * Draws the rows of an equipment summary card, one per EquipmentType entry, each with an icon, the
  * type's label, a count and a tap action. Counts come from the sizes of four state lists, gathered
- * into a map keyed by type before the loop. The icons are the material Backpack, Place, Flight and
- * Air icons. Each row's action is an
+ * into a map keyed by type before the loop. Three of the icons are built from path commands on
+ * first use and cached in static fields, so later compositions reuse them. Each row's action is an
  * ActionRunner remembered in the composer and rebuilt only when the LogbookViewModel or the type
  * changes.
  */
@@ -11,12 +11,11 @@ package app.evtator.ui;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AirKt;
-import androidx.compose.material.icons.filled.BackpackKt;
-import androidx.compose.material.icons.filled.FlightKt;
-import androidx.compose.material.icons.filled.PlaceKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import app.ui.screens.ComposeHelpers;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
@@ -42,6 +41,10 @@ public final class EquipmentSummaryCard implements Function3 {
      * Handed to every row's ActionRunner.
      */
     public final LogbookViewModel state;
+    // The path-drawn icons of the rows, built on the first pass that needs them and reused after.
+    private static ImageVector backpackIcon;
+    private static ImageVector placeIcon;
+    private static ImageVector flightIcon;
 
     public EquipmentSummaryCard(MutableState teams, MutableState dropZones, MutableState planes, MutableState tunnels, LogbookViewModel state) {
         this.teams = teams;
@@ -59,8 +62,8 @@ public final class EquipmentSummaryCard implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-        // If the masked flags equal 16 and the composer allows it, composer.skipToGroupEnd() is
-        // called and no rows are drawn.
+        // If the masked flags equal 16 and the composer allows it, composer.skipToGroupEnd() is called and no
+        // rows are drawn.
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -84,8 +87,9 @@ public final class EquipmentSummaryCard implements Function3 {
                 }
                 // Closes the group opened above whether or not the divider was drawn.
                 composer.endReplaceGroup();
-                // Ordinal 0 gets the Backpack icon, 1 Place, 2 Flight and 3 Air. Any other ordinal
-                // throws NoWhenBranchMatchedException, so a new enum value needs a branch here.
+                // Ordinal 0 gets the backpack path, 1 the place path, 2 the flight path and 3 the
+                // icon from AirKt.getAir(). Any other ordinal throws NoWhenBranchMatchedException, so a new enum value needs
+                // a branch here.
                 int ordinal = equipmentType.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -95,13 +99,106 @@ public final class EquipmentSummaryCard implements Function3 {
                             }
                             icon = AirKt.getAir(Icons.Filled.INSTANCE);
                         } else {
-                            icon = FlightKt.getFlight(Icons.Filled.INSTANCE);
+                            // Null means the icon is not built yet. The first pass builds the
+                            // vector and stores it, so later rows and compositions skip the path
+                            // work.
+                            icon = EquipmentSummaryCard.flightIcon;
+                            if (icon == null) {
+                                // Default size and viewport are both 24 by 24.
+                                ImageVector.Builder builder = JavaCalls.imageVectorBuilder("Filled.Flight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                                int fillType = VectorKt.getDefaultFillType();
+                                SolidColor fill = JavaCalls.SolidColor(JavaCalls.getBlack());
+                                // Kind 7 only presizes the command list; the commands below are
+                                // appended and drawn in this order.
+                                PathDataBuilder pathDataBuilder = new PathDataBuilder(7);
+                                pathDataBuilder.moveTo(21.0f, 16.0f);
+                                pathDataBuilder.verticalLineToRelative(-2.0f);
+                                pathDataBuilder.lineToRelative(-8.0f, -5.0f);
+                                pathDataBuilder.verticalLineTo(3.5f);
+                                pathDataBuilder.curveToRelative(0.0f, -0.83f, -0.67f, -1.5f, -1.5f, -1.5f);
+                                pathDataBuilder.reflectiveCurveTo(10.0f, 2.67f, 10.0f, 3.5f);
+                                pathDataBuilder.verticalLineTo(9.0f);
+                                pathDataBuilder.lineToRelative(-8.0f, 5.0f);
+                                pathDataBuilder.verticalLineToRelative(2.0f);
+                                pathDataBuilder.lineToRelative(8.0f, -2.5f);
+                                pathDataBuilder.verticalLineTo(19.0f);
+                                pathDataBuilder.lineToRelative(-2.0f, 1.5f);
+                                pathDataBuilder.verticalLineTo(22.0f);
+                                pathDataBuilder.lineToRelative(3.5f, -1.0f);
+                                pathDataBuilder.lineToRelative(3.5f, 1.0f);
+                                pathDataBuilder.verticalLineToRelative(-1.5f);
+                                pathDataBuilder.lineTo(13.0f, 19.0f);
+                                pathDataBuilder.verticalLineToRelative(-5.5f);
+                                pathDataBuilder.lineToRelative(8.0f, 2.5f);
+                                pathDataBuilder.close();
+                                // The command list goes to the builder with the fill, and build()
+                                // produces the icon that is then cached.
+                                JavaCalls.addPath(builder, pathDataBuilder.commands, fill);
+                                icon = builder.build();
+                                EquipmentSummaryCard.flightIcon = icon;
+                            }
                         }
                     } else {
-                        icon = PlaceKt.getPlace(Icons.Filled.INSTANCE);
+                        icon = EquipmentSummaryCard.placeIcon;
+                        if (icon == null) {
+                            // Same build-once pattern as the flight icon, cached in placeIcon.
+                            ImageVector.Builder builder = JavaCalls.imageVectorBuilder("Filled.Place", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int fillType = VectorKt.getDefaultFillType();
+                            SolidColor fill = JavaCalls.SolidColor(JavaCalls.getBlack());
+                            PathDataBuilder pathDataBuilder2 = new PathDataBuilder(7);
+                            pathDataBuilder2.moveTo(12.0f, 2.0f);
+                            pathDataBuilder2.curveTo(8.13f, 2.0f, 5.0f, 5.13f, 5.0f, 9.0f);
+                            pathDataBuilder2.curveToRelative(0.0f, 5.25f, 7.0f, 13.0f, 7.0f, 13.0f);
+                            pathDataBuilder2.reflectiveCurveToRelative(7.0f, -7.75f, 7.0f, -13.0f);
+                            pathDataBuilder2.curveToRelative(0.0f, -3.87f, -3.13f, -7.0f, -7.0f, -7.0f);
+                            pathDataBuilder2.close();
+                            pathDataBuilder2.moveTo(12.0f, 11.5f);
+                            pathDataBuilder2.curveToRelative(-1.38f, 0.0f, -2.5f, -1.12f, -2.5f, -2.5f);
+                            pathDataBuilder2.reflectiveCurveToRelative(1.12f, -2.5f, 2.5f, -2.5f);
+                            pathDataBuilder2.reflectiveCurveToRelative(2.5f, 1.12f, 2.5f, 2.5f);
+                            pathDataBuilder2.reflectiveCurveToRelative(-1.12f, 2.5f, -2.5f, 2.5f);
+                            pathDataBuilder2.close();
+                            JavaCalls.addPath(builder, pathDataBuilder2.commands, fill);
+                            icon = builder.build();
+                            EquipmentSummaryCard.placeIcon = icon;
+                        }
                     }
                 } else {
-                    icon = BackpackKt.getBackpack(Icons.Filled.INSTANCE);
+                    icon = EquipmentSummaryCard.backpackIcon;
+                    if (icon == null) {
+                        // Same build-once pattern again, cached in backpackIcon.
+                        ImageVector.Builder builder = JavaCalls.imageVectorBuilder("Filled.Backpack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = JavaCalls.SolidColor(JavaCalls.getBlack());
+                        PathDataBuilder pathDataBuilder3 = new PathDataBuilder(7);
+                        pathDataBuilder3.moveTo(20.0f, 8.0f);
+                        pathDataBuilder3.verticalLineToRelative(12.0f);
+                        pathDataBuilder3.curveToRelative(0.0f, 1.1f, -0.9f, 2.0f, -2.0f, 2.0f);
+                        pathDataBuilder3.horizontalLineTo(6.0f);
+                        pathDataBuilder3.curveToRelative(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
+                        pathDataBuilder3.verticalLineTo(8.0f);
+                        pathDataBuilder3.curveToRelative(0.0f, -1.86f, 1.28f, -3.41f, 3.0f, -3.86f);
+                        pathDataBuilder3.verticalLineTo(2.0f);
+                        pathDataBuilder3.horizontalLineToRelative(3.0f);
+                        pathDataBuilder3.verticalLineToRelative(2.0f);
+                        pathDataBuilder3.horizontalLineToRelative(4.0f);
+                        pathDataBuilder3.verticalLineTo(2.0f);
+                        pathDataBuilder3.horizontalLineToRelative(3.0f);
+                        pathDataBuilder3.verticalLineToRelative(2.14f);
+                        pathDataBuilder3.curveTo(18.72f, 4.59f, 20.0f, 6.14f, 20.0f, 8.0f);
+                        pathDataBuilder3.close();
+                        pathDataBuilder3.moveTo(6.0f, 12.0f);
+                        pathDataBuilder3.verticalLineToRelative(2.0f);
+                        pathDataBuilder3.horizontalLineToRelative(10.0f);
+                        pathDataBuilder3.verticalLineToRelative(2.0f);
+                        pathDataBuilder3.horizontalLineToRelative(2.0f);
+                        pathDataBuilder3.verticalLineToRelative(-4.0f);
+                        pathDataBuilder3.horizontalLineTo(6.0f);
+                        pathDataBuilder3.close();
+                        JavaCalls.addPath(builder, pathDataBuilder3.commands, fill);
+                        icon = builder.build();
+                        EquipmentSummaryCard.backpackIcon = icon;
+                    }
                 }
                 // Counts of zero are shown as "Ninguno"
                 Integer count = (Integer) counts.get(equipmentType);

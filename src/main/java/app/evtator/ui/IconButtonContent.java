@@ -5,9 +5,7 @@
  */
 package app.evtator.ui;
 
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.filled.AddKt;
-import androidx.compose.material.icons.filled.DeleteKt;
+import app.ui.screens.ComposeHelpers;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +38,7 @@ public final class IconButtonContent implements Function2 {
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // A null content description leaves the icon without an accessibility label,
                     // as in kind 0.
-                    JavaCalls.Icon(AddKt.getAdd(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+                    JavaCalls.Icon(ComposeHelpers.getAddIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -50,7 +48,7 @@ public final class IconButtonContent implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = ((Number) arg2).intValue();
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
-                    JavaCalls.Icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), "Borrar", null, 0L, composer, 48, 12);
+                    JavaCalls.Icon(ComposeHelpers.getDeleteIcon(), "Borrar", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

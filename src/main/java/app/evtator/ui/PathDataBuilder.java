@@ -111,6 +111,10 @@ public final class PathDataBuilder implements Grouping, Animations {
         this.commands.add(new PathNode.QuadTo(x1, y1, x2, y2));
     }
 
+    public final void reflectiveCurveTo(float x1, float y1, float x2, float y2) {
+        this.commands.add(new PathNode.ReflectiveCurveTo(x1, y1, x2, y2));
+    }
+
     public final void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
         this.commands.add(new PathNode.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2));
     }

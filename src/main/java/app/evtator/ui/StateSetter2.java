@@ -1,9 +1,9 @@
 /*
- * Wraps one state holder and a small integer so that calling invoke() writes a fixed value into
- * that holder and returns Unit.INSTANCE, letting one class serve as many no-argument click
- * handlers. The kind chosen at construction picks the value: Boolean.TRUE, Boolean.FALSE, null, or
- * a call to ScreenHelpers.setFlag with true or false. Nothing is read from the holder first, so
- * repeated calls write the same value again.
+ * Wraps one state holder and a small integer so that calling invoke() writes a fixed value into that
+ * holder and returns Unit.INSTANCE, letting one class serve as many no-argument click handlers. The
+ * kind chosen at construction picks the value: Boolean.TRUE, Boolean.FALSE, null, or a call to
+ * ScreenHelpers.setFlag with true or false. Nothing is read from the holder first, so repeated
+ * calls write the same value again.
  */
 package app.evtator.ui;
 

@@ -1038,6 +1038,7 @@ abstract class ComposeHelpers {
             return ps3Icon!!
         }
 
+        @JvmStatic
         fun getAddIcon(): ImageVector {
             // The icon is built once and kept in xboxIcon.
             val cached = xboxIcon
@@ -1061,6 +1062,7 @@ abstract class ComposeHelpers {
             return xboxIcon!!
         }
 
+        @JvmStatic
         fun getDeleteIcon(): ImageVector {
             // The icon is built once and kept in psIcon.
             val cached = psIcon
