@@ -434,7 +434,7 @@ internal fun dispatchFragment(first: Any?, case: Int, second: Any?, input: Any?)
                 val measurer = input as NodeMeasurer
                 val zIndex = (second as DensityScope).zIndex
                 val node = first as MeasuredNode
-                val segment = ComposeHelpers.pack(0, 0)
+                val segment = ComposeHelpers.packInts(0, 0)
                 // Prepares the measurer with the node before placing it at the zero offset plus
                 // the node's offset correction, with the z index taken from second.
                 NodeMeasurer.prepare(measurer, node)
@@ -460,7 +460,7 @@ internal fun dispatchFragment(first: Any?, case: Int, second: Any?, input: Any?)
                 // placement time.
                 val zIndex = (second as AnimationState).zIndexState.floatValue()
                 val node = first as MeasuredNode
-                val segment = ComposeHelpers.pack(0, 0)
+                val segment = ComposeHelpers.packInts(0, 0)
                 NodeMeasurer.prepare(measurer, node)
                 node.placeAt(PointValue.plus(segment, node.offsetCorrection), zIndex, null)
                 return Unit
