@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AirKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.VectorKt;
@@ -33,10 +33,10 @@ public final class EquipmentSummaryCard implements Function3 {
     /**
      * Each of these four state holders supplies a list whose size becomes one row's count.
      */
-    public final MutableState teams;
-    public final MutableState dropZones;
-    public final MutableState planes;
-    public final MutableState tunnels;
+    public final State teams;
+    public final State dropZones;
+    public final State planes;
+    public final State tunnels;
     /**
      * Handed to every row's ActionRunner.
      */
@@ -46,7 +46,7 @@ public final class EquipmentSummaryCard implements Function3 {
     private static ImageVector placeIcon;
     private static ImageVector flightIcon;
 
-    public EquipmentSummaryCard(MutableState teams, MutableState dropZones, MutableState planes, MutableState tunnels, LogbookViewModel state) {
+    public EquipmentSummaryCard(State teams, State dropZones, State planes, State tunnels, LogbookViewModel state) {
         this.teams = teams;
         this.dropZones = dropZones;
         this.planes = planes;

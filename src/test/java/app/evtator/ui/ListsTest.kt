@@ -18,7 +18,6 @@ import es.tizonaapps.skydivelogbook.MainActivity
 import es.tizonaapps.skydivelogbook.data.Bd
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -35,10 +34,6 @@ class ListsTest {
     val rule = createAndroidComposeRule<MainActivity>()
 
     private val vm get() = ViewModelProvider(rule.activity)[LogbookViewModel::class.java]
-
-    // Other test classes may leave rows in the shared database file.
-    @Before
-    fun empty() = runBlocking { vm.dao.deleteAll() }
 
     @After
     fun close() {
