@@ -491,7 +491,7 @@ public final class StatisticsContent implements Function3 {
                     }
                     Function0 freeze = (Function0) stored;
                     composer.endReplaceGroup();
-                    SharedComposables.InfoCard(icon, "Antes de usar la app", content, freeze, composer, 3120);
+                    ComposeHelpers.infoCard(icon, "Antes de usar la app", content, freeze, composer, 3120);
                     SharedComposables.CardDivider(composer, 0);
                     ImageVector retry = StatisticsContent.uploadIcon;
                     if (retry == null) {
@@ -530,7 +530,7 @@ public final class StatisticsContent implements Function3 {
                     }
                     Function0 launchArgs = (Function0) launcherImage;
                     composer.endReplaceGroup();
-                    SharedComposables.InfoCard(retry, "Exportar todo", "Un ZIP con tablas CSV que abre cualquier hoja de cálculo", launchArgs, composer, 432);
+                    ComposeHelpers.infoCard(retry, "Exportar todo", "Un ZIP con tablas CSV que abre cualquier hoja de cálculo", launchArgs, composer, 432);
                     SharedComposables.CardDivider(composer, 0);
                     ImageVector label = StatisticsContent.downloadIcon;
                     if (label == null) {
@@ -568,7 +568,7 @@ public final class StatisticsContent implements Function3 {
                     }
                     Function0 authHook = (Function0) importAction;
                     composer.endReplaceGroup();
-                    SharedComposables.InfoCard(label, "Importar", "Un ZIP exportado o los CSV de la versión anterior de la app", authHook, composer, 432);
+                    ComposeHelpers.infoCard(label, "Importar", "Un ZIP exportado o los CSV de la versión anterior de la app", authHook, composer, 432);
                 } else {
                     composer.skipToGroupEnd();
                 }
