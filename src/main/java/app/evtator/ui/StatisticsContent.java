@@ -15,6 +15,7 @@ import app.backup2.JumpType;
 import app.backup2.NumberedJump;
 import app.backup2.Session;
 import app.text.layout.StringFormatter;
+import app.ui.screens.ComposeHelpers;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
