@@ -110,9 +110,9 @@ public final class JumpsSection implements Function2 {
                     composer.startReplaceGroup(1442928451);
                     Object rememberedJumps = composer.rememberedValue();
                     if (rememberedJumps == empty) {
-                        // TextStateSetter kind 14 writes into jumps; kinds 15 and 16 below do the
+                        // FieldStateSetter kind 14 writes into jumps; kinds 15 and 16 below do the
                         // same for hours and minutes.
-                        rememberedJumps = new TextStateSetter(jumps, 14);
+                        rememberedJumps = new FieldStateSetter(jumps, 14);
                         composer.updateRememberedValue(rememberedJumps);
                     }
                     Function1 onJumpsChange = (Function1) rememberedJumps;
@@ -141,7 +141,7 @@ public final class JumpsSection implements Function2 {
                     composer.startReplaceGroup(1075760705);
                     Object rememberedHours = composer.rememberedValue();
                     if (rememberedHours == empty) {
-                        rememberedHours = new TextStateSetter(hours, 15);
+                        rememberedHours = new FieldStateSetter(hours, 15);
                         composer.updateRememberedValue(rememberedHours);
                     }
                     Function1 onHoursChange = (Function1) rememberedHours;
@@ -153,7 +153,7 @@ public final class JumpsSection implements Function2 {
                     composer.startReplaceGroup(1075763939);
                     Object rememberedMinutes = composer.rememberedValue();
                     if (rememberedMinutes == empty) {
-                        rememberedMinutes = new TextStateSetter(minutes, 16);
+                        rememberedMinutes = new FieldStateSetter(minutes, 16);
                         composer.updateRememberedValue(rememberedMinutes);
                     }
                     Function1 onMinutesChange = (Function1) rememberedMinutes;
