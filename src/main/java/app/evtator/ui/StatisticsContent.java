@@ -335,13 +335,13 @@ public final class StatisticsContent implements Function3 {
                             // per month instead.
                             if ((Integer) filter.getValue() == null) {
                                 composer.startReplaceGroup(-1827930052);
-                                JumpGrouping newKey = new JumpGrouping(0, list);
+                                DateGrouping newKey = new DateGrouping(0, list);
                                 List counts = CollectionsKt.sortedWith(MapsKt.toList(GroupingKt.eachCount(newKey)), new ItemComparator(2));
                                 SessionScreens.ShowBarChart("Saltos por año", counts, 0, composer, 6);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1827924617);
-                                JumpGrouping newKey = new JumpGrouping(1, scoped);
+                                DateGrouping newKey = new DateGrouping(1, scoped);
                                 List byMonth = CollectionsKt.sortedWith(MapsKt.toList(GroupingKt.eachCount(newKey)), new ItemComparator(0));
                                 ArrayList transformed = new ArrayList(CollectionsKt.collectionSizeOrDefault(byMonth, 10));
                                 for (Object entry : byMonth) {
