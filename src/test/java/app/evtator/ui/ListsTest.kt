@@ -7,6 +7,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.ViewModelProvider
@@ -66,7 +67,8 @@ class ListsTest {
 
     @Test
     fun dropzoneIsAddedRenamedAndDeletedWhileItsJumpStays() {
-        open(EquipmentType.DZ)
+        rule.onNodeWithText("Más").performClick()
+        rule.onNodeWithText("Zona de salto").performScrollTo().performClick()
         // The "+" of the top bar: the only clickable without a description on the empty list.
         rule.onNode(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription)).performClick()
         rule.onNodeWithText("Nombre").performTextInput("Empuriabrava")
