@@ -6,6 +6,7 @@
 package app.evtator.ui
 
 import android.net.Uri
+import app.backup2.ImportFileReader
 import kotlinx.coroutines.CoroutineScope
 
 class ImportBackupTask(
@@ -15,9 +16,9 @@ class ImportBackupTask(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        owner.status = "Importando…"
+        owner.setStatus("Importando…")
         val importResult = runCatching {
-            owner.repository.importFileReader(uri, overwrite)
+            ImportFileReader(owner.repository, uri, overwrite).read()
         }
         importResult.onSuccess { result ->
             val previousJumps = owner.repository.prefs.getInt("saltosPrevios", 0)
@@ -41,6 +42,6 @@ class ImportBackupTask(
         }
         // This runs after both the success and failure branches, so the status never stays on
         // "Importando…".
-        owner.status = null
+        owner.setStatus(null)
     }
 }

@@ -15,6 +15,7 @@ import app.backup2.JumpType;
 import app.backup2.NumberedJump;
 import app.backup2.Session;
 import app.text.layout.StringFormatter;
+import app.ui.screens.ComposeHelpers;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -486,12 +487,12 @@ public final class StatisticsContent implements Function3 {
                     Object stored = composer.rememberedValue();
                     // The previous-jumps callback is created on first composition and then reused.
                     if (stored == marker) {
-                        stored = (Function0) () -> { holder.setValue(Boolean.TRUE); return Unit.INSTANCE; };
+                        stored = new StateSetter2(holder, 22);
                         composer.updateRememberedValue(stored);
                     }
                     Function0 freeze = (Function0) stored;
                     composer.endReplaceGroup();
-                    SharedComposables.InfoCard(icon, "Antes de usar la app", content, freeze, composer, 3120);
+                    ComposeHelpers.infoCard(icon, "Antes de usar la app", content, freeze, composer, 3120);
                     SharedComposables.CardDivider(composer, 0);
                     ImageVector retry = StatisticsContent.uploadIcon;
                     if (retry == null) {
@@ -530,7 +531,7 @@ public final class StatisticsContent implements Function3 {
                     }
                     Function0 launchArgs = (Function0) launcherImage;
                     composer.endReplaceGroup();
-                    SharedComposables.InfoCard(retry, "Exportar todo", "Un ZIP con tablas CSV que abre cualquier hoja de cálculo", launchArgs, composer, 432);
+                    ComposeHelpers.infoCard(retry, "Exportar todo", "Un ZIP con tablas CSV que abre cualquier hoja de cálculo", launchArgs, composer, 432);
                     SharedComposables.CardDivider(composer, 0);
                     ImageVector label = StatisticsContent.downloadIcon;
                     if (label == null) {
@@ -568,7 +569,7 @@ public final class StatisticsContent implements Function3 {
                     }
                     Function0 authHook = (Function0) importAction;
                     composer.endReplaceGroup();
-                    SharedComposables.InfoCard(label, "Importar", "Un ZIP exportado o los CSV de la versión anterior de la app", authHook, composer, 432);
+                    ComposeHelpers.infoCard(label, "Importar", "Un ZIP exportado o los CSV de la versión anterior de la app", authHook, composer, 432);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -20,6 +20,7 @@ import app.evtator.ui.ListHolder
 import app.evtator.ui.LocalSnackbarHostState
 import app.evtator.ui.LogbookScreens
 import app.evtator.ui.LogbookViewModel
+import app.evtator.ui.MoreTab
 import app.ui.screens.ComposeHelpers
 
 class MainActivity : ComponentActivity() {
@@ -51,6 +52,7 @@ class MainActivity : ComponentActivity() {
                     app.evtator.ui.StatsTab -> app.evtator.ui.ShowStatistics(vm)
                     app.evtator.ui.TunnelTab -> app.evtator.ui.TunnelScreen(vm)
                     is app.evtator.ui.EditSessionRequest -> (vm.navigationStack.last() as app.evtator.ui.EditSessionRequest).let { key(it) { app.evtator.ui.EditSessionScreen(vm, it.id) } }
+                    MoreTab -> ComposeHelpers.MainScreen(vm)
                     is ListHolder -> ComposeHelpers.ListScreen(vm, (vm.navigationStack.last() as ListHolder).lista)
                     else -> {}
                 }
