@@ -3,13 +3,10 @@
 package app.evtator.ui
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.input.KeyboardType
 
 /** A short explanation under a card's or a dialog's title. */
 @Composable
@@ -21,13 +18,7 @@ fun description(text: String) {
 @Composable
 fun numberField(value: String, onValueChange: (String) -> Unit, label: String, modifier: Modifier = Modifier, suffix: String? = null) {
     @Suppress("UNCHECKED_CAST")
-    OutlinedTextField(
-        value, CallbackHandler(0, onValueChange) as (String) -> Unit, modifier,
-        label = { Text(label) },
-        suffix = suffix?.let { { Text(it) } },
-        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-        singleLine = true,
-    )
+    textField(value, CallbackHandler(0, onValueChange) as (String) -> Unit, label, modifier, suffix)
 }
 
 // Button labels: the Más tab's, and the date and time pickers' "Aceptar".
