@@ -1,7 +1,7 @@
 /*
- * Draws one of two ScreenHelpers composables from three untyped slots. Kind 0 reads value as an
- * Integer, callback as Function1 and state as Modifier for numberChoice; any other kind reads them as a
- * String, a Function0 and a Function2 for titledAction.
+ * Draws SlotWidgets.numberField from three untyped slots, whatever the kind: it reads value as an
+ * Integer, callback as Function1 and state as Modifier (the titledAction of other kinds is nowhere
+ * in the app).
  */
 package app.evtator.ui;
 
@@ -39,16 +39,11 @@ public final class ChoiceLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (kind) {
-            case 0: {
+            default: {
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Function1 callback = (Function1) this.callback;
                 Modifier state = (Modifier) this.state;
-                ScreenHelpers.numberChoice((Integer) this.value, callback, state, composer, i);
-                return Unit.INSTANCE;
-            }
-            default: {
-                int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ScreenHelpers.titledAction((String) this.value, (Function0) this.callback, (Function2) this.state, composer, i);
+                SlotWidgets.numberField((Integer) this.value, callback, state, composer, i);
                 return Unit.INSTANCE;
             }
         }

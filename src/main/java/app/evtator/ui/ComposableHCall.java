@@ -1,5 +1,5 @@
 /*
- * Keeps the title, subtitle, label, two callbacks and flags for one SlotWidgets.labeledPair call
+ * Keeps the title, subtitle, label, two callbacks and flags for one ScreenScaffolds.ConfirmDialog call
  * and replays that call each time invoke runs. The first argument becomes the composer, and Unit.INSTANCE is
  * always returned.
  */
@@ -33,7 +33,7 @@ public final class ComposableHCall implements Function2 {
         ((Integer) obj2).intValue();
         int $$changed = this.$$changed;
         // Only the lowest bit of the flags is forced on, so 0 becomes 1 and 3 stays 3.
-        SlotWidgets.labeledPair(this.$title, this.$subtitle, this.$label, this.$onSelect, this.$onSelectOption, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
+        ScreenScaffolds.ConfirmDialog(this.$title, this.$subtitle, this.$label, this.$onSelect, this.$onSelectOption, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Keeps every argument for one SlotWidgets.formRow call: the title, value source, four action
+ * Keeps every argument for one ScreenScaffolds.Screen call: the title, value source, four action
  * callbacks, type, and both flag words. It replays that call each time invoke runs, with the first
  * argument as the composer.
  */
@@ -7,7 +7,7 @@ package app.evtator.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -18,15 +18,15 @@ public final class ComposableOCall implements Function2 {
     public final Function2 $onSave;
     public final Function2 $onShowHistory;
     public final String $title;
-    public final ComposableLambda $type;
+    public final Function3 $type;
     public final Function0 $value;
     /**
-     * Passed to formRow as is, unlike $$changed, which has its lowest bit forced on first.
+     * Passed to Screen as is, unlike $$changed, which has its lowest bit forced on first.
      */
     public final int $$default;
     public final int $$changed;
 
-    public ComposableOCall(String title, Function0 value, Function2 onSave, Function2 onEdit, Function2 onShowHistory, Function2 onClick, ComposableLambda type, int changed, int defaults) {
+    public ComposableOCall(String title, Function0 value, Function2 onSave, Function2 onEdit, Function2 onShowHistory, Function2 onClick, Function3 type, int changed, int defaults) {
         this.$title = title;
         this.$value = value;
         this.$onSave = onSave;
@@ -44,7 +44,7 @@ public final class ComposableOCall implements Function2 {
         int $$changed = this.$$changed;
         // Argument order matters: onSave, onEdit, onShowHistory, onClick follow value, and the
         // constructor takes them in that same order.
-        SlotWidgets.formRow(this.$title, this.$value, this.$onSave, this.$onEdit, this.$onShowHistory, this.$onClick, this.$type, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), this.$$default);
+        ScreenScaffolds.Screen(this.$title, this.$value, this.$onSave, this.$onEdit, this.$onShowHistory, this.$onClick, this.$type, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@
  */
 package app.evtator.ui;
 
-import event.EventScreens;
+import app.ui.MainBottomBarKt;
 import app.ui.screens.ComposeHelpers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -33,11 +33,11 @@ public final class ComposableSwitch implements Function2 {
         int handle = this.$fields;
         ((Integer) obj2).intValue();
         int $$changed = this.$$changed;
-        // For example, classId 2 draws ComposeHelpers.LogbookScreen and 4 draws LogbookScreens.LogbookScreen. Any value outside
-        // 0 to 4, negative ones included, falls to the default and draws eventScreen.
+        // For example, classId 2 draws MainBottomBar and 4 draws LogbookScreens.LogbookScreen. Any value outside
+        // 0 to 4, negative ones included, falls to the default and draws TunnelScreen.
         switch (handle) {
             case 0: {
-                SlotWidgets.cloudBackupSection(this.$state, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
+                ComposeHelpers.Companion.CloudBackupSection(this.$state, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 break;
             }
             case 1: {
@@ -45,11 +45,11 @@ public final class ComposableSwitch implements Function2 {
                 break;
             }
             case 2: {
-                ComposeHelpers.LogbookScreen(this.$state, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
+                MainBottomBarKt.MainBottomBar(this.$state, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 break;
             }
             case 3: {
-                ComposeHelpers.mainScreen(this.$state, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
+                ComposeHelpers.Companion.mainScreen(this.$state, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 break;
             }
             case 4: {
@@ -57,7 +57,7 @@ public final class ComposableSwitch implements Function2 {
                 break;
             }
             default: {
-                EventScreens.eventScreen(this.$state, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
+                EditSessionScreenKt.TunnelScreen(this.$state, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
             }
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 /*
  * Captures a timestamp, a callback, a list state and flag bits so that a later invoke(composer,
- * Integer) call draws ScreenHelpers.timestampField with them; the Integer argument is only
+ * Integer) call draws SlotWidgets.timeField with them; the Integer argument is only
  * null-checked through getClass.
  */
 package app.evtator.ui;
@@ -27,7 +27,7 @@ public final class ContentLambda2 implements Function2 {
         int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Function1 callback = this.callback;
         Modifier listState = this.listState;
-        ScreenHelpers.timestampField(this.timestamp, callback, listState, composer, i);
+        SlotWidgets.timeField(this.timestamp, callback, listState, composer, i);
         return Unit.INSTANCE;
     }
 

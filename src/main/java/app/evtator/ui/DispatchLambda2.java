@@ -1,6 +1,6 @@
 /*
  * Draws one of five composables depending on kind, casting first and second to that screen's
- * parameter types and passing the flags with bit 0 set. Kinds 0 and 1 go to ScreenHelpers, 2 and 3
+ * parameter types and passing the flags with bit 0 set. Kinds 0 and 1 go to SharedComposables and SlotWidgets, 2 and 3
  * go to ComposeHelpers, and every other kind draws a LogbookScreens jump row.
  */
 package app.evtator.ui;
@@ -45,26 +45,26 @@ public final class DispatchLambda2 implements Function2 {
                 // with intValue, which also throws on null.
                 integer.getClass();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ScreenHelpers.labelText((String) this.first, (Modifier) this.second, composer, i);
+                SharedComposables.EmptyMessage((String) this.first, (Modifier) this.second, composer, i);
                 return Unit.INSTANCE;
             }
             case 1: {
                 integer.getClass();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ComposableLambda content = (ComposableLambda) this.second;
-                ScreenHelpers.paddedContent((PaddingValues) this.first, content, composer, i);
+                Function2 content = (Function2) this.second;
+                SlotWidgets.formColumn((PaddingValues) this.first, content, composer, i);
                 return Unit.INSTANCE;
             }
             case 2: {
                 integer.intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ComposeHelpers.viewModelScreen((LogbookViewModel) this.first, (Function0) this.second, composer, i);
+                ComposeHelpers.Companion.viewModelScreen((LogbookViewModel) this.first, (Function0) this.second, composer, i);
                 return Unit.INSTANCE;
             }
             case 3: {
                 integer.intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ComposeHelpers.equipmentScreen((LogbookViewModel) this.first, (EquipmentType) this.second, composer, i);
+                ComposeHelpers.Companion.equipmentScreen((LogbookViewModel) this.first, (EquipmentType) this.second, composer, i);
                 return Unit.INSTANCE;
             }
             // Covers kind 4 and any other value not listed.

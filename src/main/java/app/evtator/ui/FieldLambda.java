@@ -1,5 +1,5 @@
 /*
- * Stores every argument for ScreenHelpers.inputField and replays them on each invoke call, so the field
+ * Stores every argument for SlotWidgets.multilineField and replays them on each invoke call, so the field
  * is drawn with the values captured when this object was built.
  */
 package app.evtator.ui;
@@ -35,7 +35,7 @@ public final class FieldLambda implements Function2 {
         int extra = this.extra;
         // The call order differs from the field order: hint sits between maxValue and lines, and
         // the composer sits between enabled and the two int arguments.
-        ScreenHelpers.inputField(this.title, callback, value, keyboard, minValue, this.maxValue, this.hint, lines, enabled, composer, i, extra);
+        SlotWidgets.multilineField(this.title, callback, value, keyboard, minValue, this.maxValue, this.hint, lines, enabled, composer, i, extra);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,5 @@
 /*
- * Holds every argument for ScreenHelpers.formField and passes them on each time invoke is called
+ * Holds every argument for SlotWidgets.selectField and passes them on each time invoke is called
  * with a composer and an Integer. The Integer is only null-checked; the stored flags, with bit 0
  * forced on through updateChangedFlags, go last. The constructor and the call use the same order:
  * title, items, start date, end date, duration, callback, note, onDismiss, list state.
@@ -41,9 +41,9 @@ public final class FormContentLambda implements Function2 {
         Function2 onDismiss = this.onDismiss;
         Modifier listState = this.listState;
         // items, duration and callback are read straight from fields and the rest from locals;
-        // values land by position in formField, so reordering either side changes which value goes
+        // values land by position in selectField, so reordering either side changes which value goes
         // where.
-        ScreenHelpers.formField(title, items, startDate, endDate, this.duration, this.callback, note, onDismiss, listState, composer, i);
+        SlotWidgets.selectField(title, items, startDate, endDate, this.duration, this.callback, note, onDismiss, listState, composer, i);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,5 @@
 /*
- * Two-argument callback that passes key and ordinal to Components.showEntry along with the first
+ * Two-argument callback that passes key and ordinal to JumpCardParts.Tag along with the first
  * argument and ignores the second; flags gets bit 0 set and then goes through updateChangedFlags.
  */
 package app.evtator.ui;
@@ -23,7 +23,7 @@ public final class KeyedInvoker implements Function2 { public final String key;
         public final Object invoke(Object a, Object b) {
             Composer c = (Composer) a;
             int v = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-            Components.showEntry(key, ordinal, c, v);
+            JumpCardParts.Tag(key, ordinal, c, v);
             return Unit.INSTANCE;
         }
     }

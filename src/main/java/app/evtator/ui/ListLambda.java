@@ -1,5 +1,5 @@
 /*
- * Draws ScreenHelpers.itemList for a stored list and callback when invoke runs; both kind branches make
+ * Draws SlotWidgets.suggestionChips for a stored list and callback when invoke runs; both kind branches make
  * the same call, with the flags ORed with 1 and passed through updateChangedFlags.
  */
 package app.evtator.ui;
@@ -26,12 +26,12 @@ public final class ListLambda implements Function2 {
         switch (kind) {
             case 0: {
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ScreenHelpers.itemList(items, callback, composer, i);
+                SlotWidgets.suggestionChips(items, callback, composer, i);
                 return Unit.INSTANCE;
             }
             default: {
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ScreenHelpers.itemList(items, callback, composer, i);
+                SlotWidgets.suggestionChips(items, callback, composer, i);
                 return Unit.INSTANCE;
             }
         }

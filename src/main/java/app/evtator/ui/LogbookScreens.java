@@ -163,8 +163,7 @@ public abstract class LogbookScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // DispatchLambda2 kind 4 is this restart, once its other kinds compile.
-            scope.updateScope((Function2<Composer, Integer, Unit>) (c, f) -> { ContentCard(numberedJump, onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope(new DispatchLambda2(changed, 4, numberedJump, onClick));
         }
     }
 
@@ -426,8 +425,7 @@ public abstract class LogbookScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // ComposableSwitch kind 4 is this restart, once its other kinds compile.
-            scope.updateScope((Function2<Composer, Integer, Unit>) (c, f) -> { LogbookScreen(vm, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope(new ComposableSwitch(vm, changed, 4));
         }
     }
 

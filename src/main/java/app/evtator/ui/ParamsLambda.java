@@ -1,10 +1,9 @@
 /*
- * Forwards a composable call to OffsetMath.render with the captured viewModel and timestamp; both
+ * Forwards a composable call to EditSessionScreen with the captured viewModel and timestamp; both
  * kinds do exactly the same thing.
  */
 package app.evtator.ui;
 
-import app.evtator.offset.OffsetMath;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -35,12 +34,12 @@ public final class ParamsLambda implements Function2 {
                 // The lowest bit is forced on before updateChangedFlags, so flags 6 becomes 7 and flags 7 stays
                 // 7.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                OffsetMath.render(viewModel, timestamp, composer, updatedFlags);
+                EditSessionScreenKt.EditSessionScreen(viewModel, timestamp, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                OffsetMath.render(viewModel, timestamp, composer, updatedFlags);
+                EditSessionScreenKt.EditSessionScreen(viewModel, timestamp, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,6 @@
 /*
- * Two-argument callback that renders a named text through Components, calling showLabel when mode
- * is 0 and showSubtitle for any other mode.
+ * Two-argument callback that renders a named text through SharedComposables, calling labelText when mode
+ * is 0 and Note for any other mode.
  */
 package app.evtator.ui;
 
@@ -27,11 +27,11 @@ public final class ScopedInvoker implements Function2 { public final int flags;
             switch (mode) {
                 case 0:
                     int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                    Components.showLabel(name, c, updated);
+                    SharedComposables.labelText(name, c, updated);
                     break;
                 default:
                     updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                    Components.showSubtitle(name, c, updated);
+                    SharedComposables.Note(name, c, updated);
                     break;
             }
             return Unit.INSTANCE;

@@ -1,5 +1,5 @@
 /*
- * Replays stored arguments into ScreenHelpers.textField each time invoke runs; the Integer argument
+ * Replays stored arguments into SlotWidgets.textField each time invoke runs; the Integer argument
  * is only null-checked.
  */
 package app.evtator.ui;
@@ -30,7 +30,7 @@ public final class TextLambda implements Function2 {
         String value = this.value;
         int maxLines = this.maxLines;
         // maxLines is passed unchanged as the last argument, after the composer.
-        ScreenHelpers.textField(this.title, callback, this.hint, keyboard, value, composer, i, maxLines);
+        SlotWidgets.textField(this.title, callback, this.hint, keyboard, value, composer, i, maxLines);
         return Unit.INSTANCE;
     }
 
