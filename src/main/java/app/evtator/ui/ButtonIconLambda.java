@@ -1,8 +1,8 @@
 /*
- * Draws one icon button for a captured action, with the icon picked by kind: Dropzone.trailingIcon
- * for 0, Dropzone.leadingIcon for 1, Dropzone.dismissIcon for 2, AppIcons.buttonContent for 3 and
- * AppIcons.altButtonContent otherwise. Kind 2 goes through IconButton. All other kinds go through
- * TextButton with the same fixed numeric arguments, so only the icon argument differs. In each branch, when
+ * Draws one icon button for a captured action, with the icon picked by kind: LogbookComponents.cancelText
+ * for 0, LogbookComponents.cancelText for 1, ActionsLambda.Header for 2, LogbookComponents.cancelText for 3 and
+ * LogbookComponents.cancelText otherwise. Kind 2 goes through IconButton (the back arrow). All other kinds go through
+ * TextButton with the same fixed numeric arguments and the same label, a dialog's "Cancelar". In each branch, when
  * the low two bits of the second argument equal 2 and composer.getSkipping() returns true, only composer.skipToGroupEnd()
  * runs, and every branch returns Unit.INSTANCE.
  */
@@ -36,7 +36,7 @@ public final class ButtonIconLambda implements Function2 {
                 if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Function3 trailingIcon = Dropzone.trailingIcon;
+                    Function3 trailingIcon = LogbookComponents.cancelText;
                     ButtonKt.TextButton(this.action, null, false, null, null, null, null, null, null, trailingIcon, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
@@ -46,7 +46,7 @@ public final class ButtonIconLambda implements Function2 {
                 if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Function3 leadingIcon = Dropzone.leadingIcon;
+                    Function3 leadingIcon = LogbookComponents.cancelText;
                     ButtonKt.TextButton(this.action, null, false, null, null, null, null, null, null, leadingIcon, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
@@ -59,7 +59,7 @@ public final class ButtonIconLambda implements Function2 {
                     Function0 action = this.action;
                     // A null action draws nothing in this branch, so no dismiss button appears.
                     if (action != null) {
-                        IconButtonKt.IconButton(action, null, false, null, null, Dropzone.dismissIcon, composer, 196608, 30);
+                        IconButtonKt.IconButton(action, null, false, null, null, ActionsLambda.Header, composer, 196608, 30);
                     }
                 }
                 return Unit.INSTANCE;
@@ -69,7 +69,7 @@ public final class ButtonIconLambda implements Function2 {
                 if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Function3 icon = AppIcons.buttonContent;
+                    Function3 icon = LogbookComponents.cancelText;
                     ButtonKt.TextButton(this.action, null, false, null, null, null, null, null, null, icon, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
@@ -79,7 +79,7 @@ public final class ButtonIconLambda implements Function2 {
                 if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Function3 icon = AppIcons.altButtonContent;
+                    Function3 icon = LogbookComponents.cancelText;
                     ButtonKt.TextButton(this.action, null, false, null, null, null, null, null, null, icon, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;

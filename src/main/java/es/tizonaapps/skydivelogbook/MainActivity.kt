@@ -56,6 +56,7 @@ class MainActivity : ComponentActivity() {
                     is ListHolder -> ComposeHelpers.ListScreen(vm, (vm.navigationStack.last() as ListHolder).lista)
                     else -> {}
                 }
+                app.updater.UpdateDialog(vm.updateOffer)
             }
         }
     }

@@ -6,6 +6,9 @@ import android.os.Looper
 import android.provider.Settings
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
 import es.tizonaapps.skydivelogbook.MainActivity
 import es.tizonaapps.skydivelogbook.data.Bd
@@ -37,6 +40,8 @@ class UpdateTest {
     @After
     fun close() {
         server.close()
+        // The view model's application outlives the test (see below): forget what it postponed.
+        vm.getApplication<Application>().getSharedPreferences("actualizador", 0).edit().clear().commit()
         Bd.instance?.close()
         Bd.instance = null
     }
@@ -44,7 +49,6 @@ class UpdateTest {
     @Test
     fun newerVersionIsOfferedThenDownloadedAndInstalled() {
         rule.waitUntil(5000) { vm.updateOffer.value != null }
-        assertEquals(listOf("Metas de túnel", "Exportar en ZIP"), vm.updateOffer.value!!.changes)
         val progress = mutableStateOf<Float?>(null)
         val permissionHint = mutableStateOf(false)
         val file = File(rule.activity.cacheDir, "actualizacion.apk")
@@ -61,6 +65,17 @@ class UpdateTest {
         val installer = shadowOf(rule.activity.application).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, installer.action)
         assertEquals("application/vnd.android.package-archive", installer.type)
+    }
+
+    @Test
+    fun offerIsShownAndLaterClosesIt() {
+        // The dialog as the app shows it after start: the version and its changes, then "Más tarde".
+        rule.waitUntil(5000) { rule.onAllNodesWithText("Nueva versión 2.0").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("• Metas de túnel").assertExists()
+        rule.onNodeWithText("• Exportar en ZIP").assertExists()
+        rule.onNodeWithText("Más tarde").performClick()
+        rule.onNodeWithText("Nueva versión 2.0").assertDoesNotExist()
+        assertEquals(2L, rule.activity.getSharedPreferences("actualizador", 0).getLong("aplazada", 0))
     }
 
     @Test
