@@ -1,5 +1,5 @@
 /*
- * Turns backup bytes into named CSV tables and runs ImportRunner over them through m.z_2.m with
+ * Turns backup bytes into named CSV tables and runs ImportRunner over them through withTransaction on
  * the repository's database. Zip input yields one table per .csv entry, while plain text becomes a
  * single table named from its header columns. Without a saltos or tunel table the import is
  * refused.
