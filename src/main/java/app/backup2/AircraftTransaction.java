@@ -1,8 +1,7 @@
 /*
- * Wraps a call on a DAO field for an aircraft in its own transaction. Kind 0 calls
- * aircraftDelete.handle and returns Unit.INSTANCE. Any other kind returns the Long from
- * aircraftUpsert.upsertAndReturnId, so callers must cast the Object result according to the kind
- * they chose.
+ * Wraps a call on a DAO field for an aircraft in its own transaction. Kind 0 calls aircraftDelete.handle
+ * and returns Unit.INSTANCE. Any other kind returns the Long from aircraftUpsert.upsertAndReturnId, so callers must
+ * cast the Object result according to the kind they chose.
  */
 package app.backup2;
 
@@ -37,8 +36,8 @@ public final class AircraftTransaction implements Callable {
                 database.beginTransaction();
                 try {
                     daos.aircraftDelete.handle(this._entity);
-                    // Runs only when aircraftDelete.handle returns normally. A throw skips it, and
-                    // the finally block closes the transaction unmarked.
+                    // Runs only when aircraftDelete.handle returns normally. A throw skips it, and the
+                    // finally block closes the transaction unmarked.
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

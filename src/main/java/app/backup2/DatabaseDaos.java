@@ -83,8 +83,8 @@ public final class DatabaseDaos implements LogbookDao {
 
 		this.tunnelsClear = new DeleteAllStatement(database, 5);
 
-		// Four InsertAdapter and EntityUpdateAdapter variants exist only inside these upsertion
-		// adapters, each built from one InsertAdapter and one EntityUpdateAdapter.
+		// Four InsertAdapter and EntityUpdateAdapter variants exist only inside these upsertion adapters, each built from
+		// one InsertAdapter and one EntityUpdateAdapter.
 		this.dropzoneUpsert = new EntityUpsertionAdapter<Object>(new InsertAdapter(database, 0),
 				new EntityUpdateAdapter(database, 1));
 		this.aircraftUpsert = new EntityUpsertionAdapter<Object>(new InsertAdapter(database, 1),

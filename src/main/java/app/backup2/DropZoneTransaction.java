@@ -1,8 +1,7 @@
 /*
  * Wraps a call on a DAO field for a dropzone in its own transaction. Here kind 0 returns
- * Unit.INSTANCE from dropzoneDelete.handle, and any other kind returns the Long from
- * dropzoneUpsert.upsertAndReturnId. This is the reverse of SaltoTransaction and SessionTransaction,
- * where kind 0 yields the id.
+ * Unit.INSTANCE from dropzoneDelete.handle, and any other kind returns the Long from dropzoneUpsert.upsertAndReturnId. This
+ * is the reverse of SaltoTransaction and SessionTransaction, where kind 0 yields the id.
  */
 package app.backup2;
 

@@ -1,10 +1,10 @@
 /*
  * Supplies the SQL and placeholder values for updates and single-row deletes on the six logbook
- * tables, with kind choosing both the table and the operation. createQuery() returns the statement
- * text and bind() fills its placeholders from an entity. For every kind, both switches must
- * therefore agree on the entity class and on the number and order of placeholders. Kinds 0 to 4
- * update sesion, dz, avion, equipo and tunel. Kinds 5 to 10 delete from salto, sesion, dz, avion,
- * equipo and tunel. Any other kind updates salto.
+ * tables, with kind choosing both the table and the operation. createQuery() returns the statement text and
+ * bind() fills its placeholders from an entity. For every kind, both switches must therefore agree on
+ * the entity class and on the number and order of placeholders. Kinds 0 to 4 update sesion, dz,
+ * avion, equipo and tunel. Kinds 5 to 10 delete from salto, sesion, dz, avion, equipo and tunel.
+ * Any other kind updates salto.
  */
 package app.backup2;
 
@@ -62,9 +62,8 @@ public final class EntityUpdateAdapter extends EntityDeletionOrUpdateAdapter<Obj
     @Override
     public final void bind(SupportSQLiteStatement statement, Object entity) {
         // Each cast throws ClassCastException if the entity's class does not match kind. Nullable
-        // Integer and Long fields call bindNull(index) when null and bindLong(index, value)
-        // otherwise, and text fields use bindString(index, value). Indices start at 1 and follow
-        // the column order of createQuery().
+        // Integer and Long fields call bindNull(index) when null and bindLong(index, value) otherwise, and text
+        // fields use bindString(index, value). Indices start at 1 and follow the column order of createQuery().
         switch (this.kind) {
             case 0: {
                 Session session = (Session) entity;

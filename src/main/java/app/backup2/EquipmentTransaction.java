@@ -1,7 +1,7 @@
 /*
- * Wraps a call on a DAO field for an equipment in its own transaction. Kind 0 calls
- * equipmentDelete.handle and returns Unit.INSTANCE. Any other kind returns the Long from
- * equipmentUpsert.upsertAndReturnId, so the result's type depends on kind.
+ * Wraps a call on a DAO field for an equipment in its own transaction. Kind 0 calls equipmentDelete.handle and
+ * returns Unit.INSTANCE. Any other kind returns the Long from equipmentUpsert.upsertAndReturnId, so the result's type
+ * depends on kind.
  */
 package app.backup2;
 
@@ -48,8 +48,8 @@ public final class EquipmentTransaction implements Callable {
                 database.beginTransaction();
                 try {
                     Long id = daos.equipmentUpsert.upsertAndReturnId(this._entity);
-                    // Reached only if equipmentUpsert.upsertAndReturnId returns. On a throw, the id
-                    // is never returned and endTransaction runs without the success mark.
+                    // Reached only if equipmentUpsert.upsertAndReturnId returns. On a throw, the id is never returned and
+                    // endTransaction runs without the success mark.
                     database.setTransactionSuccessful();
                     return id;
                 } finally {

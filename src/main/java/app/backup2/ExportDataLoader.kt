@@ -1,8 +1,8 @@
 /*
  * Turns the repository's stored records and two preference values into CSV text, one file per
  * record kind, keyed by file name. Lookup maps by id are built first so jump and session rows can
- * show the names of related dropzones, aircraft, equipment and tunnels. Each list is then mapped to
- * rows of strings in the same column order as the header passed to CsvUtils.toCsv. The result pairs
+ * show the names of related dropzones, aircraft, equipment and tunnels. Each list is then mapped
+ * to rows of strings in the same column order as the header passed to CsvUtils.toCsv. The result pairs
  * the file map with the number of jumps read.
  */
 package app.backup2

@@ -1,9 +1,9 @@
 /*
  * Supplies insert SQL and placeholder values for the six logbook tables, with kind choosing the
- * table: 0 dz, 1 avion, 2 salto, 3 equipo, 4 tunel, and any other value sesion. createQuery() gives
- * the statement and bind() binds the entity's fields from placeholder 1 onward in column order.
- * Both switches must therefore list the same columns in the same order for each kind. This
- * numbering differs from EntityUpdateAdapter, where kind 0 is a session update.
+ * table: 0 dz, 1 avion, 2 salto, 3 equipo, 4 tunel, and any other value sesion. createQuery() gives the
+ * statement and bind() binds the entity's fields from placeholder 1 onward in column order. Both
+ * switches must therefore list the same columns in the same order for each kind. This numbering
+ * differs from EntityUpdateAdapter, where kind 0 is a session update.
  */
 package app.backup2;
 
@@ -49,8 +49,7 @@ public final class InsertAdapter extends EntityInsertionAdapter<Object> {
     @Override
     public final void bind(SupportSQLiteStatement statement, Object entity) {
         // There is no trailing WHERE placeholder here, so the count equals the column count: five
-        // for dz and eleven for salto. A null Integer or Long field calls bindNull(index) instead
-        // of bindLong.
+        // for dz and eleven for salto. A null Integer or Long field calls bindNull(index) instead of bindLong.
         switch (this.kind) {
             case 0: {
                 // Each cast throws ClassCastException when the entity's class differs from the one
@@ -117,8 +116,8 @@ public final class InsertAdapter extends EntityInsertionAdapter<Object> {
                 } else {
                     statement.bindLong(8, openingAltitude.intValue());
                 }
-                // type, subtype and notes are passed to bindString. Only time, the three ids and
-                // the two altitudes have null branches.
+                // type, subtype and notes are passed to bindString. Only time, the three ids and the two
+                // altitudes have null branches.
                 statement.bindString(9, jump.tipo);
                 statement.bindString(10, jump.subtipo);
                 statement.bindString(11, jump.notas);

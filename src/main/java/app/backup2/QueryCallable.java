@@ -20,8 +20,8 @@ import androidx.room.util.DBUtil;
 
 public final class QueryCallable implements Callable {
 	/**
-	 * Selects the branch in call() and, in finalize, whether query.release() is still owed; values
-	 * above 12 or below 0 select the default Tunnel branch.
+	 * Selects the branch in call() and, in finalize, whether query.release() is still owed; values above
+	 * 12 or below 0 select the default Tunnel branch.
 	 */
 	public final int index;
 	/**
@@ -29,8 +29,8 @@ public final class QueryCallable implements Callable {
 	 */
 	public final DatabaseDaos daos;
 	/**
-	 * Passed to DBUtil.query on every call and released through release() either in call()'s
-	 * finally or in finalize, depending on index.
+	 * Passed to DBUtil.query on every call and released through release() either in call()'s finally or in
+	 * finalize, depending on index.
 	 */
 	public final RoomSQLiteQuery query;
 
@@ -213,8 +213,8 @@ public final class QueryCallable implements Callable {
 					// covers index 0.
 					_cursor.close();
 				}
-			// Same mapping as case 0; the query.release() in this finally releases the query after
-			// each call.
+			// Same mapping as case 0; the query.release() in this finally releases the query after each
+			// call.
 			case 1:
 				_cursor = DBUtil.query(this.daos.database, this.query, false, null);
 

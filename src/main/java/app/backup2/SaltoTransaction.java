@@ -1,8 +1,8 @@
 /*
  * Wraps a call on one of the jump DAO fields in a begin, success and end sequence. The Callable's
- * result is the Long from jumpInsert.insertAndReturnId for kind 0 and Unit.INSTANCE otherwise. The
- * same DatabaseDaos supplies both the Bd handle and the DAO, so every branch works against one
- * database. Each call() opens and closes its own transaction.
+ * result is the Long from jumpInsert.insertAndReturnId for kind 0 and Unit.INSTANCE otherwise. The same DatabaseDaos
+ * supplies both the Bd handle and the DAO, so every branch works against one database. Each call()
+ * opens and closes its own transaction.
  */
 package app.backup2;
 

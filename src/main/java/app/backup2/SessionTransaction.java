@@ -1,8 +1,8 @@
 /*
- * Wraps a call on one of the session DAO fields in a begin, success and end sequence. The result is
- * the Long from sessionInsert.insertAndReturnId for kind 0 and Unit.INSTANCE for every other kind.
- * Both the Bd handle and the DAO come from the same DatabaseDaos. A new transaction is opened and
- * closed on every call().
+ * Wraps a call on one of the session DAO fields in a begin, success and end sequence. The result
+ * is the Long from sessionInsert.insertAndReturnId for kind 0 and Unit.INSTANCE for every other kind. Both the Bd
+ * handle and the DAO come from the same DatabaseDaos. A new transaction is opened and closed on
+ * every call().
  */
 package app.backup2;
 
@@ -50,9 +50,9 @@ public final class SessionTransaction implements Callable {
                 database.beginTransaction();
                 try {
                     daos.sessionDelete.handle(this._entity);
-                    // Set only after sessionDelete.handle returns. If it throws, the finally block
-                    // still ends the transaction without the success mark, and the exception
-                    // propagates to the caller.
+                    // Set only after sessionDelete.handle returns. If it throws, the finally block still
+                    // ends the transaction without the success mark, and the exception propagates
+                    // to the caller.
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

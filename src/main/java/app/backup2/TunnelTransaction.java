@@ -1,7 +1,7 @@
 /*
- * Wraps a call on a DAO field for a tunnel in its own transaction. Kind 0 calls tunnelDelete.handle
- * and returns Unit.INSTANCE. Any other kind returns the Long from tunnelUpsert.upsertAndReturnId,
- * so callers cast the result according to kind.
+ * Wraps a call on a DAO field for a tunnel in its own transaction. Kind 0 calls tunnelDelete.handle and
+ * returns Unit.INSTANCE. Any other kind returns the Long from tunnelUpsert.upsertAndReturnId, so callers cast the
+ * result according to kind.
  */
 package app.backup2;
 
@@ -48,8 +48,8 @@ public final class TunnelTransaction implements Callable {
                 database.beginTransaction();
                 try {
                     Long id = daos.tunnelUpsert.upsertAndReturnId(this._entity);
-                    // Set only after tunnelUpsert.upsertAndReturnId returns. A throw leaves the
-                    // transaction unmarked when finally ends it.
+                    // Set only after tunnelUpsert.upsertAndReturnId returns. A throw leaves the transaction unmarked
+                    // when finally ends it.
                     database.setTransactionSuccessful();
                     return id;
                 } finally {

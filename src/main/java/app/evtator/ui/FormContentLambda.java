@@ -1,8 +1,8 @@
 /*
- * Holds every argument for SlotWidgets.selectField and passes them on each time invoke is called
- * with a composer and an Integer. The Integer is only null-checked; the stored flags, with bit 0
- * forced on through updateChangedFlags, go last. The constructor and the call use the same order:
- * title, items, start date, end date, duration, callback, note, onDismiss, list state.
+ * Holds every argument for SlotWidgets.selectField and passes them on each time invoke is called with a
+ * composer and an Integer. The Integer is only null-checked; the stored flags, with bit 0 forced
+ * on through updateChangedFlags, go last. The constructor and the call use the same order: title, items, start
+ * date, end date, duration, callback, note, onDismiss, list state.
  */
 package app.evtator.ui;
 

@@ -1,10 +1,10 @@
 /*
  * Implements a single callback whose int kind picks one of three behaviours, and each behaviour
  * casts the three untyped captured fields differently. Kind 0 adds a block of entries to the
- * receiver scope, built from an ArrayList, a MutableState and an EquipmentType. Kind 1 takes a
- * chosen "a / b" label, finds the matching number pair and writes both numbers back into two
- * MutableState values. Any other kind adds one leading entry, then a header and a block of entries
- * for each map group, all drawn with a LogbookViewModel. Every branch returns Unit.INSTANCE.
+ * receiver scope, built from an ArrayList, a MutableState and an EquipmentType. Kind 1 takes a chosen
+ * "a / b" label, finds the matching number pair and writes both numbers back into two MutableState
+ * values. Any other kind adds one leading entry, then a header and a block of entries for each map
+ * group, all drawn with a LogbookViewModel. Every branch returns Unit.INSTANCE.
  */
 package app.evtator.ui;
 
@@ -32,10 +32,10 @@ public final class JumpsLazyContent implements Function1 {
      */
     public final int kind;
     /**
-     * The meaning of items, fromState and toState depends on kind. In kind 0 they are an ArrayList,
-     * a MutableState and an EquipmentType. In kind 1 they are a List of Pair pairs and two
-     * MutableState targets. In the default kind they are a Map of groups, a List and a
-     * LogbookViewModel. A cast that does not match the kind throws ClassCastException.
+     * The meaning of items, fromState and toState depends on kind. In kind 0 they are an
+     * ArrayList, a MutableState and an EquipmentType. In kind 1 they are a List of Pair pairs and two
+     * MutableState targets. In the default kind they are a Map of groups, a List and a LogbookViewModel. A
+     * cast that does not match the kind throws ClassCastException.
      */
     public final Object items;
     public final Object fromState;
@@ -72,8 +72,8 @@ public final class JumpsLazyContent implements Function1 {
                     Object aux = iterator2.next();
                     Pair other = (Pair) aux;
                     // Both numbers are formatted with FormatUtils.formatThousands and joined as
-                    // "<first> / <second>". Only an exact string match with t selects the pair, and
-                    // the break keeps the earliest pair when two labels are equal.
+                    // "<first> / <second>". Only an exact string match with t selects the pair, and the
+                    // break keeps the earliest pair when two labels are equal.
                     if (Intrinsics.areEqual(FormatUtils.formatThousands(((Number) other.getFirst()).intValue()) + " / " + FormatUtils.formatThousands(((Number) other.getSecond()).intValue()), it)) {
                         payload = aux;
                         break;

@@ -57,10 +57,9 @@ import java.util.Map;
 public final class JumpsScreenContent implements Function3 {
     public final int kind;
     /**
-     * What jumps and labels hold depends on kind. Kind 0: a List of strings and a Function1
-     * callback. Kind 1: two strings. Kind 2: an EquipmentType and an ActivityRecord. Kind 3: a
-     * LogbookViewModel and a State holding the jump list. Default: a Session and a Map from
-     * Long place ids to names.
+     * What jumps and labels hold depends on kind. Kind 0: a List of strings and a Function1 callback.
+     * Kind 1: two strings. Kind 2: an EquipmentType and an ActivityRecord. Kind 3: a LogbookViewModel and
+     * a State holding the jump list. Default: a Session and a Map from Long place ids to names.
      */
     public final Object jumps;
     public final Object labels;
@@ -73,9 +72,8 @@ public final class JumpsScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        // Each remember step below compares composer.rememberedValue() against this value; a match
-        // is treated as nothing stored yet, so a new value is built and stored with
-        // composer.updateRememberedValue.
+        // Each remember step below compares composer.rememberedValue() against this value; a match is treated as
+        // nothing stored yet, so a new value is built and stored with composer.updateRememberedValue.
         Object empty = Composer.Companion.getEmpty();
         Modifier.Companion modifier = Modifier.Companion;
         Object unit = Unit.INSTANCE;
@@ -87,8 +85,8 @@ public final class JumpsScreenContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
-                // When (changed & 17) == 16 and composer.getSkipping() is true,
-                // composer.skipToGroupEnd() is called and the chips are not emitted again.
+                // When (changed & 17) == 16 and composer.getSkipping() is true, composer.skipToGroupEnd() is called and
+                // the chips are not emitted again.
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
@@ -99,8 +97,8 @@ public final class JumpsScreenContent implements Function3 {
                     // the same call sequence.
                     composer.startReplaceGroup(-1202222915);
                     Function1 onSelect = (Function1) labelsValue;
-                    // The | operator is used instead of ||, so composer.changed is called for both
-                    // the callback and the string on every pass.
+                    // The | operator is used instead of ||, so composer.changed is called for both the
+                    // callback and the string on every pass.
                     boolean inputsChanged = composer.changed(onSelect) | composer.changed(str);
                     Object remembered = composer.rememberedValue();
                     // A new ActionRunner is built and stored only when the callback or the string
@@ -200,9 +198,8 @@ public final class JumpsScreenContent implements Function3 {
                 int intValue2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(padding, "relleno");
                 // If bits 6 of the changed value are clear, 4 or 2 is OR-ed in depending on
-                // composer.changed(padding), and the skip test then checks mask 19 against 18.
-                // Example: changed 0 with composer.changed false gives 2, and 2 & 19 is 2, so the
-                // body runs.
+                // composer.changed(padding), and the skip test then checks mask 19 against 18. Example:
+                // changed 0 with composer.changed false gives 2, and 2 & 19 is 2, so the body runs.
                 if ((((intValue2 & 6) == 0 ? intValue2 | (composer4.changed(padding) ? 4 : 2) : intValue2) & 19) == 18 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                     return unit;
@@ -256,9 +253,9 @@ public final class JumpsScreenContent implements Function3 {
                         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                         Arrangement.HorizontalOrVertical spacing = JavaCalls.spacedBy(8);
                         composer4.startReplaceGroup(-1198319254);
-                        // composer.changedInstance is called for list, map and viewModel and the
-                        // results are combined with |, so the lazy content is rebuilt when any one
-                        // of them changes.
+                        // composer.changedInstance is called for list, map and viewModel and the results are
+                        // combined with |, so the lazy content is rebuilt when any one of them
+                        // changes.
                         boolean inputsChanged = composer4.changedInstance(list) | composer4.changedInstance(map);
                         LogbookViewModel viewModel = (LogbookViewModel) jumpsValue;
                         boolean anyChanged = inputsChanged | composer4.changedInstance(viewModel);
@@ -339,8 +336,8 @@ public final class JumpsScreenContent implements Function3 {
                 String dateText = date.format(FormatUtils.dateFormatter);
                 Intrinsics.checkNotNullExpressionValue(dateText, "format(...)");
                 Long l = session.tunelId;
-                // placeName is null when the session has no tunelId or the map has no name for
-                // that id.
+                // placeName is null when the session has no tunelId or the
+                // map has no name for that id.
                 String placeName = l != null ? (String) ((Map) labelsValue).get(Long.valueOf(l.longValue())) : null;
                 // The header joins dateText and placeName with " · " and is drawn semi-bold,
                 // no colour override, and the same 2 and 1 arguments as the details text.

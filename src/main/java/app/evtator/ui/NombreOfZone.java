@@ -9,8 +9,8 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class NombreOfZone extends PropertyReference1Impl {
     /**
-     * The owner class, name and getter signature go to PropertyReference1Impl; get below reads the
-     * field directly and does not use them.
+     * The owner class, name and getter signature go to PropertyReference1Impl; get below reads the field directly
+     * and does not use them.
      */
     public static final NombreOfZone PROPERTY = new NombreOfZone(Dropzone.class, "nombre", "getNombre()Ljava/lang/String;", 0);
 

@@ -82,8 +82,8 @@ public final class PathDataBuilder implements Grouping, Animations {
 
     @Override
     public final FloatAnimationSpec get(int index) {
-        // Only lists holding FloatSpringSpec entries, as filled by the float constructor, can be
-        // read here; any other element throws ClassCastException.
+        // Only lists holding FloatSpringSpec entries, as filled by the float constructor, can be read here;
+        // any other element throws ClassCastException.
         return (FloatSpringSpec) this.commands.get(index);
     }
 

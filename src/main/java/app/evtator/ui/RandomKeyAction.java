@@ -1,6 +1,6 @@
 /*
- * Runs one of five actions on a LogbookViewModel chosen by kind, and always returns Unit.INSTANCE.
- * Kind 0 clears the saved code, 1 stores a new random code and launches an UploadBackupTask, 2 only
+ * Runs one of five actions on a LogbookViewModel chosen by kind, and always returns Unit.INSTANCE. Kind
+ * 0 clears the saved code, 1 stores a new random code and launches an UploadBackupTask, 2 only
  * launches that task, 3 queues an EditJumpRequest, and any other value queues an
  * EditSessionRequest.
  */

@@ -45,8 +45,8 @@ public final class SaveSessionAction extends FunctionReferenceImpl implements Fu
                 Session session = new Session(current != null ? current.id : 0L, ((Number) this.minutesState.getValue()).longValue(), (Integer) this.jumpsState.getValue(), (Long) this.timeState.getValue(), total, this.effectiveMinutes, StringsKt.trim((String) this.remarksState.getValue()).toString(), StringsKt.trim((String) this.placeState.getValue()).toString());
                 LogbookViewModel logbookViewModel = this.viewModel;
                 logbookViewModel.getClass();
-                // invoke() does no saving itself: the Session goes to SaveSessionJob, launched in
-                // the scope taken from the view model.
+                // invoke() does no saving itself: the Session goes to SaveSessionJob, launched in the
+                // scope taken from the view model.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(logbookViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSessionJob(logbookViewModel, session));
             } else {
                 this.viewModel.showMessage("Los minutos efectivos no pueden ser más que el total");

@@ -30,13 +30,13 @@ import java.util.Map;
 public final class SessionSectionContent implements Function3 {
     /**
      * Fixed by the constructor used: 1 for the LogbookViewModel/Map form, 0 for the
-     * ArrayList/EquipmentType form. invoke switches on it, and any value other than 0 takes the
-     * tunnel branch.
+     * ArrayList/EquipmentType form. invoke switches on it, and any value other than 0 takes the tunnel
+     * branch.
      */
     public final int kind;
     /**
-     * Holds the ArrayList in kind 0 and the LogbookViewModel in kind 1, and invoke casts it back by
-     * kind, so it must stay paired with kind.
+     * Holds the ArrayList in kind 0 and the LogbookViewModel in kind 1, and invoke casts it back by kind,
+     * so it must stay paired with kind.
      */
     public final Object state;
     public final MutableState sessions;
@@ -71,8 +71,8 @@ public final class SessionSectionContent implements Function3 {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(paddingValues) ? 4 : 2;
                 }
-                // If the masked flags equal 18 and the composer allows it,
-                // composer.skipToGroupEnd() is called and nothing below is drawn.
+                // If the masked flags equal 18 and the composer allows it, composer.skipToGroupEnd() is called
+                // and nothing below is drawn.
                 if ((intValue & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

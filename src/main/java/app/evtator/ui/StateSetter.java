@@ -44,8 +44,8 @@ public final class StateSetter implements Function1 {
             case 28:
             case 2: {
                 String it = (String) value;
-                // The String kinds pass the value to Intrinsics.checkNotNullParameter with the
-                // label "it" before storing it; kinds 2 to 6 differ only in their number.
+                // The String kinds pass the value to Intrinsics.checkNotNullParameter with the label "it" before storing
+                // it; kinds 2 to 6 differ only in their number.
                 Intrinsics.checkNotNullParameter(it, "it");
                 target.setValue(it);
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 /*
- * Replays stored arguments into SlotWidgets.textField each time invoke runs; the Integer argument
- * is only null-checked.
+ * Replays stored arguments into SlotWidgets.textField each time invoke runs; the Integer argument is
+ * only null-checked.
  */
 package app.evtator.ui;
 
@@ -24,8 +24,8 @@ public final class TextLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // minLines gets bit 0 set and goes through updateChangedFlags, so for example 2 becomes 3
-        // before the call.
+        // minLines gets bit 0 set and goes through updateChangedFlags, so for example 2 becomes 3 before the
+        // call.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.minLines | 1);
         String value = this.value;
         int maxLines = this.maxLines;
