@@ -1,137 +1,84 @@
+@file:Suppress("INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(ExperimentalMaterial3Api::class)
 /*
- * Cases 3 to 14 of DispatchLambda.invoke: copies of library internals (text
- * field touches and context menu, label clipping, selector drawing, accessibility, placement,
- * waiters and workers, edit command logging, drag and scroll handles) that no job reaches. They
- * stand apart from the list's item keys (cases 0 to 2, in DispatchLambda.kt) until they compile
- * against the real library or go.
- */
+ * Cases 3 to 13 of DispatchLambda.invoke: copies of library internals that no job reaches
+ * (foundation's text field mouse drag and context menu; material3's date range description, date
+ * picker state saver, outlined label cutout, Scaffold insets, clock text position, time selector
+ * drawing and text field background), under the real library names. Cases 11 (material3's
+ * accessibility Listener, registered on resume) and 14 (runtime's BroadcastFrameClock dropping a
+ * cancelled awaiter) went: they read private library classes and fields that nothing public gives.
  */
 package app.evtator.ui
 
-import android.os.Build
-import android.view.accessibility.AccessibilityManager
-import androidx.lifecycle.Lifecycle
-import animation.AnimationState
-import animation.CanvasRestorer
-import animation.ScrollCache
-import animation.ScrollConfig
-import animation.ScrollSpec
-import cache.DrawScopeReceiver
-import callbacks.Disposer
-import canvas.CanvasHolder
-import clipboard.ClipboardProvider
-import content.DrawScope
-import coroutines.CoroutineLauncher
-import coroutines.CoroutineStart
-import coroutines.JobRef
-import density.DensityScope
-import dimens.DimenKeys
-import drawcontext.DrawContext
-import drawing.DrawOps
-import editing.CommitTextCommand
-import editing.CompositionCommand
-import editing.CursorCommand
-import editing.DeleteAllCommand
-import editing.DeleteCommand
-import editing.EditCommand
-import editing.FinishComposingCommand
-import editing.MoveCursorCommand
-import editing.SetComposingTextCommand
-import extensions.GeometryUtils
-import geometry.ColorValue
-import geometry.ValueCell
-import graphics.BrushColor
-import graphics.ColorProvider
-import graphics.ContentProvider
-import graphics.Outlines
-import graphics.PainterFactory
-import graphics.PainterModifier
-import input.ClipScope
-import jvm.LambdaBase
-import layout.NodeInfo
-import layout.NodeInfoWrapper
-import layout.PaddingValues
-import logging.LogBuffer
-import logging.LogWriter
-import material.BrushState
-import material.ColorSource
-import material.DpConstants
-import material.LayoutSnapshot
-import material.PainterParams
-import material.SelectorGeometry
-import material.SemanticsAction
-import material.TextCache
-import menu.ContentHolder
-import menu.ContentScope
-import motion.DragHandler
-import motion.DragState
-import motion.FlingDecay
-import motion.FlingResult
-import motion.MoveAction
-import motion.RemoveOnDispose
-import motion.ScrollAction
-import motion.ScrollHandler
-import motion.ScrollNone
-import motion.ScrollRequest
-import motion.ScrollRunner
-import node.LayoutNode
-import node.MeasuredNode
-import node.NodeCoordinates
-import node.NodeMeasurer
-import offsets.OffsetMath
-import app.ui.screens.ComposeHelpers
-import popup.PopupAlignment
-import popup.PopupLayout
-import popup.PositionProvider
-import runtime.JobHandler
-import runtime.ShutdownState
-import runtime.SizeState
-import runtime.StateHolder
-import runtime.Streamer
-import runtime.SyncController
-import runtime.Waiter
-import runtime.WorkerPool
-import scope.CoroutineContextRef
-import selection.TextFieldHolder
-import sizes.SizeConversions
-import support.AccessibilityApi
-import support.AccessibilityListener
-import support.MutableRef
-import support.SizeProvider
-import app.sync.ClickAction
-import app.sync.TextFieldState
-import app.sync.TextLayoutState
-import textrange.TextUtils
-import unit.IntOffset
-import unit.LayoutDirection
-import unit.PointValue
-import wrappers.CallbackWrapper
-import wrappers.WeakRefFactory
+import androidx.compose.foundation.contextmenu.ContextMenuScope
+import androidx.compose.foundation.contextmenu.ContextMenuState
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.foundation.layout.exclude
+import androidx.compose.foundation.text.TextContextMenuItems
+import androidx.compose.foundation.text.TextItem
+import androidx.compose.foundation.text.selection.MouseSelectionObserver
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.material3.AnalogTimePickerState
+import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.DisplayMode
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SelectableDates
+import androidx.compose.material3.TimePickerColors
+import androidx.compose.material3.internal.MutableWindowInsets
+import androidx.compose.material3.selectorPos
+import androidx.compose.material3.tokens.TimePickerTokens
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.center
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.ClipOp
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorProducer
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawOutline
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.boundsInParent
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.center
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.util.packFloats
+import androidx.compose.ui.util.unpackFloat1
+import androidx.compose.ui.util.unpackFloat2
 import java.util.Locale
-import java.util.concurrent.CancellationException
 import kotlin.math.cos
 import kotlin.math.sin
 // The bodies of DispatchLambda.invoke for case 3 and up; first, second and input as there.
 internal fun dispatchFragment(first: Any?, case: Int, second: Any?, input: Any?): Any? {
         when (case) {
             3 -> {
-                val clipScope = input as ClipScope
+                val clipScope = input as PointerInputChange
                 val position = clipScope.position
-                val layoutState = second as TextLayoutState
-                val holder = first as TextFieldHolder
-                val state = holder.target as TextFieldState
-                // A touch counts as handled only when the field has focus, holds non-empty text
-                // and its delegate has a layout result; otherwise the event is left unconsumed.
-                val touchDone = if (state.hasFocus()) {
-                    val tfv = state.textFieldValue()
+                val holder = first as MouseSelectionObserver
+                val state = second as TextFieldSelectionManager
+                // A touch counts as handled only when the field is enabled, holds non-empty text
+                // and its state has a layout result; otherwise the event is left unconsumed.
+                val touchDone = if (state.enabled) {
+                    val tfv = state.value
                     if (tfv.annotatedString.text.isEmpty()) false
                     else {
-                        val manager = state.delegate
-                        if (manager == null || manager.layoutResult() == null) false
+                        val manager = state.state
+                        if (manager == null || manager.layoutResult == null) false
                         else {
                             // Moves the selection to the touch position using the current value
-                            // and the layout state captured in second.
-                            holder.updateSelection(state.textFieldValue(), position, false, layoutState)
+                            // through the mouse selection observer in first.
+                            holder.onExtendDrag(position)
                             true
                         }
                     }
@@ -142,51 +89,51 @@ internal fun dispatchFragment(first: Any?, case: Int, second: Any?, input: Any?)
             }
             4 -> {
                 // Build the text-field context-menu item list.
-                val scope = input as ContentScope
-                val state = first as TextFieldState
+                val scope = input as ContextMenuScope
+                val state = first as TextFieldSelectionManager
                 // A collapsed selection means nothing is selected, which disables cut and copy
                 // below.
-                val noSelection = TextUtils.isCollapsed(state.textFieldValue().selection)
+                val noSelection = state.value.selection.collapsed
                 val editable = state.editable
                 // Cut needs both a selection and an editable field; copy, below, needs only a
                 // selection.
-                val cutEnabled = !noSelection && editable.value
-                val cutKey = SemanticsAction(1, 1)
-                val callbacks = second as ContentHolder
-                // Each item gets its own key and a ClickAction with its own index, 0 to 3 in menu
-                // order, over the same callbacks and state.
-                val cutAction = ClickAction(callbacks, state, 0)
-                ContentScope.addItem(scope, cutKey, cutEnabled, cutAction)
+                val cutEnabled = !noSelection && editable
+                val cutKey = TextContextMenuItems.Cut
+                val callbacks = second as ContextMenuState
+                // Each item gets its own label and a TextItem with its own operation, 0 to 3 in menu
+                // order, over the same manager and state.
+                val cutAction = { state.cut() }
+                scope.TextItem(callbacks, cutKey, cutEnabled, cutAction)
 
-                val copyKey = SemanticsAction(2, 1)
-                val copyAction = ClickAction(callbacks, state, 1)
-                ContentScope.addItem(scope, copyKey, !noSelection, copyAction)
+                val copyKey = TextContextMenuItems.Copy
+                val copyAction = { state.copy(false) }
+                scope.TextItem(callbacks, copyKey, !noSelection, copyAction)
 
-                val pasteEnabled = if (editable.value) {
-                    val clipboard = state.clipboard
+                val pasteEnabled = if (editable) {
+                    val clipboard = state.clipboardManager
                     if (clipboard == null) false
                     else {
-                        val desc = (clipboard as ClipboardProvider).clipboardManager.primaryClipDescription
+                        val desc = (clipboard as ClipboardManager).nativeClipboard.primaryClipDescription
                         desc != null && desc.hasMimeType("text/*")
                     }
                 } else false
-                val pasteKey = SemanticsAction(3, 1)
-                val pasteAction = ClickAction(callbacks, state, 2)
-                ContentScope.addItem(scope, pasteKey, pasteEnabled, pasteAction)
+                val pasteKey = TextContextMenuItems.Paste
+                val pasteAction = { state.paste() }
+                scope.TextItem(callbacks, pasteKey, pasteEnabled, pasteAction)
 
                 // Select all is disabled once the selection already spans the whole text; for text
                 // abc selected from 0 to 3, length 3 equals 3 and the item is off.
-                val selectAllEnabled = TextUtils.rangeLength(state.textFieldValue().selection) !=
-                    state.textFieldValue().annotatedString.text.length
-                val selectAllKey = SemanticsAction(4, 1)
-                val selectAllAction = ClickAction(callbacks, state, 3)
-                ContentScope.addItem(scope, selectAllKey, selectAllEnabled, selectAllAction)
+                val selectAllEnabled = state.value.selection.length !=
+                    state.value.annotatedString.text.length
+                val selectAllKey = TextContextMenuItems.SelectAll
+                val selectAllAction = { state.selectAll() }
+                scope.TextItem(callbacks, selectAllKey, selectAllEnabled, selectAllAction)
                 return Unit
             }
             5 -> {
-                // Writes both captured strings separated by a comma; a null value is rendered as
+                // Describes both captured strings separated by a comma; a null value is rendered as
                 // null by the string template.
-                LogWriter.write(input as LogBuffer, "${first as String?}, ${second as String?}")
+                (input as SemanticsPropertyReceiver).contentDescription = "${first as String?}, ${second as String?}"
                 return Unit
             }
             6 -> {
@@ -197,32 +144,32 @@ internal fun dispatchFragment(first: Any?, case: Int, second: Any?, input: Any?)
                 val secondValue = rem[1] as Long?
                 val range = (rem[2] as Int)..(rem[3] as Int)
                 val mode = rem[4] as Int
-                return LayoutSnapshot(firstValue, secondValue, range, mode, first as TextCache, second as Locale)
+                return DatePickerState(second as Locale, firstValue, secondValue, range, DisplayMode(mode), first as SelectableDates)
             }
             7 -> {
-                val scope = input as DrawScope
-                val labelSize = ((first as SizeProvider).get() as ValueCell).packed
-                val labelWidth = ValueCell.width(labelSize)
+                val scope = input as ContentDrawScope
+                val labelSize = (first as () -> Size).invoke().packedValue
+                val labelWidth = unpackFloat1(labelSize)
                 // A label of zero width draws the content with no clipping.
                 if (labelWidth > 0.0f) {
-                    val gap = scope.toPx(DpConstants.labelGap)
+                    val gap = with(scope) { 4.dp.toPx() }
                     // Padding is the start padding minus one gap, and the clip spans the label
                     // width plus a gap on each side. For gap 4, start padding 16 and label width
                     // 40, padding is 12, rightX is 8 + 52 = 60 and leftX is 12.
-                    val padding = scope.toPx((second as PaddingValues).start(scope.layoutDirection)) - gap
+                    val padding = with(scope) { (second as PaddingValues).calculateStartPadding(scope.layoutDirection).toPx() } - gap
                     var rightX = gap * 2 + (labelWidth + padding)
-                    val canvasScope = scope.canvasScope
+                    val canvasScope = scope
                     // In right-to-left layout the span is mirrored against the canvas width: with
                     // width 300 the example gives leftX 300 - 60 = 240 and rightX 300 - 12 = 288.
                     // leftX must be computed before rightX is overwritten.
                     val leftX = when (scope.layoutDirection) {
-                        LayoutDirection.Rtl -> ValueCell.width(canvasScope.size()) - rightX
+                        LayoutDirection.Rtl -> canvasScope.size.width - rightX
                         else -> padding.coerceAtLeast(0.0f)
                     }
                     if (scope.layoutDirection == LayoutDirection.Rtl) {
-                        rightX = ValueCell.width(canvasScope.size()) - padding.coerceAtLeast(0.0f)
+                        rightX = canvasScope.size.width - padding.coerceAtLeast(0.0f)
                     }
-                    val labelHeight = ValueCell.height(labelSize)
+                    val labelHeight = unpackFloat2(labelSize)
                     // The clip is centred vertically on zero, so a label height of 20 gives top
                     // -10 and bottom 10.
                     val topY = -labelHeight / 2
@@ -230,16 +177,17 @@ internal fun dispatchFragment(first: Any?, case: Int, second: Any?, input: Any?)
 
                     // Clip with the label bounds while drawing the content, then restore the canvas.
                     val context = canvasScope.drawContext
-                    val previousSize = context.currentSize()
+                    val previousSize = context.size
                     // Because the save comes first and the restore sits in finally, the clip
                     // cannot leak into later drawing even when drawContent throws.
-                    context.canvas().save()
+                    context.canvas.save()
                     try {
-                        ((context.transform as CanvasHolder).owner as DrawContext).canvas()
-                            .clipRect(leftX, topY, rightX, bottomY, 0)
+                        context.transform
+                            .clipRect(leftX, topY, rightX, bottomY, ClipOp.Difference)
                         scope.drawContent()
                     } finally {
-                        CanvasRestorer.restore(context, previousSize)
+                        context.canvas.restore()
+                        context.size = previousSize
                     }
                 } else {
                     scope.drawContent()
@@ -247,124 +195,80 @@ internal fun dispatchFragment(first: Any?, case: Int, second: Any?, input: Any?)
                 return Unit
             }
             8 -> {
-                val insets = input as NodeInfo
-                // Combines the captured node info with the incoming one and publishes the pair
-                // through the ref's state.
-                val combined = NodeInfoWrapper(second as NodeInfo, insets)
-                (first as MutableRef).state.value = combined
+                val insets = input as WindowInsets
+                // Excludes the incoming consumed insets from the captured content insets and publishes the
+                // result through the holder's state.
+                val combined = (second as WindowInsets).exclude(insets)
+                (first as MutableWindowInsets).insets = combined
                 return Unit
             }
             9 -> {
-                val outer = input as LayoutNode
-                val outerParent = outer.parentCoordinates()
+                val outer = input as LayoutCoordinates
+                val outerParent = outer.parentCoordinates
                 // A node without parent coordinates stores offset 0; otherwise the parent's size
-                // is converted to an offset.
-                val contentStart = if (outerParent != null) SizeConversions.toOffset(outerParent.size()) else 0L
-                (first as StateHolder<PointValue>).value = PointValue(contentStart)
-                // The node's own position is stored separately, in the second holder.
-                val rootPosition = NodeCoordinates.of(outer).position()
-                (second as StateHolder<ColorValue>).value = ColorValue(rootPosition)
+                // centre is the stored offset.
+                val contentStart = if (outerParent != null) outerParent.size.center.packedValue else 0L
+                (first as MutableState<IntOffset>).value = IntOffset(contentStart)
+                // The node's own centre is stored separately, in the second holder.
+                val rootPosition = outer.boundsInParent().center.packedValue
+                (second as MutableState<Offset>).value = Offset(rootPosition)
                 return Unit
             }
             10 -> {
-                val scope = input as DrawScope
-                val model = first as PainterParams
+                val scope = input as ContentDrawScope
+                val model = first as AnalogTimePickerState
                 // The selector position is a Long holding two floats as raw bits, x in the high 32
                 // bits and y in the low 32; each is converted to pixels before being packed again.
-                val center = OffsetMath.pack(
-                    scope.toPx(Float.fromBits((SelectorGeometry.selectorPosition(model) shr 32).toInt())),
-                    scope.toPx(Float.fromBits((SelectorGeometry.selectorPosition(model) and 0xFFFFFFFFL).toInt()))
+                val center = Offset(
+                    with(scope) { model.selectorPos.x.toPx() },
+                    with(scope) { model.selectorPos.y.toPx() }
                 )
-                val baseRadius = scope.toPx(DimenKeys.selectorSize) / 2
-                val state = second as BrushState
+                val baseRadius = with(scope) { TimePickerTokens.ClockDialSelectorHandleContainerSize.toPx() } / 2
+                val state = second as TimePickerColors
                 val selectorColor = state.selectorColor
                 // Draw order matters: a background circle goes under the content, then the
                 // selector circle, the line from the canvas centre to the rim point, the centre
                 // dot, and last a content-coloured circle over the selector.
-                DrawOps.drawCircle(scope, BrushColor.defaultColor, baseRadius, center, 0, 56)
+                scope.drawCircle(Color.Black, baseRadius, center, blendMode = BlendMode.Clear)
                 scope.drawContent()
-                DrawOps.drawCircle(scope, selectorColor, baseRadius, center, 11, 56)
-                val lineWidth = scope.toPx(DimenKeys.lineWidth)
+                scope.drawCircle(selectorColor, baseRadius, center, blendMode = BlendMode.Xor)
+                val lineWidth = with(scope) { TimePickerTokens.ClockDialSelectorTrackContainerWidth.toPx() }
                 // The rim point is center plus radius times the cosine and sine of the angle's
                 // current value, so angle 0 gives a point baseRadius to the right of center.
-                val lineEnd = ColorValue.plus(
-                    center,
-                    OffsetMath.pack(
-                        cos((model.angle.currentValue() as Number).toFloat()) * baseRadius,
-                        sin((model.angle.currentValue() as Number).toFloat()) * baseRadius
+                val lineEnd = center.plus(
+                    Offset(
+                        cos(model.currentAngle) * baseRadius,
+                        sin(model.currentAngle) * baseRadius
                     )
                 )
-                val canvasScope = scope.canvasScope
-                DrawOps.drawLine(scope, selectorColor, GeometryUtils.center(canvasScope.size()), lineEnd, lineWidth, 0, 3, 240)
-                DrawOps.drawCircle(
-                    scope,
+                val canvasScope = scope
+                scope.drawLine(selectorColor, canvasScope.size.center, lineEnd, lineWidth, blendMode = BlendMode.SrcOver)
+                scope.drawCircle(
                     selectorColor,
-                    scope.toPx(DimenKeys.centerSize) / 2,
-                    GeometryUtils.center(canvasScope.size()),
-                    0,
-                    120
+                    with(scope) { TimePickerTokens.ClockDialSelectorCenterContainerSize.toPx() } / 2,
+                    canvasScope.size.center,
                 )
-                DrawOps.drawCircle(scope, state.contentColor, baseRadius, center, 4, 56)
-                return Unit
-            }
-            11 -> {
-                // Listeners are registered only on ON_RESUME; other lifecycle events and null do
-                // nothing here.
-                if ((input as Lifecycle.Event?) === Lifecycle.Event.ON_RESUME) {
-                    val listener = first as AccessibilityListener
-                    val manager = second as AccessibilityManager
-                    // Each state is seeded with the manager's current value before its listener is
-                    // added, so it holds the right value before the first change callback.
-                    listener.enabledState.value = manager.isEnabled
-                    manager.addAccessibilityStateChangeListener(listener)
-                    val touch = listener.touchExplorationListener
-                    if (touch != null) {
-                        touch.state.value = manager.isTouchExplorationEnabled
-                        manager.addTouchExplorationStateChangeListener(touch)
-                    }
-                    // The high text contrast listener is used only from API level 33, and only
-                    // when it exists.
-                    if (Build.VERSION.SDK_INT >= 33) {
-                        val highContrast = listener.highTextContrastListener
-                        if (highContrast != null) {
-                            highContrast.state.value = AccessibilityListener.isHighTextContrastEnabled(manager)
-                            AccessibilityApi.addHighTextContrastListener(manager, WeakRefFactory.wrap(highContrast))
-                        }
-                    }
-                }
+                scope.drawCircle(state.clockDialContentColor(true), baseRadius, center, blendMode = BlendMode.DstOver)
                 return Unit
             }
             12 -> {
-                val scope = input as DrawOps
+                val scope = input as DrawScope
                 // The color is read when drawing runs, not when the callback was created.
-                val color = (second as ColorSource).color()
-                Outlines.drawOutline(scope, first as PainterModifier, color)
+                val color = (second as ColorProducer).invoke()
+                scope.drawOutline(first as Outline, color)
                 return Unit
             }
             13 -> {
-                val scope = input as DrawScopeReceiver
+                val scope = input as CacheDrawScope
                 // Creates the outline from the current size and layout direction, then returns the
                 // draw-behind result whose callback is case 12 holding that outline and the color
                 // source.
-                val painter = (first as PainterFactory).createOutline(
-                    scope.params.size(),
-                    scope.params.layoutDirection,
+                val painter = (first as Shape).createOutline(
+                    scope.size,
+                    scope.layoutDirection,
                     scope
                 )
-                return scope.onDrawBehind(CallbackWrapper(18, DispatchLambda(painter, 12, second as ColorSource)))
-            }
-            14 -> {
-                val controller = first as SyncController
-                val waiter = second as Waiter
-                // Removal and reset share one lock, so pendingCount is set to 0 exactly when the
-                // last waiter leaves.
-                synchronized(controller.lock) {
-                    controller.waiters.remove(waiter)
-                    if (controller.waiters.isEmpty()) {
-                        controller.pendingCount.set(0)
-                    }
-                }
-                return Unit
+                return scope.onDrawBehind(DispatchLambda(painter, 12, second as ColorProducer) as DrawScope.() -> Unit)
             }
             else -> throw IllegalArgumentException("DispatchLambda case $case")
         }
