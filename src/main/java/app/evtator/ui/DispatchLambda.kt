@@ -38,9 +38,9 @@ class DispatchLambda(
                 val idx = (input as Number).toInt()
                 return (first as ValueMapper).invoke((second as List<*>)[idx])
             }
-            // Cases 3 to 28 and the last branch copy library internals: they stand in
-            // DispatchLambdaFragments.kt, out of the build.
-            else -> throw IllegalArgumentException("DispatchLambda case $case")
+            // Cases 3 to 28 and the last branch copy library internals: 3 to 14 stand in
+            // DispatchLambdaFragments.kt (out of the build), the rest in DispatchLambdaFragmentsRest.kt.
+            else -> return dispatchFragmentRest(first, case, second, input)
         }
     }
 }
