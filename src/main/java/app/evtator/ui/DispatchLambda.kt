@@ -39,7 +39,8 @@ class DispatchLambda(
                 return (first as ValueMapper).invoke((second as List<*>)[idx])
             }
             // Cases 3 to 28 and the last branch copy library internals: 3 to 14 stand in
-            // DispatchLambdaFragments.kt (out of the build), the rest in DispatchLambdaFragmentsRest.kt.
+            // DispatchLambdaFragments.kt, the rest in DispatchLambdaFragmentsRest.kt.
+            in 3..14 -> return dispatchFragment(first, case, second, input)
             else -> return dispatchFragmentRest(first, case, second, input)
         }
     }
