@@ -1,7 +1,7 @@
 /*
- * Carries the suspended state of BackupRepository.findOrInsertEquipment. The equipment, name and
- * cache fields survive suspension, and invokeSuspend records the resumed value in input, sets the
- * sign bit of label, and re-enters the method with this object and null for the other arguments.
+ * Carries the suspended state of BackupRepository.findOrInsertEquipment. The equipment, name and cache
+ * fields survive suspension, and invokeSuspend records the resumed value in input, sets the sign
+ * bit of label, and re-enters the method with this object and null for the other arguments.
  */
 package app.backup2;
 

@@ -58,8 +58,8 @@ public final class Tunnel {
 
     @Override
     public final int hashCode() {
-        // nombre is folded in through StringFormatter.hashWithString over the id hash, and notas is added
-        // last without a multiply.
+        // nombre is folded in through StringFormatter.hashWithString over the id hash, and notas
+        // is added last without a multiply.
         return this.notas.hashCode() + StringFormatter.hashWithString(Long.hashCode(this.id) * 31, 31, this.nombre);
     }
 

@@ -363,8 +363,8 @@ public final class ActionsLambda implements Function2 {
                         // calls above runs at most once while the field stays set.
                         calendarIcon = calendarVector = builder.build();
                     }
-                    // Unlike the clear and back vectors, this vector is passed with a
-                    // null second argument.
+                    // Unlike the clear and back vectors, this vector is passed with a null second
+                    // argument.
                     JavaCalls.Icon(calendarIcon, null, null, 0L, composer, 48, 12);
                     return result;
                 }

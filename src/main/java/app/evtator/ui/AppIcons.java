@@ -50,8 +50,8 @@ public abstract class AppIcons {
         // The LogbookComponents entries are the Más tab's button labels, read from the order the
         // tab draws them in: import dialog, previous jumps, lists and goals, backup card, restore.
         Function3 icon1Content = LogbookComponents.addText;
-        // The first argument differs for every entry; keep each value with its entry when reordering or adding
-        // fields.
+        // The first argument differs for every entry; keep each value with its entry when
+        // reordering or adding fields.
         icon1 = new ComposableLambdaImpl(174896094, false, icon1Content);
         Function3 icon2Content = LogbookComponents.replaceText;
         icon2 = new ComposableLambdaImpl(1620715463, false, icon2Content);

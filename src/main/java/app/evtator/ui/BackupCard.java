@@ -56,8 +56,8 @@ public final class BackupCard implements Function3 {
     public final ClipboardManager codeState;
     public final Context context;
     /**
-     * Only handed to a StateSetter2 that is built once, so the restore button keeps writing
-     * into the first instance it saw.
+     * Only handed to a StateSetter2 that is built once, so the restore button keeps writing into
+     * the first instance it saw.
      */
     public final MutableState restoreState;
     /**
@@ -209,8 +209,8 @@ public final class BackupCard implements Function3 {
                 composer.endReplaceGroup();
                 IconButtonKt.IconButton(onCopy, null, false, null, null, (Function2) ActionsLambda.CopyCodeButton, composer, 196608, 30);
                 composer.startReplaceGroup(1878195316);
-                // The share action depends only on the code and the context, so it is replaced when either
-                // changes.
+                // The share action depends only on the code and the context, so it is replaced
+                // when either changes.
                 boolean shareChanged = composer.changed(code) | composer.changedInstance(this.context);
                 Object rememberedShare = composer.rememberedValue();
                 if (shareChanged || rememberedShare == empty) {

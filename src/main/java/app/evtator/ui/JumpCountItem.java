@@ -74,8 +74,8 @@ public final class JumpCountItem implements Function3 {
             NodeUpdater.set(composer, NodeUpdater.SetMeasurePolicy, rowPolicy);
             NodeUpdater.set(composer, NodeUpdater.SetResolvedCompositionLocals, compositionLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The key hash is written only on insertion or when the stored value
-            // differs, so the node is not updated without need.
+            // The key hash is written only on insertion or when the stored value differs, so the
+            // node is not updated without need.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(composeFlags))) {
                 StringFormatter.updateCompositeHash(composeFlags, composer, composeFlags, setKeyHash);
             }

@@ -336,8 +336,8 @@ public final class JumpsScreenContent implements Function3 {
                 String dateText = date.format(FormatUtils.dateFormatter);
                 Intrinsics.checkNotNullExpressionValue(dateText, "format(...)");
                 Long l = session.tunelId;
-                // placeName is null when the session has no tunelId or the
-                // map has no name for that id.
+                // placeName is null when the session has no tunelId or the map has no name for
+                // that id.
                 String placeName = l != null ? (String) ((Map) labelsValue).get(Long.valueOf(l.longValue())) : null;
                 // The header joins dateText and placeName with " · " and is drawn semi-bold,
                 // no colour override, and the same 2 and 1 arguments as the details text.

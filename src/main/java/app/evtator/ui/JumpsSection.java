@@ -99,8 +99,8 @@ public final class JumpsSection implements Function2 {
                     NodeUpdater.set(composer, NodeUpdater.SetMeasurePolicy, columnPolicy);
                     NodeUpdater.set(composer, NodeUpdater.SetResolvedCompositionLocals, columnLocals);
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The group hash is written again only for a new node or when it differs
-                    // from the stored slot.
+                    // The group hash is written again only for a new node or when it differs from
+                    // the stored slot.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                         StringFormatter.updateCompositeHash(columnHash, composer, columnHash, setHash);
                     }

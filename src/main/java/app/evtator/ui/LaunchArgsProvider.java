@@ -32,8 +32,8 @@ public final class LaunchArgsProvider implements Function0 {
             case 0: {
                 // Nombre del ZIP con la fecha de hoy.
                 String fileName = "skydivelogbook-" + LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE) + ".zip";
-                // BASIC_ISO_DATE writes the date as eight digits with no separators, so names from different
-                // days sort by date.
+                // BASIC_ISO_DATE writes the date as eight digits with no separators, so names from
+                // different days sort by date.
                 launcher.launch(fileName);
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 /*
- * Runs TunnelTransaction with code 0 for one tunnel in the database context, then refreshes
- * and shows a message naming that tunnel.
+ * Runs TunnelTransaction with code 0 for one tunnel in the database context, then refreshes and
+ * shows a message naming that tunnel.
  */
 package app.evtator.ui
 

@@ -383,8 +383,8 @@ public abstract class LogbookScreens {
                     }
                     Function0 onConfirm = (Function0) deleteAction;
                     Object dismissAction = StringFormatter.endAndStartGroup(composer, false, 683026103);
-                    // The dismiss action touches only showDeleteDialog, which never changes identity, so it is created once and never
-                    // rebuilt.
+                    // The dismiss action touches only showDeleteDialog, which never changes
+                    // identity, so it is created once and never rebuilt.
                     if (dismissAction == empty) {
                         dismissAction = new StateSetter2(showDeleteDialog, 24);
                         composer.updateRememberedValue(dismissAction);
@@ -493,8 +493,8 @@ public abstract class LogbookScreens {
 
     // At most four distinct altitude pairs, picked by how often they occur
     public static final ArrayList distinctPairs(List list) {
-        // One candidate pair is collected per jump, so repeats stay in and feed the
-        // grouping that follows.
+        // One candidate pair is collected per jump, so repeats stay in and feed the grouping that
+        // follows.
         ArrayList arrayList = new ArrayList();
         for (NumberedJump numberedJump : (List<NumberedJump>) list) {
             Number exitAltitude = numberedJump.jump.alturaSalida;

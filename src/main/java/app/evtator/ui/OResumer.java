@@ -1,6 +1,6 @@
 /*
- * Records the value invokeSuspend receives in input, sets the sign bit of state, and calls this$0.insertEquipment
- * again with null and this object, so insertEquipment can read both.
+ * Records the value invokeSuspend receives in input, sets the sign bit of state, and calls
+ * this$0.insertEquipment again with null and this object, so insertEquipment can read both.
  */
 package app.evtator.ui;
 

@@ -310,8 +310,8 @@ public final class PlanEditorComposable implements Function2 {
             List pairs = (List) pairsValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1914047428);
-            // Chips appear only when there are at least two pairs, so zero or one
-            // earlier pair shows none.
+            // Chips appear only when there are at least two pairs, so zero or one earlier pair
+            // shows none.
             if (pairs.size() > 1) {
                 ArrayList pairLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairs, 10));
                 for (Pair pair : (List<Pair>) pairs) {

@@ -37,8 +37,8 @@ class RestoreBackupTask(
                 owner.repository, silent
             )
         }
-        // The status is cleared before the result is looked at,
-        // so it is cleared for both outcomes.
+        // The status is cleared before the result is looked at, so it is cleared for both
+        // outcomes.
         owner.setStatus(null)
         if (restoreResult.isSuccess) {
             val summary = restoreResult.getOrNull() as ImportResult

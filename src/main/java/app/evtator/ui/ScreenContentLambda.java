@@ -264,8 +264,8 @@ public final class ScreenContentLambda implements Function3 {
                     ListSource destination = (ListSource) tab.getFirst();
                     String label = (String) tab.getSecond();
                     ImageVector icon = (ImageVector) tab.getThird();
-                    // captured is cast again on every pass, so all four items share the
-                    // same channel and its backStack.
+                    // captured is cast again on every pass, so all four items share the same
+                    // channel and its backStack.
                     LogbookViewModel channel = (LogbookViewModel) captured;
                     // Selected when the destination is on top of the back stack
                     boolean selected = Intrinsics.areEqual(CollectionsKt.lastOrNull(channel.navigationStack), destination);

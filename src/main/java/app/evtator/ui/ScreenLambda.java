@@ -60,8 +60,8 @@ public final class ScreenLambda implements Function2 {
                         composer.skipToGroupEnd();
                     }
                     else {
-                        // The three children are wrapped through rememberComposableLambda with fixed keys, and this.key is forwarded
-                        // to ContentLambda as a String.
+                        // The three children are wrapped through rememberComposableLambda with fixed keys, and
+                        // this.key is forwarded to ContentLambda as a String.
                         JavaCalls.TopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(529996698, true, new ContentLambda((Function2) this.content, 2, (String) this.key), composer, 54), null,
                                 (Function2) ComposableLambdaKt.rememberComposableLambda(130490268, true, new ButtonIconLambda((Function0) this.onClick, 2), composer, 54),
                                 (Function3) ComposableLambdaKt.rememberComposableLambda(3583301, true, new ScreenContentLambda(3, (Function2) this.body), composer, 54), 0.0F, null, null, null, composer, 3462, 242);

@@ -521,8 +521,8 @@ public final class StatisticsContent implements Function3 {
                     }
                     composer.startReplaceGroup(1877993899);
                     ActivityResultLauncher outputFormat = (ActivityResultLauncher) currentSnapshot;
-                    // The export callback is rebuilt when the launcher instance changes,
-                    // so it never holds an old launcher.
+                    // The export callback is rebuilt when the launcher instance changes, so it
+                    // never holds an old launcher.
                     boolean dirty = composer.changedInstance(outputFormat);
                     Object launcherImage = composer.rememberedValue();
                     if (dirty || launcherImage == marker) {

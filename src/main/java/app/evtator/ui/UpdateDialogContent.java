@@ -107,8 +107,8 @@ public final class UpdateDialogContent implements Function2 {
                     composer1.skipToGroupEnd();
                     return unit;
                 }
-                // This group around the remembered handler must be closed by the
-                // endReplaceGroup below before the button is emitted.
+                // This group around the remembered handler must be closed by the endReplaceGroup
+                // below before the button is emitted.
                 composer1.startReplaceGroup(-2064446113);
                 DatePickerState layoutSnapshot = (DatePickerState) contextValue;
                 // The non-short-circuit | checks and records both inputs on every pass. A new
@@ -189,8 +189,8 @@ public final class UpdateDialogContent implements Function2 {
                 NodeUpdater.set(composer4, NodeUpdater.SetMeasurePolicy, columnPolicy);
                 NodeUpdater.set(composer4, NodeUpdater.SetResolvedCompositionLocals, compositionLocals);
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                // The key hash is written only when inserting or when it differs from the
-                // stored one.
+                // The key hash is written only when inserting or when it differs from the stored
+                // one.
                 if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(composeFlags))) {
                     StringFormatter.updateCompositeHash(composeFlags, composer4, composeFlags, setKeyHash);
                 }
@@ -314,8 +314,8 @@ public final class UpdateDialogContent implements Function2 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1054195005);
-                    // The inner group wraps only the optional fallback text, so it is opened and closed
-                    // whether or not that text is shown.
+                    // The inner group wraps only the optional fallback text, so it is opened and
+                    // closed whether or not that text is shown.
                     composer.startReplaceGroup(1628562256);
                     ArrayList arrayList = ((UpdateInfo) contextValue).changes;
                     // An empty change list shows a generic new-version message, and the loop below

@@ -17,8 +17,8 @@ class UploadBackupTask(private val owner: LogbookViewModel) : suspend (Coroutine
             uploadResult == null -> "Sin conexión: la copia se subirá más tarde"
             uploadResult.isSuccess -> "Copia subida a la nube"
             else -> {
-                // A Result that is not a success always holds an exception, so this value is present
-                // here.
+                // A Result that is not a success always holds an exception, so this value is
+                // present here.
                 val error = uploadResult.exceptionOrNull()!!
                 "No se ha podido subir: " + with(owner) { error.failure() }
             }

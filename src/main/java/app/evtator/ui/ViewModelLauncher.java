@@ -35,8 +35,8 @@ public final class ViewModelLauncher implements Function0 {
                 return Unit.INSTANCE;
             default:
                 LogbookViewModel viewModel3 = this.viewModel;
-                // getClass throws NullPointerException here if the view model is null, before anything is
-                // launched.
+                // getClass throws NullPointerException here if the view model is null, before
+                // anything is launched.
                 viewModel3.getClass();
                 Session dateRange = this.dateRange;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionDeleteCoroutine(viewModel3, dateRange));

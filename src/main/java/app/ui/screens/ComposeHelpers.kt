@@ -253,8 +253,8 @@ abstract class ComposeHelpers {
                                     continue
                                 }
                             }
-                            // The pass ends when pop yields null for the stack,
-                            // including when no stack was ever made.
+                            // The pass ends when pop yields null for the stack, including
+                            // when no stack was ever made.
                             candidate = pop(stack)
                         }
                     }
@@ -498,8 +498,8 @@ abstract class ComposeHelpers {
             val aircraft = vm.aircraft.collectAsState()
             val tunnels = vm.tunnels.collectAsState()
             val selected = remember { mutableStateOf<Any?>(null) }
-            // A null jump list is treated as empty, and each entry is
-            // unwrapped to its jump so its foreign ids can be read.
+            // A null jump list is treated as empty, and each entry is unwrapped to its jump so its
+            // foreign ids can be read.
             val jumpList = jumps.value.orEmpty().map { it.jump }
             // Kind ordinals 0 to 3 map to equipment, dropzones, aircraft and tunnels; any other
             // ordinal throws NoWhenBranchMatchedException.
@@ -955,8 +955,8 @@ abstract class ComposeHelpers {
         }
 
         fun createRootHolder(block: Function2<*, *, *>): SequenceBuilderIterator<Any?> {
-            // The holder serves as both receiver and completion, so it is created
-            // first and the resulting coroutine is stored in its nextStep afterwards.
+            // The holder serves as both receiver and completion, so it is created first and the
+            // resulting coroutine is stored in its nextStep afterwards.
             val iterator = SequenceBuilderIterator<Any?>()
             iterator.nextStep = createCoroutine(iterator, iterator, block)
             return iterator
@@ -1127,8 +1127,8 @@ abstract class ComposeHelpers {
             // Holding the callback in updated state lets the effect call the latest lambda without
             // re-registering when the caller passes a new one.
             val currentCallback = rememberUpdatedState(callback)
-            // The key is saved with rememberSaveable, so a launcher recreated after state restoration
-            // uses the same key.
+            // The key is saved with rememberSaveable, so a launcher recreated after state
+            // restoration uses the same key.
             val key: String = rememberSaveable(init = newLauncherKey)
             var owner: ActivityResultRegistryOwner? = LocalActivityResultRegistryOwner.current
             if (owner == null) {
@@ -1147,8 +1147,8 @@ abstract class ComposeHelpers {
             }
             // The owner must also be a ComponentActivity, whose activityResultRegistry serves as the registry.
             val activity = owner as ComponentActivity
-            // Holder and launcher are remembered once, so callers get the same launcher
-            // object across recompositions.
+            // Holder and launcher are remembered once, so callers get the same launcher object
+            // across recompositions.
             val holder = remember { ActivityResultLauncherHolder<I>() }
             val launcher = remember { ManagedActivityResultLauncher(holder, currentContract) }
             val registry = activity.activityResultRegistry
