@@ -17,6 +17,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import app.evtator.ui.ActionRunner
+import app.evtator.ui.cancelText
 import app.evtator.ui.ActivityRecord
 import app.evtator.ui.DiveFormContent
 import app.evtator.ui.EquipmentType
@@ -74,7 +75,7 @@ fun ItemDialogTitle(isNew: Boolean, kind: EquipmentType) {
 
 @Composable
 fun ItemDialogCancelButton(onDismiss: () -> Unit) {
-    TextButton(onClick = onDismiss) { Text("Cancelar") }
+    TextButton(onClick = onDismiss, content = cancelText)
 }
 
 // The arrow at the end of an InfoCard row: the row opens something.

@@ -45,6 +45,8 @@ import app.evtator.ui.JumpsSection
 import app.evtator.ui.LogbookViewModel
 import app.evtator.ui.StatisticsContent
 import app.evtator.ui.UpdateDialogContent
+import app.evtator.ui.cancelText
+import app.evtator.ui.continueText
 import app.evtator.ui.numberField
 import app.ui.screens.ComposeHelpers
 
@@ -99,7 +101,7 @@ fun MoreScreenContent(
 
 @Composable
 private fun CancelButton(onClick: () -> Unit) {
-    TextButton(onClick = onClick) { Text("Cancelar") }
+    TextButton(onClick = onClick, content = cancelText)
 }
 
 @Composable
@@ -160,9 +162,7 @@ fun RestoreCodeField(code: MutableState<String>) {
 /** Hands the typed code to the restore confirmation and closes the prompt. */
 @Composable
 fun RestoreCodeConfirmButton(code: MutableState<String>, confirmCode: MutableState<String?>, prompt: MutableState<Boolean>) {
-    TextButton(onClick = { confirmCode.value = code.value; prompt.value = false }, enabled = code.value.isNotBlank()) {
-        Text("Continuar")
-    }
+    TextButton(onClick = { confirmCode.value = code.value; prompt.value = false }, enabled = code.value.isNotBlank(), content = continueText)
 }
 
 @Composable

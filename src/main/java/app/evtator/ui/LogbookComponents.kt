@@ -21,7 +21,7 @@ fun numberField(value: String, onValueChange: (String) -> Unit, label: String, m
     textField(value, CallbackHandler(0, onValueChange) as (String) -> Unit, label, modifier, suffix)
 }
 
-// Button labels: the Más tab's (AppIcons), the dialogs' "Cancelar" (ButtonIconLambda), and the date and time pickers' "Aceptar".
+// Button labels: the Más tab's (AppIcons), the dialogs' "Cancelar" and "Continuar", and the date and time pickers' "Aceptar".
 @JvmField val activateBackupText: @Composable RowScope.() -> Unit = { Text("Activar copia en la nube") }
 @JvmField val uploadNowText: @Composable RowScope.() -> Unit = { Text("Subir copia ahora") }
 @JvmField val restoreText: @Composable RowScope.() -> Unit = { Text("Desactivar copia en la nube") }

@@ -77,7 +77,7 @@ fun ConfirmDialog(title: String, text: String, confirmLabel: String, onConfirm: 
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = { TextButton(onClick = { onConfirm(); onDismiss() }) { Text(confirmLabel) } },
-        dismissButton = { TextButton(onClick = onDismiss) { Text("Cancelar") } },
+        dismissButton = { TextButton(onClick = onDismiss, content = cancelText) },
         title = { Text(title) },
         text = { Text(text) },
     )

@@ -69,7 +69,7 @@ fun timeField(value: Long, onChange: (Long) -> Unit, modifier: Modifier) {
         DatePickerDialog(
             onDismissRequest = { open = false },
             confirmButton = { TextButton(onClick = { state.selectedDateMillis?.let { onChange(it / DAY_MILLIS) }; open = false }) { Text("Aceptar") } },
-            dismissButton = { TextButton(onClick = { open = false }) { Text("Cancelar") } },
+            dismissButton = { TextButton(onClick = { open = false }, content = cancelText) },
             content = ScreenContentLambda(1, state) as @Composable ColumnScope.() -> Unit,
         )
     }
@@ -90,7 +90,7 @@ fun numberField(value: Int?, onChange: (Int?) -> Unit, modifier: Modifier) {
         AlertDialog(
             onDismissRequest = { open = false },
             confirmButton = { TextButton(onClick = { onChange(state.hour * 60 + state.minute); open = false }) { Text("Aceptar") } },
-            dismissButton = { TextButton(onClick = { open = false }) { Text("Cancelar") } },
+            dismissButton = { TextButton(onClick = { open = false }, content = cancelText) },
             text = { TimePicker(state) },
         )
     }
@@ -140,7 +140,7 @@ fun <T> selectField(label: String, items: List<T>, id: (T) -> Any?, name: (T) ->
                     scope.launch { (onNew(newName) as? Long)?.let(onSelect) }
                 }, enabled = text.isNotBlank()) { Text("Añadir") }
             },
-            dismissButton = { TextButton(onClick = { naming = false }) { Text("Cancelar") } },
+            dismissButton = { TextButton(onClick = { naming = false }, content = cancelText) },
             title = { Text(newLabel) },
             text = { OutlinedTextField(text, { text = it }, label = { Text("Nombre") }, singleLine = true) },
         )
