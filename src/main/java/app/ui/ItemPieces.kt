@@ -17,7 +17,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import app.evtator.ui.ActionRunner
-import app.evtator.ui.cancelText
+import app.evtator.ui.ButtonIconLambda
 import app.evtator.ui.ActivityRecord
 import app.evtator.ui.DiveFormContent
 import app.evtator.ui.EquipmentType
@@ -25,6 +25,7 @@ import app.evtator.ui.IconButtonContent
 import app.evtator.ui.LogbookViewModel
 import app.evtator.ui.SessionSectionContent
 import app.evtator.ui.saveItem
+import app.evtator.ui.savePreviousText
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -65,7 +66,7 @@ fun SaveItemButton(
         scope.launch {
             saveItem(item, vm, onDone, name, notes, mainCanopy, mainCanopySize, reserveCanopy, reserveCanopySize, aad, harness, altitude, coordinates)
         }
-    }) { Text("Guardar") }
+    }, content = savePreviousText)
 }
 
 @Composable
@@ -74,9 +75,7 @@ fun ItemDialogTitle(isNew: Boolean, kind: EquipmentType) {
 }
 
 @Composable
-fun ItemDialogCancelButton(onDismiss: () -> Unit) {
-    TextButton(onClick = onDismiss, content = cancelText)
-}
+fun ItemDialogCancelButton(onDismiss: () -> Unit) = (ButtonIconLambda(onDismiss, 4) as @Composable () -> Unit)()
 
 // The arrow at the end of an InfoCard row: the row opens something.
 @Composable

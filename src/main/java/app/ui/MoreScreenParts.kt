@@ -3,6 +3,8 @@
  * content, and the parts of its goals, import and restore dialogs. Where the first commit draws a
  * piece in a Java class (the cards, the dialogs' texts and button pairs), the piece calls it.
  */
+@file:Suppress("UNCHECKED_CAST")
+
 package app.ui
 
 import android.content.Context
@@ -37,17 +39,19 @@ import app.backup2.CloudState
 import app.backup2.Dropzone
 import app.backup2.Equipment
 import app.backup2.Tunnel
-import app.evtator.ui.ActionsLambda
+import app.evtator.ui.AppIcons
 import app.evtator.ui.BackupCard
+import app.evtator.ui.ButtonIconLambda
+import app.evtator.ui.DeferredAction
 import app.evtator.ui.EquipmentSummaryCard
 import app.evtator.ui.FormatUtils
 import app.evtator.ui.JumpsSection
 import app.evtator.ui.LogbookViewModel
 import app.evtator.ui.StatisticsContent
 import app.evtator.ui.UpdateDialogContent
-import app.evtator.ui.cancelText
 import app.evtator.ui.continueText
 import app.evtator.ui.numberField
+import app.evtator.ui.savePreviousText
 import app.ui.screens.ComposeHelpers
 
 /**
@@ -92,16 +96,11 @@ fun MoreScreenContent(
         AlertDialog(
             onDismissRequest = close,
             confirmButton = { (JumpsSection(vm, close, jumps, hours, minutes) as @Composable () -> Unit)() },
-            dismissButton = { CancelButton(close) },
-            title = { (ActionsLambda.AppIntroLabel as @Composable () -> Unit)() },
+            dismissButton = ButtonIconLambda(close, 3) as @Composable () -> Unit,
+            title = AppIcons.icon9 as @Composable () -> Unit,
             text = { (JumpsSection(jumps, hours, minutes, 1) as @Composable () -> Unit)() },
         )
     }
-}
-
-@Composable
-private fun CancelButton(onClick: () -> Unit) {
-    TextButton(onClick = onClick, content = cancelText)
 }
 
 @Composable
@@ -110,7 +109,7 @@ fun GoalsDialogTitle() {
 }
 
 @Composable
-fun GoalsDialogCancelButton(onDismiss: () -> Unit) = CancelButton(onDismiss)
+fun GoalsDialogCancelButton(onDismiss: () -> Unit) = (ButtonIconLambda(onDismiss, 3) as @Composable () -> Unit)()
 
 /** The jump goal, and the tunnel goal in hours and minutes. */
 @Composable
@@ -134,14 +133,14 @@ fun SaveGoalsButton(vm: LogbookViewModel, onDismiss: () -> Unit, jumps: MutableS
         vm.jumpGoal.intValue = jumpGoal
         vm.tunnelGoalMinutes.intValue = tunnelGoal
         onDismiss()
-    }) { Text("Guardar") }
+    }, content = savePreviousText)
 }
 
 @Composable
-fun ImportDialogTitle() = (ActionsLambda.ImportDataLabel as @Composable () -> Unit)()
+fun ImportDialogTitle() = (AppIcons.icon4 as @Composable () -> Unit)()
 
 @Composable
-fun ImportDialogText() = (ActionsLambda.ImportHelp as @Composable () -> Unit)()
+fun ImportDialogText() = (AppIcons.icon5 as @Composable () -> Unit)()
 
 /** "Añadir" and "Reemplazar" (ImportUriAction modes 0 and 1): UpdateDialogContent kind 4. */
 @Composable
@@ -149,30 +148,30 @@ fun ConfirmImportButton(vm: LogbookViewModel, uri: Uri, importUri: MutableState<
     (UpdateDialogContent(vm, uri, importUri, 4) as @Composable () -> Unit)()
 
 @Composable
-fun ImportCancelButton(importUri: MutableState<Uri?>) = CancelButton { importUri.value = null }
+fun ImportCancelButton(importUri: MutableState<Uri?>) = (ButtonIconLambda({ importUri.value = null }, 3) as @Composable () -> Unit)()
 
 @Composable
-fun RestoreDialogTitle() = (ActionsLambda.RecoverBackupLabel as @Composable () -> Unit)()
+fun RestoreDialogTitle() = (AppIcons.icon22 as @Composable () -> Unit)()
 
 @Composable
 fun RestoreCodeField(code: MutableState<String>) {
-    OutlinedTextField(code.value, { code.value = it }, label = ActionsLambda.CodeLabel32 as @Composable () -> Unit, singleLine = true)
+    OutlinedTextField(code.value, { code.value = it }, label = AppIcons.icon23 as @Composable () -> Unit, singleLine = true)
 }
 
-/** Hands the typed code to the restore confirmation and closes the prompt. */
+/** Hands the typed code, trimmed, to the restore confirmation and closes the prompt (DeferredAction kind 4). */
 @Composable
 fun RestoreCodeConfirmButton(code: MutableState<String>, confirmCode: MutableState<String?>, prompt: MutableState<Boolean>) {
-    TextButton(onClick = { confirmCode.value = code.value; prompt.value = false }, enabled = code.value.isNotBlank(), content = continueText)
+    TextButton(DeferredAction(code, confirmCode, prompt) as () -> Unit, enabled = code.value.isNotBlank(), content = continueText)
 }
 
 @Composable
-fun RestoreCancelButton(prompt: MutableState<Boolean>) = CancelButton { prompt.value = false }
+fun RestoreCancelButton(prompt: MutableState<Boolean>) = (ButtonIconLambda({ prompt.value = false }, 3) as @Composable () -> Unit)()
 
 @Composable
-fun ConfirmRestoreTitle() = (ActionsLambda.RecoverCopyLabel as @Composable () -> Unit)()
+fun ConfirmRestoreTitle() = (AppIcons.icon27 as @Composable () -> Unit)()
 
 @Composable
-fun ConfirmRestoreText() = (ActionsLambda.AddReplaceHelp as @Composable () -> Unit)()
+fun ConfirmRestoreText() = (AppIcons.icon28 as @Composable () -> Unit)()
 
 /** "Añadir" and "Reemplazar" (ConfirmAction kinds 0 and 1): UpdateDialogContent kind 3. */
 @Composable
@@ -180,7 +179,7 @@ fun ConfirmRestoreButton(vm: LogbookViewModel, code: String, confirmCode: Mutabl
     (UpdateDialogContent(vm, code, confirmCode, 3) as @Composable () -> Unit)()
 
 @Composable
-fun ConfirmRestoreCancelButton(confirmCode: MutableState<String?>) = CancelButton { confirmCode.value = null }
+fun ConfirmRestoreCancelButton(confirmCode: MutableState<String?>) = (ButtonIconLambda({ confirmCode.value = null }, 3) as @Composable () -> Unit)()
 
 /** The cloud backup card's body: BackupCard. */
 @Composable

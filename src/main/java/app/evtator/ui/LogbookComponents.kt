@@ -21,14 +21,18 @@ fun numberField(value: String, onValueChange: (String) -> Unit, label: String, m
     textField(value, CallbackHandler(0, onValueChange) as (String) -> Unit, label, modifier, suffix)
 }
 
-// Button labels: the Más tab's (AppIcons), the dialogs' "Cancelar" and "Continuar", and the date and time pickers' "Aceptar".
-@JvmField val activateBackupText: @Composable RowScope.() -> Unit = { Text("Activar copia en la nube") }
-@JvmField val uploadNowText: @Composable RowScope.() -> Unit = { Text("Subir copia ahora") }
-@JvmField val restoreText: @Composable RowScope.() -> Unit = { Text("Desactivar copia en la nube") }
-@JvmField val syncText: @Composable RowScope.() -> Unit = { Text("Recuperar copia") }
-@JvmField val savePreviousText: @Composable RowScope.() -> Unit = { Text("Guardar") }
-@JvmField val acceptText: @Composable RowScope.() -> Unit = { Text("Aceptar") }
-@JvmField val addText: @Composable RowScope.() -> Unit = { Text("Añadir") }
-@JvmField val replaceText: @Composable RowScope.() -> Unit = { Text("Reemplazar") }
-@JvmField val cancelText: @Composable RowScope.() -> Unit = { Text("Cancelar") }
-@JvmField val continueText: @Composable RowScope.() -> Unit = { Text("Continuar") }
+// Button labels, each a ScreenContentLambda kind 2 (a plain Function3, so AppIcons' ComposableLambdas can
+// hold them): the Más tab's (AppIcons), the dialogs' "Cancelar" and "Continuar", and the pickers' "Aceptar".
+@JvmField val activateBackupText = label("Activar copia en la nube")
+@JvmField val uploadNowText = label("Subir copia ahora")
+@JvmField val restoreText = label("Desactivar copia en la nube")
+@JvmField val syncText = label("Recuperar copia")
+@JvmField val savePreviousText = label("Guardar")
+@JvmField val acceptText = label("Aceptar")
+@JvmField val addText = label("Añadir")
+@JvmField val replaceText = label("Reemplazar")
+@JvmField val cancelText = label("Cancelar")
+@JvmField val continueText = label("Continuar")
+
+@Suppress("UNCHECKED_CAST")
+private fun label(text: String) = ScreenContentLambda(2, text) as @Composable RowScope.() -> Unit

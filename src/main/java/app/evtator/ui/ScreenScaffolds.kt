@@ -3,18 +3,11 @@
 package app.evtator.ui
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -38,10 +31,9 @@ fun AppSnackbarHost() {
 }
 
 /**
- * One screen of the app: a top bar with the title, a back arrow when onBack is given and the
- * actions; the bottom bar, the snackbar host and the floating button; and the content.
+ * One screen of the app: a top bar (ScreenLambda kind 0) with the title, a back arrow when onBack
+ * is given and the actions; the bottom bar, the snackbar host and the floating button; and the content.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun Screen(
     title: String,
@@ -52,18 +44,9 @@ fun Screen(
     floatingActionButton: @Composable () -> Unit = {},
     content: @Composable (PaddingValues) -> Unit,
 ) {
+    @Suppress("UNCHECKED_CAST")
     Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text(title) },
-                navigationIcon = {
-                    if (onBack != null) {
-                        IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Atrás") }
-                    }
-                },
-                actions = { actions() },
-            )
-        },
+        topBar = ScreenLambda(null, title, onBack, actions as Function2<*, *, *>) as @Composable () -> Unit,
         bottomBar = bottomBar,
         snackbarHost = snackbarHost,
         floatingActionButton = floatingActionButton,
@@ -73,11 +56,12 @@ fun Screen(
 
 /** Asks before a destructive step: confirm runs onConfirm and closes, cancel only closes. */
 @Composable
+@Suppress("UNCHECKED_CAST")
 fun ConfirmDialog(title: String, text: String, confirmLabel: String, onConfirm: () -> Unit, onDismiss: () -> Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = { onConfirm(); onDismiss() }) { Text(confirmLabel) } },
-        dismissButton = { TextButton(onClick = onDismiss, content = cancelText) },
+        confirmButton = UpdateDialogContent(onConfirm, onDismiss, confirmLabel, 2) as @Composable () -> Unit,
+        dismissButton = ButtonIconLambda(onDismiss, 0) as @Composable () -> Unit,
         title = { Text(title) },
         text = { Text(text) },
     )

@@ -52,7 +52,6 @@ import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import kotlinx.coroutines.launch
 import java.time.LocalDate
 
 private const val DAY_MILLIS = 86_400_000L
@@ -60,16 +59,16 @@ private const val DAY_MILLIS = 86_400_000L
 /** A date field: the epoch day as dd/MM/yyyy; a tap opens the date picker (ScreenContentLambda 1). */
 @Composable
 fun timeField(value: Long, onChange: (Long) -> Unit, modifier: Modifier) {
-    var open by remember { mutableStateOf(false) }
+    val open = remember { mutableStateOf(false) }
     @Suppress("UNCHECKED_CAST")
-    PickerField(LocalDate.ofEpochDay(value).format(FormatUtils.dateFormatter), "Fecha", modifier, { open = true }, ActionsLambda.CalendarMonthIcon as @Composable () -> Unit)
-    if (open) {
+    PickerField(LocalDate.ofEpochDay(value).format(FormatUtils.dateFormatter), "Fecha", modifier, { open.value = true }, ActionsLambda.CalendarMonthIcon as @Composable () -> Unit)
+    if (open.value) {
         val state = rememberDatePickerState(value * DAY_MILLIS)
         @Suppress("UNCHECKED_CAST")
         DatePickerDialog(
-            onDismissRequest = { open = false },
-            confirmButton = { TextButton(onClick = { state.selectedDateMillis?.let { onChange(it / DAY_MILLIS) }; open = false }) { Text("Aceptar") } },
-            dismissButton = { TextButton(onClick = { open = false }, content = cancelText) },
+            onDismissRequest = { open.value = false },
+            confirmButton = UpdateDialogContent(state, onChange, open, 0) as @Composable () -> Unit,
+            dismissButton = ButtonIconLambda({ open.value = false }, 0) as @Composable () -> Unit,
             content = ScreenContentLambda(1, state) as @Composable ColumnScope.() -> Unit,
         )
     }
@@ -81,16 +80,17 @@ fun timeField(value: Long, onChange: (Long) -> Unit, modifier: Modifier) {
  */
 @Composable
 fun numberField(value: Int?, onChange: (Int?) -> Unit, modifier: Modifier) {
-    var open by remember { mutableStateOf(false) }
+    val open = remember { mutableStateOf(false) }
     val text = if (value == null) "" else "%02d:%02d".format(value / 60, value % 60)
     @Suppress("UNCHECKED_CAST")
-    PickerField(text, "Hora", modifier, { open = true }, ContentLambda(value, 0, onChange) as @Composable () -> Unit)
-    if (open) {
+    PickerField(text, "Hora", modifier, { open.value = true }, ContentLambda(value, 0, onChange) as @Composable () -> Unit)
+    if (open.value) {
         val state = rememberTimePickerState((value ?: 720) / 60, (value ?: 0) % 60, true)
+        @Suppress("UNCHECKED_CAST")
         AlertDialog(
-            onDismissRequest = { open = false },
-            confirmButton = { TextButton(onClick = { onChange(state.hour * 60 + state.minute); open = false }) { Text("Aceptar") } },
-            dismissButton = { TextButton(onClick = { open = false }, content = cancelText) },
+            onDismissRequest = { open.value = false },
+            confirmButton = UpdateDialogContent(onChange, state, open) as @Composable () -> Unit,
+            dismissButton = ButtonIconLambda({ open.value = false }, 1) as @Composable () -> Unit,
             text = { TimePicker(state) },
         )
     }
@@ -115,7 +115,7 @@ private fun PickerField(text: String, label: String, modifier: Modifier, onTap: 
 @Composable
 fun <T> selectField(label: String, items: List<T>, id: (T) -> Any?, name: (T) -> Any?, selected: Long?, onSelect: (Long?) -> Unit, newLabel: String, onNew: suspend (String) -> Any?, modifier: Modifier?) {
     var expanded by remember { mutableStateOf(false) }
-    var naming by remember { mutableStateOf(false) }
+    val naming = remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
     val current = items.firstOrNull { id(it) == selected }
     @Suppress("UNCHECKED_CAST")
@@ -124,25 +124,24 @@ fun <T> selectField(label: String, items: List<T>, id: (T) -> Any?, name: (T) ->
         DropdownMenu(expanded, { expanded = false }) {
             DropdownMenuItem(ActionsLambda.NoneLabel as @Composable () -> Unit, { onSelect(null); expanded = false })
             for (item in items) {
-                DropdownMenuItem({ Text(name(item).toString()) }, { onSelect(id(item) as Long); expanded = false })
+                DropdownMenuItem(ScreenLambda(name, item, id, selected, 1) as @Composable () -> Unit, { onSelect(id(item) as Long); expanded = false })
             }
-            DropdownMenuItem({ Text(newLabel) }, { naming = true; expanded = false }, leadingIcon = ActionsLambda.TrailingSlot as @Composable () -> Unit)
+            DropdownMenuItem({ Text(newLabel) }, { naming.value = true; expanded = false }, leadingIcon = ActionsLambda.TrailingSlot as @Composable () -> Unit)
         }
     }
-    if (naming) {
-        var text by remember { mutableStateOf("") }
+    if (naming.value) {
+        val text = remember { mutableStateOf("") }
+        // Creates the item under the trimmed name and selects it; the dialog closes once it is stored.
+        val create: suspend (String) -> Unit = { newName -> (onNew(newName) as? Long)?.let(onSelect) }
+        @Suppress("UNCHECKED_CAST")
         AlertDialog(
-            onDismissRequest = { naming = false },
+            onDismissRequest = { naming.value = false },
             confirmButton = {
-                TextButton(onClick = {
-                    val newName = text.trim()
-                    naming = false
-                    scope.launch { (onNew(newName) as? Long)?.let(onSelect) }
-                }, enabled = text.isNotBlank()) { Text("Añadir") }
+                TextButton(SaveOrUploadAction(naming, text, { naming.value = false }, create as Function2<*, *, *>, scope) as () -> Unit, enabled = text.value.isNotBlank(), content = addText)
             },
-            dismissButton = { TextButton(onClick = { naming = false }, content = cancelText) },
+            dismissButton = ButtonIconLambda({ naming.value = false }, 1) as @Composable () -> Unit,
             title = { Text(newLabel) },
-            text = { OutlinedTextField(text, { text = it }, label = { Text("Nombre") }, singleLine = true) },
+            text = { OutlinedTextField(text.value, { text.value = it }, label = { Text("Nombre") }, singleLine = true) },
         )
     }
 }

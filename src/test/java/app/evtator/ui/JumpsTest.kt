@@ -42,6 +42,8 @@ class JumpsTest {
     // file: it is emptied before it is closed.
     @After
     fun close() {
+        // The activity goes first, so that no flow of its view model queries the closing database.
+        rule.activityRule.scenario.close()
         Bd.instance?.let { db -> thread { db.clearAllTables() }.join(); db.close() }
         Bd.instance = null
     }
@@ -76,6 +78,8 @@ class JumpsTest {
         rule.onNodeWithText("Nueva zona de salto").performClick()
         field("Nombre").performTextReplacement("Empuriabrava")
         rule.onNodeWithText("Añadir").performClick()
+        // The naming dialog closes once the new item is stored and selected.
+        rule.waitUntil(5000) { rule.onAllNodesWithText("Añadir").fetchSemanticsNodes().isEmpty() }
         waitFor("Empuriabrava")
         rule.onNodeWithText("Guardar").performClick()
         waitFor("Salto guardado")

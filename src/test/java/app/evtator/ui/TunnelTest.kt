@@ -37,6 +37,8 @@ class TunnelTest {
 
     @After
     fun close() {
+        // The activity goes first, so that no flow of its view model queries the closing database.
+        rule.activityRule.scenario.close()
         Bd.instance?.let { db -> thread { db.clearAllTables() }.join(); db.close() }
         Bd.instance = null
     }
@@ -68,6 +70,8 @@ class TunnelTest {
         rule.onNodeWithText("Nuevo túnel").performClick()
         field("Nombre").performTextReplacement("Windoor")
         rule.onNodeWithText("Añadir").performClick()
+        // The naming dialog closes once the new item is stored and selected.
+        rule.waitUntil(5000) { rule.onAllNodesWithText("Añadir").fetchSemanticsNodes().isEmpty() }
         waitFor("Windoor")
         save("30", "Sesión guardada")
         val card = "1 sesiones · en ${LocalDate.now().year}: "
