@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.printToString
 import java.io.File
@@ -16,12 +16,14 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The README's start: opens MainActivity under Robolectric, prints the texts on screen and saves
- * a PNG of it under target/, then clicks each label of -Dclicks (comma-separated), in order.
+ * The README's start: opens MainActivity under Robolectric, prints the texts of every root on
+ * screen (the activity's and each open dialog's or menu's) and saves a PNG of the activity's
+ * window under target/, then clicks each label of -Dclicks (comma-separated), in order. The
+ * screen is the tests' size, on which dialogs with text fields settle.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@Config(qualifiers = "w320dp-h600dp-xhdpi")
 class Start {
 
     @get:Rule
@@ -39,7 +41,7 @@ class Start {
 
     private fun show(name: String) {
         rule.waitForIdle()
-        println(rule.onRoot(useUnmergedTree = true).printToString(Int.MAX_VALUE))
+        println(rule.onAllNodes(isRoot(), useUnmergedTree = true).printToString(Int.MAX_VALUE))
         val view = rule.activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
