@@ -96,12 +96,16 @@ fun MoreScreenContent(
         AlertDialog(
             onDismissRequest = close,
             confirmButton = { (JumpsSection(vm, close, jumps, hours, minutes) as @Composable () -> Unit)() },
-            dismissButton = ButtonIconLambda(close, 3) as @Composable () -> Unit,
+            dismissButton = { CancelButton(close) },
             title = AppIcons.icon9 as @Composable () -> Unit,
             text = { (JumpsSection(jumps, hours, minutes, 1) as @Composable () -> Unit)() },
         )
     }
 }
+
+/** The Más tab dialogs' "Cancelar": ButtonIconLambda kind 3. */
+@Composable
+private fun CancelButton(onClick: () -> Unit) = (ButtonIconLambda(onClick, 3) as @Composable () -> Unit)()
 
 @Composable
 fun GoalsDialogTitle() {
@@ -109,7 +113,7 @@ fun GoalsDialogTitle() {
 }
 
 @Composable
-fun GoalsDialogCancelButton(onDismiss: () -> Unit) = (ButtonIconLambda(onDismiss, 3) as @Composable () -> Unit)()
+fun GoalsDialogCancelButton(onDismiss: () -> Unit) = CancelButton(onDismiss)
 
 /** The jump goal, and the tunnel goal in hours and minutes. */
 @Composable
@@ -148,7 +152,7 @@ fun ConfirmImportButton(vm: LogbookViewModel, uri: Uri, importUri: MutableState<
     (UpdateDialogContent(vm, uri, importUri, 4) as @Composable () -> Unit)()
 
 @Composable
-fun ImportCancelButton(importUri: MutableState<Uri?>) = (ButtonIconLambda({ importUri.value = null }, 3) as @Composable () -> Unit)()
+fun ImportCancelButton(importUri: MutableState<Uri?>) = CancelButton { importUri.value = null }
 
 @Composable
 fun RestoreDialogTitle() = (AppIcons.icon22 as @Composable () -> Unit)()
@@ -165,7 +169,7 @@ fun RestoreCodeConfirmButton(code: MutableState<String>, confirmCode: MutableSta
 }
 
 @Composable
-fun RestoreCancelButton(prompt: MutableState<Boolean>) = (ButtonIconLambda({ prompt.value = false }, 3) as @Composable () -> Unit)()
+fun RestoreCancelButton(prompt: MutableState<Boolean>) = CancelButton { prompt.value = false }
 
 @Composable
 fun ConfirmRestoreTitle() = (AppIcons.icon27 as @Composable () -> Unit)()
@@ -179,7 +183,7 @@ fun ConfirmRestoreButton(vm: LogbookViewModel, code: String, confirmCode: Mutabl
     (UpdateDialogContent(vm, code, confirmCode, 3) as @Composable () -> Unit)()
 
 @Composable
-fun ConfirmRestoreCancelButton(confirmCode: MutableState<String?>) = (ButtonIconLambda({ confirmCode.value = null }, 3) as @Composable () -> Unit)()
+fun ConfirmRestoreCancelButton(confirmCode: MutableState<String?>) = CancelButton { confirmCode.value = null }
 
 /** The cloud backup card's body: BackupCard. */
 @Composable
