@@ -60,7 +60,7 @@ class BackupRepository(internal val application: Application) {
      */
     suspend fun importAll(byFile: Map<String, List<Map<String, String>>>, clearFirst: Boolean): ImportResult {
         // 1. Borrado previo opcional: saltos y/o sesiones según lo que traiga
-        // el zip (si no trae saltos, se borran las sesiones).
+        // el zip (si trae sesiones y no saltos, se borran las sesiones).
         if (clearFirst) {
             // Only the presence of the "saltos" and "tunel" keys decides what gets wiped. An entry
             // with an empty row list still counts as present.
@@ -75,9 +75,7 @@ class BackupRepository(internal val application: Application) {
                 }
             } else if (hasSaltos) {
                 dao.deleteAllJumps()
-            } else {
-                // Also runs when the zip has neither "saltos" nor "tunel", so sessions are wiped
-                // even if nothing will replace them.
+            } else if (hasTunel) {
                 dao.deleteAllSessions()
             }
         }

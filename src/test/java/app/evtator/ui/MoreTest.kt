@@ -187,6 +187,14 @@ class MoreTest {
     }
 
     @Test
+    fun replacingWithNeitherJumpsNorSessionsKeepsTheSessions() {
+        seed()
+        val before = tables()
+        runBlocking { vm.repository.importAll(mapOf("dz" to emptyList()), true) }
+        assertEquals(before, tables())
+    }
+
+    @Test
     fun aFileThatIsNoBackupReportsAnErrorAndChangesNothing() {
         seed()
         val before = tables()
