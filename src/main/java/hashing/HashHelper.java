@@ -1,5 +1,5 @@
 /*
- * A hash step that R8 pulled out of the data classes' hashCode: adds an int's hash, then multiplies.
+ * One step of the data classes' hashCode: adds an int's or a long's hash, then multiplies.
  */
 package hashing;
 
@@ -10,5 +10,9 @@ public final class HashHelper {
 
     public static int hashWithInt(int value, int acc, int multiplier) {
         return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int hashWithLong(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Uploads a byte payload to Firestore as hashed, size-limited chunks under a backup code, and
- * validateCode downloads it again. firestoreLazy holds a lazy Firestore, prefs SharedPreferences
+ * downloadBackup downloads it again. firestoreLazy holds a lazy Firestore, prefs SharedPreferences
  * (codigo, hash, ultimaCopia) and progress a CloudState flow, and saveCode resets that state
  * before uploadBackup uploads.
  */
@@ -61,7 +61,7 @@ class BackupStream(app: Application) {
 
     val state: StateFlow<CloudState> = progress
 
-    // refreshIfReady uploads after each change only while this is set and a code is saved.
+    // backUpIfEnabled uploads after each change only while this is set and a code is saved.
     var autoBackup = true
 
     /**
@@ -71,7 +71,7 @@ class BackupStream(app: Application) {
     fun documentFor(code: String): DocumentReference =
         firestoreLazy.value.collection("copias").document(code)
 
-    suspend fun validateCode(codigo: String): ByteArray {
+    suspend fun downloadBackup(codigo: String): ByteArray {
         // Only exactly 32 lowercase hex characters pass, so uppercase letters are rejected.
         if (!codigo.matches(Regex("[0-9a-f]{32}")))
             throw IllegalArgumentException("El código debe tener 32 caracteres (0-9, a-f)")

@@ -1,6 +1,6 @@
 /*
  * Immutable named entry with an id, nombre and notas, compared, hashed and printed over all three
- * fields. A mask-taking constructor and copyWith$default emulate default arguments by testing bits
+ * fields. A mask-taking constructor and copy$default emulate default arguments by testing bits
  * of an int.
  */
 package app.backup2;
@@ -28,7 +28,7 @@ public final class Aircraft {
      * Clear bits take the argument, so mask 3 with notas "x" copies id and nombre and sets notas
      * to x.
      */
-    public static Aircraft copyWith$default(Aircraft aircraft, long id, String nombre, String notas, int mask) {
+    public static Aircraft copy$default(Aircraft aircraft, long id, String nombre, String notas, int mask) {
         if ((mask & 1) != 0) {
             id = aircraft.id;
         }

@@ -386,7 +386,7 @@ class BackupRepository(internal val application: Application) {
      */
     companion object {
         // Saltos y sesiones importados, y duplicados descartados.
-        data class ImportResult(val first: Int, val second: Int, val third: Int)
+        data class ImportResult(val jumps: Int, val sessions: Int, val duplicates: Int)
 
         // Formato de fecha dd/MM/yyyy.
         val DATE_FORMAT: DateTimeFormatter = DateTimeFormatter.ofPattern("dd/MM/yyyy")

@@ -6,7 +6,7 @@
 package app.backup2;
 
 import kotlin.jvm.internal.Intrinsics;
-import support.CanvasRestorer;
+import hashing.HashHelper;
 
 public final class CloudState {
 
@@ -63,7 +63,7 @@ public final class CloudState {
     @Override
     public final int hashCode() {
         String code = this.code;
-        return Boolean.hashCode(this.uploading) + CanvasRestorer.mixHash((code == null ? 0 : code.hashCode()) * 31, 31, this.lastBackup);
+        return Boolean.hashCode(this.uploading) + HashHelper.hashWithLong((code == null ? 0 : code.hashCode()) * 31, 31, this.lastBackup);
     }
 
     @Override

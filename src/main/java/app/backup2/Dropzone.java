@@ -1,7 +1,7 @@
 /*
  * Immutable named place with an optional altitude, coordinates and notes, compared, hashed and
  * printed over all five fields. nombre, coordenadas and notas must be non-null, while altitud may
- * be null. A mask-taking constructor and copyWith$default choose, bit by bit, between the given
+ * be null. A mask-taking constructor and copy$default choose, bit by bit, between the given
  * arguments and either defaults or current values.
  */
 package app.backup2;
@@ -45,7 +45,7 @@ public final class Dropzone {
      * respectively, and clear bits take the argument. Mask 30 therefore copies everything except
      * the id.
      */
-    public static Dropzone copyWith$default(Dropzone dropzone, long id, String nombre, Integer altitud, String coordenadas, String notas, int mask) {
+    public static Dropzone copy$default(Dropzone dropzone, long id, String nombre, Integer altitud, String coordenadas, String notas, int mask) {
         long id2 = (mask & 1) != 0 ? dropzone.id : id;
         String nombre2 = (mask & 2) != 0 ? dropzone.nombre : nombre;
         Integer altitud2 = (mask & 4) != 0 ? dropzone.altitud : altitud;

@@ -112,15 +112,15 @@ public final class Equipment {
     @Override
     public final int hashCode() {
         // Fields are folded in declaration order, starting from id's hash times 31 and passing the
-        // running value, 31 and the next field to mixHash. If a field is added to equals, it must
+        // running value, 31 and the next field to hashWithString. If a field is added to equals, it must
         // be added here too.
-        int hash = StringFormatter.mixHash(StringFormatter.mixHash(Long.hashCode(this.id) * 31, 31, this.name), 31, this.mainCanopy);
+        int hash = StringFormatter.hashWithString(StringFormatter.hashWithString(Long.hashCode(this.id) * 31, 31, this.name), 31, this.mainCanopy);
         Integer mainSize = this.mainCanopySize;
         // A null size adds 0 before the running value is multiplied by 31 again.
-        int hash2 = StringFormatter.mixHash((hash + (mainSize == null ? 0 : mainSize.hashCode())) * 31, 31, this.reserveCanopy);
+        int hash2 = StringFormatter.hashWithString((hash + (mainSize == null ? 0 : mainSize.hashCode())) * 31, 31, this.reserveCanopy);
         Integer reserveSize = this.reserveCanopySize;
         // notes is added last with no further multiply.
-        return this.notes.hashCode() + StringFormatter.mixHash(StringFormatter.mixHash((hash2 + (reserveSize != null ? reserveSize.hashCode() : 0)) * 31, 31, this.aad), 31, this.harness);
+        return this.notes.hashCode() + StringFormatter.hashWithString(StringFormatter.hashWithString((hash2 + (reserveSize != null ? reserveSize.hashCode() : 0)) * 31, 31, this.aad), 31, this.harness);
     }
 
     @Override

@@ -2,12 +2,12 @@
  * Immutable record of one jump with value semantics: equals, hashCode and toString all cover the
  * same eleven fields in declaration order. The three text fields must be non-null. The time, the
  * three linked ids and both heights are boxed and may be null. NumberedJump wraps a Jump with
- * display names, and SourceMapper uses Jump as a grouping element in mode 0.
+ * display names, and DedupKeyGrouping uses Jump as a grouping element in mode 0.
  */
 package app.backup2;
 
 import app.text.layout.StringFormatter;
-import graphics.CanvasRestorer;
+import hashing.HashHelper;
 
 public final class Jump {
 
@@ -82,7 +82,7 @@ public final class Jump {
         // Starts the 31-multiplier accumulation from id and fecha. Each following nullable field
         // adds its hash, or 0 when null, before the next multiply by 31, which keeps hashCode
         // consistent with equals.
-        int base = CanvasRestorer.hashWithLong(Long.hashCode(this.id) * 31, 31, this.fecha);
+        int base = HashHelper.hashWithLong(Long.hashCode(this.id) * 31, 31, this.fecha);
         int aperturaHash = 0;
         Integer hora = this.hora;
         int hashCode = (base + (hora == null ? 0 : hora.hashCode())) * 31;

@@ -1,10 +1,10 @@
 /*
  * Enumerates jump categories, each carrying the display label passed to its constructor, with
- * LOOKUP as a shared EnumCompanion instance.
+ * LOOKUP as a shared JumpTypeLookup instance.
  */
 package app.backup2;
 
-import common.EnumCompanion;
+import common.JumpTypeLookup;
 
 public enum JumpType {
 
@@ -16,7 +16,7 @@ public enum JumpType {
     BAJA("Low pull"),
     OTRA("Otras alturas");
 
-    public static final EnumCompanion LOOKUP = new EnumCompanion(12);
+    public static final JumpTypeLookup LOOKUP = new JumpTypeLookup(12);
 
     public final String label;
 

@@ -6,7 +6,6 @@
 package app.backup2;
 
 import app.text.layout.StringFormatter;
-import graphics.CanvasRestorer;
 import hashing.HashHelper;
 
 public final class Session {
@@ -64,7 +63,7 @@ public final class Session {
     public final int hashCode() {
         // Same 31-multiplier scheme as Jump: id and fecha first, then hora and tunelId, each
         // contributing 0 when null.
-        int base = CanvasRestorer.hashWithLong(Long.hashCode(this.id) * 31, 31, this.fecha);
+        int base = HashHelper.hashWithLong(Long.hashCode(this.id) * 31, 31, this.fecha);
         int efectivosHash = 0;
         Integer hora = this.hora;
         int hashCode = (base + (hora == null ? 0 : hora.hashCode())) * 31;

@@ -1,6 +1,6 @@
 /*
  * Immutable named entry with an id, nombre and notas, compared, hashed and printed over all three
- * fields. A mask-taking constructor and copyWith$default emulate default arguments by testing bits
+ * fields. A mask-taking constructor and copy$default emulate default arguments by testing bits
  * of an int.
  */
 package app.backup2;
@@ -28,7 +28,7 @@ public final class Tunnel {
      * nombre, bit 4 for notas. For example, mask 6 with id 9 gives a copy with id 9 and the old
      * nombre and notas.
      */
-    public static Tunnel copyWith$default(Tunnel tunnel, long id, String nombre, String notas, int mask) {
+    public static Tunnel copy$default(Tunnel tunnel, long id, String nombre, String notas, int mask) {
         if ((mask & 1) != 0) {
             id = tunnel.id;
         }

@@ -1,5 +1,5 @@
 /*
- * The pieces of the item lists (ComposeHelpers.ListScreen and DeleteItemSection): the add action,
+ * The pieces of the item lists (ComposeHelpers.ListScreen and ItemDialog): the add action,
  * the rows, and the item dialog's fields, title and buttons. Where the app's Java code draws the
  * piece, the piece only hands it its values.
  */
@@ -18,14 +18,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import app.evtator.ui.ActionRunner
 import app.evtator.ui.ButtonIconLambda
-import app.evtator.ui.ActivityRecord
-import app.evtator.ui.DiveFormContent
+import app.evtator.ui.ListRow
+import app.evtator.ui.ItemFormContent
 import app.evtator.ui.EquipmentType
 import app.evtator.ui.IconButtonContent
 import app.evtator.ui.LogbookViewModel
 import app.evtator.ui.SessionSectionContent
 import app.evtator.ui.saveItem
-import app.evtator.ui.savePreviousText
+import app.evtator.ui.saveText
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -33,24 +33,24 @@ import kotlinx.coroutines.launch
 @Composable
 fun AddItemAction(kind: EquipmentType, selected: MutableState<Any?>) {
     IconButton(onClick = ActionRunner(kind, 8, selected) as () -> Unit) {
-        (IconButtonContent.plainButton as @Composable () -> Unit)()
+        (IconButtonContent.addIcon as @Composable () -> Unit)()
     }
 }
 
 // The rows of one kind, or the empty message (SessionSectionContent kind 0); a row opens its form.
 @Composable
-fun ItemList(entries: List<ActivityRecord>, kind: EquipmentType, selected: MutableState<Any?>, padding: PaddingValues) {
+fun ItemList(entries: List<ListRow>, kind: EquipmentType, selected: MutableState<Any?>, padding: PaddingValues) {
     (SessionSectionContent(ArrayList(entries), kind, selected) as @Composable (PaddingValues) -> Unit)(padding)
 }
 
-// The form's fields (DiveFormContent); its delete button, shown for a saved item, sets deleting.
+// The form's fields (ItemFormContent); its delete button, shown for a saved item, sets deleting.
 @Composable
 fun ItemFormFields(
     item: Any?, isNew: Boolean, name: MutableState<String>, mainCanopy: MutableState<String>, mainCanopySize: MutableState<String>,
     reserveCanopy: MutableState<String>, reserveCanopySize: MutableState<String>, aad: MutableState<String>, harness: MutableState<String>,
     altitude: MutableState<String>, coordinates: MutableState<String>, notes: MutableState<String>, deleting: MutableState<Boolean>,
 ) {
-    val form = DiveFormContent(item, isNew, name, mainCanopy, mainCanopySize, reserveCanopy, reserveCanopySize, aad, harness, altitude, coordinates, notes, deleting)
+    val form = ItemFormContent(item, isNew, name, mainCanopy, mainCanopySize, reserveCanopy, reserveCanopySize, aad, harness, altitude, coordinates, notes, deleting)
     (form as @Composable () -> Unit)()
 }
 
@@ -66,7 +66,7 @@ fun SaveItemButton(
         scope.launch {
             saveItem(item, vm, onDone, name, notes, mainCanopy, mainCanopySize, reserveCanopy, reserveCanopySize, aad, harness, altitude, coordinates)
         }
-    }, content = savePreviousText)
+    }, content = saveText)
 }
 
 @Composable

@@ -39,7 +39,7 @@ import app.backup2.CloudState
 import app.backup2.Dropzone
 import app.backup2.Equipment
 import app.backup2.Tunnel
-import app.evtator.ui.AppIcons
+import app.evtator.ui.MoreTabContent
 import app.evtator.ui.BackupCard
 import app.evtator.ui.ButtonIconLambda
 import app.evtator.ui.DeferredAction
@@ -51,7 +51,7 @@ import app.evtator.ui.StatisticsContent
 import app.evtator.ui.UpdateDialogContent
 import app.evtator.ui.continueText
 import app.evtator.ui.numberField
-import app.evtator.ui.savePreviousText
+import app.evtator.ui.saveText
 import app.ui.screens.ComposeHelpers
 
 /**
@@ -97,7 +97,7 @@ fun MoreScreenContent(
             onDismissRequest = close,
             confirmButton = { (JumpsSection(vm, close, jumps, hours, minutes) as @Composable () -> Unit)() },
             dismissButton = { CancelButton(close) },
-            title = AppIcons.icon9 as @Composable () -> Unit,
+            title = MoreTabContent.previousTitle as @Composable () -> Unit,
             text = { (JumpsSection(jumps, hours, minutes, 1) as @Composable () -> Unit)() },
         )
     }
@@ -137,14 +137,14 @@ fun SaveGoalsButton(vm: LogbookViewModel, onDismiss: () -> Unit, jumps: MutableS
         vm.jumpGoal.intValue = jumpGoal
         vm.tunnelGoalMinutes.intValue = tunnelGoal
         onDismiss()
-    }, content = savePreviousText)
+    }, content = saveText)
 }
 
 @Composable
-fun ImportDialogTitle() = (AppIcons.icon4 as @Composable () -> Unit)()
+fun ImportDialogTitle() = (MoreTabContent.importTitle as @Composable () -> Unit)()
 
 @Composable
-fun ImportDialogText() = (AppIcons.icon5 as @Composable () -> Unit)()
+fun ImportDialogText() = (MoreTabContent.importText as @Composable () -> Unit)()
 
 /** "Añadir" and "Reemplazar" (ImportUriAction modes 0 and 1): UpdateDialogContent kind 4. */
 @Composable
@@ -155,11 +155,11 @@ fun ConfirmImportButton(vm: LogbookViewModel, uri: Uri, importUri: MutableState<
 fun ImportCancelButton(importUri: MutableState<Uri?>) = CancelButton { importUri.value = null }
 
 @Composable
-fun RestoreDialogTitle() = (AppIcons.icon22 as @Composable () -> Unit)()
+fun RestoreDialogTitle() = (MoreTabContent.restoreTitle as @Composable () -> Unit)()
 
 @Composable
 fun RestoreCodeField(code: MutableState<String>) {
-    OutlinedTextField(code.value, { code.value = it }, label = AppIcons.icon23 as @Composable () -> Unit, singleLine = true)
+    OutlinedTextField(code.value, { code.value = it }, label = MoreTabContent.restoreCodeLabel as @Composable () -> Unit, singleLine = true)
 }
 
 /** Hands the typed code, trimmed, to the restore confirmation and closes the prompt (DeferredAction kind 4). */
@@ -172,10 +172,10 @@ fun RestoreCodeConfirmButton(code: MutableState<String>, confirmCode: MutableSta
 fun RestoreCancelButton(prompt: MutableState<Boolean>) = CancelButton { prompt.value = false }
 
 @Composable
-fun ConfirmRestoreTitle() = (AppIcons.icon27 as @Composable () -> Unit)()
+fun ConfirmRestoreTitle() = (MoreTabContent.confirmRestoreTitle as @Composable () -> Unit)()
 
 @Composable
-fun ConfirmRestoreText() = (AppIcons.icon28 as @Composable () -> Unit)()
+fun ConfirmRestoreText() = (MoreTabContent.confirmRestoreText as @Composable () -> Unit)()
 
 /** "Añadir" and "Reemplazar" (ConfirmAction kinds 0 and 1): UpdateDialogContent kind 3. */
 @Composable

@@ -20,7 +20,7 @@ import java.io.File
 
 /** The label of the update offer's "later" button (ScreenLambda kind 2). */
 @JvmField
-val buttonContent: @Composable RowScope.() -> Unit = { Text("Más tarde") }
+val laterText: @Composable RowScope.() -> Unit = { Text("Más tarde") }
 
 /**
  * The update offer while offer holds one: "Nueva versión X" (MessageLambda kind 2), its changes and

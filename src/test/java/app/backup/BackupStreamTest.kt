@@ -44,12 +44,12 @@ class BackupStreamTest {
         app.getSharedPreferences("nube", 0).edit().clear().commit()
         val second = BackupStream(app)
         assertNull(second.state.value.code)
-        assertArrayEquals(bytes, second.validateCode(code))
+        assertArrayEquals(bytes, second.downloadBackup(code))
     }
 
     @Test
     fun anUnknownCodeIsNotFound() = runBlocking {
-        val error = runCatching { BackupStream(RuntimeEnvironment.getApplication()).validateCode(code) }.exceptionOrNull()
+        val error = runCatching { BackupStream(RuntimeEnvironment.getApplication()).downloadBackup(code) }.exceptionOrNull()
         assertEquals(FirebaseFirestoreException.Code.NOT_FOUND, (error as FirebaseFirestoreException).code)
     }
 }

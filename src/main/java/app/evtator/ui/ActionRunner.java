@@ -41,7 +41,7 @@ public final class ActionRunner implements Function0 {
 
     @Override
     public final Object invoke() {
-        switch (kind) { case 0: return run((FocusManager) first, (Function0) second); case 1: return run((LogbookViewModel) first, (ListSource) second); case 2: ((Function0) second).invoke(); ((Function0) first).invoke(); return Unit.INSTANCE; case 3: ((Function1)first).invoke(second); return Unit.INSTANCE; case 4: return run((Function1) first, (MutableState) second); case 5: return run((MutableState) first, (MutableState) second); case 6: ((Function1)first).invoke((String)second); return Unit.INSTANCE; case 7: return run((String) first, (Context) second); case 8: return run((EquipmentType) first, (MutableState) second); case 9: return run((LogbookViewModel) first, (EquipmentType) second); default: return run((LogbookViewModel) first, (MutableState) second); }
+        switch (kind) { case 0: return run((FocusManager) first, (Function0) second); case 1: return run((LogbookViewModel) first, (Destination) second); case 2: ((Function0) second).invoke(); ((Function0) first).invoke(); return Unit.INSTANCE; case 3: ((Function1)first).invoke(second); return Unit.INSTANCE; case 4: return run((Function1) first, (MutableState) second); case 5: return run((MutableState) first, (MutableState) second); case 6: ((Function1)first).invoke((String)second); return Unit.INSTANCE; case 7: return run((String) first, (Context) second); case 8: return run((EquipmentType) first, (MutableState) second); case 9: return run((LogbookViewModel) first, (EquipmentType) second); default: return run((LogbookViewModel) first, (MutableState) second); }
     }
 
     public final Object run(String shareText, Context context) {
@@ -60,7 +60,7 @@ public final class ActionRunner implements Function0 {
         // The id comes from the NumberedJump that lastOrNull picks out of the list held by jumps,
         // and an EditJumpRequest for that id is appended to vm.navigationStack.
         Long id = ((NumberedJump) CollectionsKt.lastOrNull(value)).jump.id;
-        ListSource action = new EditJumpRequest(null, id);
+        Destination action = new EditJumpRequest(null, id);
         vm.navigationStack.add(action);
         return Unit.INSTANCE;
     }
@@ -84,12 +84,12 @@ public final class ActionRunner implements Function0 {
     }
 
     public final Object run(LogbookViewModel vm, EquipmentType eqType) {
-        ListSource action = new ListHolder(eqType);
+        Destination action = new ItemListRequest(eqType);
         vm.navigationStack.add(action);
         return Unit.INSTANCE;
     }
 
-    public final Object run(LogbookViewModel vm, ListSource target) {
+    public final Object run(LogbookViewModel vm, Destination target) {
         // Navigation is replaced, not pushed: unless areEqual matches target against
         // CollectionsKt.lastOrNull(vm.navigationStack), items is cleared and then holds only target.
         if (!Intrinsics.areEqual(CollectionsKt.lastOrNull(vm.navigationStack), target)) {

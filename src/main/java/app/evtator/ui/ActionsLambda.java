@@ -46,16 +46,16 @@ public final class ActionsLambda implements Function2 {
      */
     public static final ActionsLambda Blank = new ActionsLambda(0);
     public static final ActionsLambda RemoveTimeButton = new ActionsLambda(1);
-    public static final ActionsLambda DefaultAction = new ActionsLambda(2);
+    public static final ActionsLambda DropDownArrowIcon = new ActionsLambda(2);
     public static final ActionsLambda NoneLabel = new ActionsLambda(3);
-    public static final ActionsLambda TrailingSlot = new ActionsLambda(4);
+    public static final ActionsLambda NewOptionIcon = new ActionsLambda(4);
     public static final ActionsLambda Spacer = new ActionsLambda(5);
     public static final ActionsLambda Separator = new ActionsLambda(6);
-    public static final ActionsLambda Header = new ActionsLambda(7);
-    public static final ActionsLambda Footer = new ActionsLambda(8);
+    public static final ActionsLambda BackArrowIcon = new ActionsLambda(7);
+    public static final ActionsLambda PlainSnackbarHost = new ActionsLambda(8);
     public static final ActionsLambda Divider = new ActionsLambda(9);
     public static final ActionsLambda CalendarMonthIcon = new ActionsLambda(10);
-    public static final ActionsLambda Gap = new ActionsLambda(11);
+    public static final ActionsLambda AddIcon = new ActionsLambda(11);
     public static final ActionsLambda CopyCodeButton = new ActionsLambda(12);
     public static final ActionsLambda ShareCodeButton = new ActionsLambda(13);
     public static final ActionsLambda RecoverBackupLabel = new ActionsLambda(14);
@@ -64,15 +64,15 @@ public final class ActionsLambda implements Function2 {
     public static final ActionsLambda AddReplaceHelp = new ActionsLambda(17);
     public static final ActionsLambda ImportDataLabel = new ActionsLambda(18);
     public static final ActionsLambda ImportHelp = new ActionsLambda(19);
-    public static final ActionsLambda NavigationItem = new ActionsLambda(20);
+    public static final ActionsLambda ArrowRightIcon = new ActionsLambda(20);
     public static final ActionsLambda AppIntroLabel = new ActionsLambda(21);
     public static final ActionsLambda RepeatLastButton = new ActionsLambda(22);
     public static final ActionsLambda NewJumpLabel = new ActionsLambda(23);
-    public static final ActionsLambda EmptyState = new ActionsLambda(24);
-    public static final ActionsLambda ContentSlot = new ActionsLambda(25);
-    public static final ActionsLambda PreviousJumpLabel = new ActionsLambda(26);
-    public static final ActionsLambda NextJumpLabel = new ActionsLambda(27);
-    public static final ActionsLambda DeleteLabel = new ActionsLambda(28);
+    public static final ActionsLambda NewEntryIcon = new ActionsLambda(24);
+    public static final ActionsLambda AppSnackbarHost = new ActionsLambda(25);
+    public static final ActionsLambda PreviousJumpIcon = new ActionsLambda(26);
+    public static final ActionsLambda NextJumpIcon = new ActionsLambda(27);
+    public static final ActionsLambda DeleteIcon = new ActionsLambda(28);
     /**
      * Index 29 has no case of its own, so NewSessionLabel is served by the default branch.
      */
@@ -375,7 +375,7 @@ public final class ActionsLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 if (!((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping())) {
                     // Identical call to case 24: both pass AddKt.getAdd() with null, 0L, 48 and 12, so
-                    // Gap and EmptyState render the same.
+                    // AddIcon and NewEntryIcon render the same.
                     JavaCalls.Icon(AddKt.getAdd(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                     return result;
                 }
@@ -689,8 +689,8 @@ public final class ActionsLambda implements Function2 {
             case 27: {
                 Composer composer = (Composer) composerArg;
                 if (!((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping())) {
-                    // Same vector as case 20, plus the text "Salto siguiente", so NavigationItem
-                    // and NextJumpLabel differ only in that text.
+                    // Same vector as case 20, plus the text "Salto siguiente", so ArrowRightIcon
+                    // and NextJumpIcon differ only in that text.
                     JavaCalls.Icon(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE), "Salto siguiente", null, 0L, composer, 48, 12);
                     return result;
                 }

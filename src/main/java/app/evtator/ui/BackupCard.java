@@ -56,7 +56,7 @@ public final class BackupCard implements Function3 {
     public final ClipboardManager codeState;
     public final Context context;
     /**
-     * Only handed to a StateSetter2 that is built once, so the restore button keeps writing into
+     * Only handed to a FlagSetter that is built once, so the restore button keeps writing into
      * the first instance it saw.
      */
     public final MutableState restoreState;
@@ -235,15 +235,15 @@ public final class BackupCard implements Function3 {
                 ButtonKt.OutlinedButton(onRefresh, SizeKt.fillMaxWidth(modifier, 1.0f), !((CloudState) backup.getValue()).uploading, null, null, null, null, null, null, (Function3) LogbookComponents.uploadNowText, composer, 805306416, 504);
                 composer.startReplaceGroup(-1524924991);
                 Object rememberedRestore = composer.rememberedValue();
-                // No change check here: the StateSetter2 of kind 17 is built once and keeps the
+                // No change check here: the FlagSetter of kind 17 is built once and keeps the
                 // restoreState it saw first.
                 if (rememberedRestore == empty) {
-                    rememberedRestore = new StateSetter2(this.restoreState, 17);
+                    rememberedRestore = new FlagSetter(this.restoreState, 17);
                     composer.updateRememberedValue(rememberedRestore);
                 }
                 Function0 onRestore = (Function0) rememberedRestore;
                 composer.endReplaceGroup();
-                ButtonKt.TextButton(onRestore, SizeKt.fillMaxWidth(modifier, 1.0f), false, null, null, null, null, null, null, (Function3) LogbookComponents.restoreText, composer, 805306422, 508);
+                ButtonKt.TextButton(onRestore, SizeKt.fillMaxWidth(modifier, 1.0f), false, null, null, null, null, null, null, (Function3) LogbookComponents.disableBackupText, composer, 805306422, 508);
                 composer.endReplaceGroup();
             }
             // This group sits after the code branch, so the sync button follows the activation
@@ -251,12 +251,12 @@ public final class BackupCard implements Function3 {
             composer.startReplaceGroup(-1524920797);
             Object rememberedSync = composer.rememberedValue();
             if (rememberedSync == empty) {
-                rememberedSync = new StateSetter2(this.syncState, 18);
+                rememberedSync = new FlagSetter(this.syncState, 18);
                 composer.updateRememberedValue(rememberedSync);
             }
             Function0 onSync = (Function0) rememberedSync;
             composer.endReplaceGroup();
-            ButtonKt.OutlinedButton(onSync, SizeKt.fillMaxWidth(modifier, 1.0f), false, null, null, null, null, null, null, (Function3) LogbookComponents.syncText, composer, 805306422, 508);
+            ButtonKt.OutlinedButton(onSync, SizeKt.fillMaxWidth(modifier, 1.0f), false, null, null, null, null, null, null, (Function3) LogbookComponents.restoreBackupText, composer, 805306422, 508);
             // Closes the column opened before the branch; the row inside the code branch was
             // closed earlier by its own composer.endNode().
             composer.endNode();

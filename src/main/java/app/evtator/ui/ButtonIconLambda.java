@@ -1,6 +1,6 @@
 /*
  * Draws one icon button for a captured action, with the icon picked by kind: LogbookComponents.cancelText
- * for 0, LogbookComponents.cancelText for 1, ActionsLambda.Header for 2, LogbookComponents.cancelText for 3 and
+ * for 0, LogbookComponents.cancelText for 1, ActionsLambda.BackArrowIcon for 2, LogbookComponents.cancelText for 3 and
  * LogbookComponents.cancelText otherwise. Kind 2 goes through IconButton (the back arrow). All other kinds go through
  * TextButton with the same fixed numeric arguments and the same label, a dialog's "Cancelar". In each branch, when
  * the low two bits of the second argument equal 2 and composer.getSkipping() returns true, only composer.skipToGroupEnd()
@@ -59,7 +59,7 @@ public final class ButtonIconLambda implements Function2 {
                     Function0 action = this.action;
                     // A null action draws nothing in this branch, so no dismiss button appears.
                     if (action != null) {
-                        IconButtonKt.IconButton(action, null, false, null, null, ActionsLambda.Header, composer, 196608, 30);
+                        IconButtonKt.IconButton(action, null, false, null, null, ActionsLambda.BackArrowIcon, composer, 196608, 30);
                     }
                 }
                 return Unit.INSTANCE;

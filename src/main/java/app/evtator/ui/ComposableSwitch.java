@@ -41,7 +41,7 @@ public final class ComposableSwitch implements Function2 {
                 break;
             }
             case 1: {
-                SessionScreens.ShowStatistics(this.$state, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
+                StatisticsScreens.ShowStatistics(this.$state, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 break;
             }
             case 2: {

@@ -297,14 +297,14 @@ public final class ContentLambda implements Function2 {
                             }
                             Function0 onClick = (Function0) cached;
                             composer.endReplaceGroup();
-                            ComposableLambda smallButtonContent = ExtraIcons.smallButtonContent;
-                            JavaCalls.SmallFloatingActionButton(onClick, null, null, 0L, 0L, null, null, (Function2) smallButtonContent, composer, 12582912, 126);
+                            ComposableLambda repeatLastContent = ExtraIcons.repeatLastButton;
+                            JavaCalls.SmallFloatingActionButton(onClick, null, null, 0L, 0L, null, null, (Function2) repeatLastContent, composer, 12582912, 126);
                         }
                     }
                     // Closes the group opened before the list was read, whether or not the list
                     // branch ran.
                     composer.endReplaceGroup();
-                    ComposableLambda leadingIcon = ExtraIcons.newEntryLabel;
+                    ComposableLambda leadingIcon = ExtraIcons.newJumpLabel;
                     ComposableLambda trailingIcon = ExtraIcons.newEntryIcon;
                     composer.startReplaceGroup(-356573801);
                     boolean resetChanged = composer.changedInstance(logbookViewModel);

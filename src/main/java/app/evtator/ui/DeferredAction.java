@@ -109,19 +109,19 @@ public final class DeferredAction implements Function0 {
                 if (input instanceof Equipment) {
                     Equipment equipo = (Equipment) input;
                     logbookViewModel.getClass();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(logbookViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntityDeleteCoroutine(logbookViewModel, equipo));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(logbookViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EquipmentDeleteCoroutine(logbookViewModel, equipo));
                 } else if (input instanceof Dropzone) {
                     Dropzone dropzone = (Dropzone) input;
                     logbookViewModel.getClass();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(logbookViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemDeleteCoroutine(logbookViewModel, dropzone));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(logbookViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DropzoneDeleteCoroutine(logbookViewModel, dropzone));
                 } else if (input instanceof Aircraft) {
                     Aircraft aircraft = (Aircraft) input;
                     logbookViewModel.getClass();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(logbookViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryDeleteCoroutine(logbookViewModel, aircraft));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(logbookViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AircraftDeleteCoroutine(logbookViewModel, aircraft));
                 } else if (input instanceof Tunnel) {
                     Tunnel tunnel = (Tunnel) input;
                     logbookViewModel.getClass();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(logbookViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListDeleteCoroutine(logbookViewModel, tunnel));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(logbookViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TunnelDeleteCoroutine(logbookViewModel, tunnel));
                 }
                 ((Function0) output).invoke();
                 return unit;

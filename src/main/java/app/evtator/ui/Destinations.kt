@@ -1,16 +1,16 @@
 package app.evtator.ui
 
 /** The four tabs of the bottom bar. */
-object JumpsTab : ListSource
+object JumpsTab : Destination
 
-object TunnelTab : ListSource
+object TunnelTab : Destination
 
-object StatsTab : ListSource
+object StatsTab : Destination
 
-object MoreTab : ListSource
+object MoreTab : Destination
 
 /** The jump editor: an existing jump (id), a new one from a template (templateId), or a new one. */
-data class EditJumpRequest(val id: Long?, val templateId: Long?) : ListSource
+data class EditJumpRequest(val id: Long?, val templateId: Long?) : Destination
 
 /** The session editor: an existing session, or a new one with a null id. */
-data class EditSessionRequest(val id: Long?) : ListSource
+data class EditSessionRequest(val id: Long?) : Destination

@@ -1,6 +1,6 @@
 /*
  * The tunnel screens: the Túnel tab (SessionSectionContent kind 1, whose list TunnelStatsContent
- * builds) and the session editor (EditSessionRequest), the frame's Screen with SessionFormFields'
+ * builds) and the session editor (EditSessionRequest), the frame's Screen with SessionEditorActions'
  * buttons over TunnelSectionWrapper's form, filled by SessionDetailLoader.
  */
 package app.evtator.ui
@@ -35,7 +35,7 @@ fun TunnelScreen(vm: LogbookViewModel) {
     }
     val content = SessionSectionContent(vm, sessions, tunnels.value.associate { it.id to it.nombre })
     Screen("Túnel", bottomBar = { MainBottomBar(vm) }, floatingActionButton = {
-        ExtendedFloatingActionButton(ActionsLambda.NewSessionLabel as @Composable () -> Unit, ActionsLambda.EmptyState as @Composable () -> Unit, RandomKeyAction(vm, 4) as () -> Unit)
+        ExtendedFloatingActionButton(ActionsLambda.NewSessionLabel as @Composable () -> Unit, ActionsLambda.NewEntryIcon as @Composable () -> Unit, RandomKeyAction(vm, 4) as () -> Unit)
     }) { padding -> content(padding, currentComposer, 0) }
 }
 
@@ -79,12 +79,12 @@ fun EditSessionScreen(vm: LogbookViewModel, id: Long?) {
         launch { vm.tunnels.collect { tunnels.value = it } }
         SessionDetailLoader(vm, sessions, id, session, hour, date, instructor, minutes, effective, notes, tunnel, loaded).load()
     }
-    val buttons = SessionFormFields(FormatUtils.parseInteger(minutes.value) ?: 0, vm, FormatUtils.parseInteger(effective.value), session, deleting, date, hour, tunnel, instructor, notes)
+    val buttons = SessionEditorActions(FormatUtils.parseInteger(minutes.value) ?: 0, vm, FormatUtils.parseInteger(effective.value), session, deleting, date, hour, tunnel, instructor, notes)
     Screen(if (id == null) "Nueva sesión" else "Editar sesión", vm::removeLastNavigation, { buttons(currentComposer, 0) }) { padding ->
         if (loaded.value == true) TunnelSectionWrapper(vm, date, hour, tunnels, tunnel, minutes, effective, instructor, notes)(padding, currentComposer, 0)
     }
     val current = session.value
     if (deleting.value && current != null) {
-        ConfirmDialog("¿Borrar la sesión?", "Podrás deshacerlo justo después.", "Borrar", ViewModelLauncher(vm, current, 1) as () -> Unit) { deleting.value = false }
+        ConfirmDialog("¿Borrar la sesión?", "Podrás deshacerlo justo después.", "Borrar", SessionAction(vm, current, 1) as () -> Unit) { deleting.value = false }
     }
 }

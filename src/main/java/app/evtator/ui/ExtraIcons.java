@@ -1,9 +1,9 @@
 /*
- * Builds eight ComposableLambda values once at class load, in the same way as AppIcons. Each wraps
+ * Builds eight ComposableLambda values once at class load, in the same way as MoreTabContent. Each wraps
  * a shared ActionsLambda singleton or a ScreenContentLambda label with its own fixed integer key and
- * false. The first three are named for the jumps screen's floating buttons; the rest are only
- * numbered, so only the wrapped singleton distinguishes one entry from another. A field is
- * assigned exactly once, and reading any of them runs the whole block.
+ * false. The first three draw the jumps screen's floating buttons; the rest are the snackbar host
+ * and the jump editor's arrows, delete icon and save label. A field is assigned exactly once, and
+ * reading any of them runs the whole block.
  */
 package app.evtator.ui;
 
@@ -11,33 +11,33 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ExtraIcons {
-    public static final ComposableLambda smallButtonContent;
-    public static final ComposableLambda newEntryLabel;
+    public static final ComposableLambda repeatLastButton;
+    public static final ComposableLambda newJumpLabel;
     public static final ComposableLambda newEntryIcon;
-    public static final ComposableLambda extraIcon4;
-    public static final ComposableLambda extraIcon5;
-    public static final ComposableLambda extraIcon6;
-    public static final ComposableLambda extraIcon7;
-    public static final ComposableLambda extraIcon8;
+    public static final ComposableLambda snackbarHost;
+    public static final ComposableLambda previousJumpIcon;
+    public static final ComposableLambda nextJumpIcon;
+    public static final ComposableLambda deleteIcon;
+    public static final ComposableLambda saveLabel;
 
     static {
-        // Only extraIcon8 wraps a ScreenContentLambda label (the save button's); the other seven
+        // Only saveLabel wraps a ScreenContentLambda label (the save button's); the other seven
         // use ActionsLambda.
-        ActionsLambda repeatLastButton = ActionsLambda.RepeatLastButton;
-        smallButtonContent = new ComposableLambdaImpl(-372328120, false, repeatLastButton);
-        ActionsLambda newJumpLabel = ActionsLambda.NewJumpLabel;
-        newEntryLabel = new ComposableLambdaImpl(-1753057346, false, newJumpLabel);
-        ActionsLambda emptyState = ActionsLambda.EmptyState;
-        newEntryIcon = new ComposableLambdaImpl(-486986561, false, emptyState);
-        ActionsLambda contentSlot = ActionsLambda.ContentSlot;
-        extraIcon4 = new ComposableLambdaImpl(397643253, false, contentSlot);
-        ActionsLambda previousJumpLabel = ActionsLambda.PreviousJumpLabel;
-        extraIcon5 = new ComposableLambdaImpl(665263671, false, previousJumpLabel);
-        ActionsLambda nextJumpLabel = ActionsLambda.NextJumpLabel;
-        extraIcon6 = new ComposableLambdaImpl(-706390112, false, nextJumpLabel);
-        ActionsLambda deleteLabel = ActionsLambda.DeleteLabel;
-        extraIcon7 = new ComposableLambdaImpl(1931570943, false, deleteLabel);
-        ScreenContentLambda extraIcon8Content = new ScreenContentLambda(2, "Guardar");
-        extraIcon8 = new ComposableLambdaImpl(1693310418, false, extraIcon8Content);
+        ActionsLambda repeatLastButtonContent = ActionsLambda.RepeatLastButton;
+        repeatLastButton = new ComposableLambdaImpl(-372328120, false, repeatLastButtonContent);
+        ActionsLambda newJumpLabelContent = ActionsLambda.NewJumpLabel;
+        newJumpLabel = new ComposableLambdaImpl(-1753057346, false, newJumpLabelContent);
+        ActionsLambda newEntryIconContent = ActionsLambda.NewEntryIcon;
+        newEntryIcon = new ComposableLambdaImpl(-486986561, false, newEntryIconContent);
+        ActionsLambda snackbarHostContent = ActionsLambda.AppSnackbarHost;
+        snackbarHost = new ComposableLambdaImpl(397643253, false, snackbarHostContent);
+        ActionsLambda previousJumpIconContent = ActionsLambda.PreviousJumpIcon;
+        previousJumpIcon = new ComposableLambdaImpl(665263671, false, previousJumpIconContent);
+        ActionsLambda nextJumpIconContent = ActionsLambda.NextJumpIcon;
+        nextJumpIcon = new ComposableLambdaImpl(-706390112, false, nextJumpIconContent);
+        ActionsLambda deleteIconContent = ActionsLambda.DeleteIcon;
+        deleteIcon = new ComposableLambdaImpl(1931570943, false, deleteIconContent);
+        ScreenContentLambda saveLabelContent = new ScreenContentLambda(2, "Guardar");
+        saveLabel = new ComposableLambdaImpl(1693310418, false, saveLabelContent);
     }
 }

@@ -18,8 +18,8 @@ public final class IconButtonContent implements Function2 {
     /**
      * These instances hold no state other than kind, so they can be shared by every button.
      */
-    public static final IconButtonContent plainButton = new IconButtonContent(0);
-    public static final IconButtonContent deleteButton = new IconButtonContent(1);
+    public static final IconButtonContent addIcon = new IconButtonContent(0);
+    public static final IconButtonContent deleteIcon = new IconButtonContent(1);
 
     public final int kind;
 

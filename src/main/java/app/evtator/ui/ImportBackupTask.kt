@@ -27,15 +27,15 @@ class ImportBackupTask(
             owner.previousMinutes.intValue = previousMinutes
             val totalJumps = owner.previousJumps.intValue
             owner.previousJumpsFlow.value = totalJumps
-            // The third value counts duplicates, so a value of 3 gives " (3 ya estaban)" and 0
+            // The duplicates value counts repeats, so a value of 3 gives " (3 ya estaban)" and 0
             // gives no suffix.
             val warningSuffix =
-                if (result.third > 0) " (" + result.third + " ya estaban)" else ""
+                if (result.duplicates > 0) " (" + result.duplicates + " ya estaban)" else ""
             owner.showMessage(
-                "Importados " + result.first + " saltos y " + result.second +
+                "Importados " + result.jumps + " saltos y " + result.sessions +
                     " sesiones de túnel" + warningSuffix
             )
-            owner.refreshIfReady()
+            owner.backUpIfEnabled()
         }
         importResult.exceptionOrNull()?.let { error ->
             owner.showMessage("No se pudo importar: " + error.message)

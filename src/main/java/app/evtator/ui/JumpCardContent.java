@@ -1,5 +1,5 @@
 /*
- * The body of the summary card over the jump list (LogbookScreens.JumpCalendar): the last jump,
+ * The body of the summary card over the jump list (LogbookScreens.JumpSummaryCard): the last jump,
  * the jumps of the current year and those of each of the last six months, drawn by
  * JumpCardParts.Summary in the card's content colour.
  */
@@ -20,17 +20,17 @@ public final class JumpCardContent implements Function3 {
     public final long color;
     public final NumberedJump last;
     public final LocalDate today;
-    public final int thisYear;
+    public final int thisYearCount;
     /** The first days of the last six months, oldest first. */
     public final List months;
     /** Jumps per first day of the month. */
     public final Map counts;
 
-    public JumpCardContent(long color, NumberedJump last, LocalDate today, int thisYear, List months, Map counts) {
+    public JumpCardContent(long color, NumberedJump last, LocalDate today, int thisYearCount, List months, Map counts) {
         this.color = color;
         this.last = last;
         this.today = today;
-        this.thisYear = thisYear;
+        this.thisYearCount = thisYearCount;
         this.months = months;
         this.counts = counts;
     }
@@ -42,7 +42,7 @@ public final class JumpCardContent implements Function3 {
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            JumpCardParts.Summary(this.color, this.last, this.thisYear, this.months, this.counts, composer, 0);
+            JumpCardParts.Summary(this.color, this.last, this.thisYearCount, this.months, this.counts, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 /*
  * Parts of the jump cards: the type tags and the tints of the jump card (ScreenContentLambda 4),
- * and the body of the summary card over the list (LogbookScreens.JumpCalendar, via
+ * and the body of the summary card over the list (LogbookScreens.JumpSummaryCard, via
  * JumpCardContent): the last jump, the jumps of this year and of each of the last six months.
  */
 @file:JvmName("JumpCardParts")
@@ -49,18 +49,18 @@ fun Tag(text: String, color: Color) {
  */
 @Composable
 @JvmName("Summary")
-fun Summary(color: Color, last: NumberedJump?, thisYear: Int, months: List<LocalDate>, counts: Map<*, *>) {
+fun Summary(color: Color, last: NumberedJump?, thisYearCount: Int, months: List<LocalDate>, counts: Map<*, *>) {
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Row(Modifier.fillMaxWidth()) {
             val lastText = if (last == null) "—" else "nº ${last.number} · " + LocalDate.ofEpochDay(last.jump.fecha).format(FormatUtils.dateFormatter)
-            LogbookScreens.LabeledTextField("Último salto", lastText, Modifier.weight(1f), currentComposer, 0)
-            LogbookScreens.LabeledTextField("Este año", FormatUtils.formatThousands(thisYear), Modifier.weight(1f), currentComposer, 0)
+            LogbookScreens.LabeledValue("Último salto", lastText, Modifier.weight(1f), currentComposer, 0)
+            LogbookScreens.LabeledValue("Este año", FormatUtils.formatThousands(thisYearCount), Modifier.weight(1f), currentComposer, 0)
         }
         Text("Últimos seis meses", color = color, style = MaterialTheme.typography.labelMedium)
         Row(Modifier.fillMaxWidth()) {
             for (month in months) {
                 val label = LogbookScreens.monthAbbreviations[month.monthValue - 1] as String
-                LogbookScreens.LabeledTextField(label, ((counts[month] as Int?) ?: 0).toString(), Modifier.weight(1f), currentComposer, 0)
+                LogbookScreens.LabeledValue(label, ((counts[month] as Int?) ?: 0).toString(), Modifier.weight(1f), currentComposer, 0)
             }
         }
     }

@@ -13,8 +13,8 @@ class JumpDeleteCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         owner.dao.deleteJump(item)
-        owner.clearSelection()
-        owner.refreshIfReady()
+        owner.closeEditor()
+        owner.backUpIfEnabled()
         owner.showMessage("Salto borrado", "Deshacer", JumpAction(owner, item, 0))
     }
 }

@@ -1,5 +1,5 @@
 /*
- * The jump editor's body: the jump form (PlanEditorComposable) in SlotWidgets.formColumn inside
+ * The jump editor's body: the jump form (JumpFormContent) in FormFields.formColumn inside
  * the screen's padding, as TunnelSectionWrapper does for the session form.
  */
 package app.evtator.ui;
@@ -69,7 +69,7 @@ public final class JumpEditorForm implements Function3 {
         if ((i & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SlotWidgets.formColumn(padding, (Function2) ComposableLambdaKt.rememberComposableLambda(-1302104377, true, new PlanEditorComposable(this.vm, this.jumps, this.openingAboveExit, this.exitAltitude, this.openingAltitude, this.date, this.hour, this.dropzones, this.dropzoneId, this.aircraft, this.aircraftId, this.equipment, this.equipmentId, this.exitText, this.openingText, this.type, this.subtype, this.notes), composer, 54), composer, i & 0xe | 0x30);
+            FormFields.formColumn(padding, (Function2) ComposableLambdaKt.rememberComposableLambda(-1302104377, true, new JumpFormContent(this.vm, this.jumps, this.openingAboveExit, this.exitAltitude, this.openingAltitude, this.date, this.hour, this.dropzones, this.dropzoneId, this.aircraft, this.aircraftId, this.equipment, this.equipmentId, this.exitText, this.openingText, this.type, this.subtype, this.notes), composer, 54), composer, i & 0xe | 0x30);
         }
         return Unit.INSTANCE;
     }

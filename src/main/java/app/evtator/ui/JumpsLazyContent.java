@@ -59,7 +59,7 @@ public final class JumpsLazyContent implements Function1 {
                 MutableState product = (MutableState) this.fromState;
                 // Registers visibleItems.size() entries in one call, and the key, type and content
                 // lambdas are each handed the same visibleItems list.
-                lazyListScope.items(visibleItems.size(), new DispatchLambda(new ValueMapper(2), 0, visibleItems), new IndexedItemAction(0, visibleItems), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new SessionListContent(visibleItems, product, receiver, 0)));
+                lazyListScope.items(visibleItems.size(), new DispatchLambda(new ValueMapper(2), 0, visibleItems), new ItemContentType(0, visibleItems), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListRowContent(visibleItems, product, receiver, 0)));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -107,7 +107,7 @@ public final class JumpsLazyContent implements Function1 {
                     // group key, so each distinct group key gets its own header key. JumpCountItem
                     // receives that key and the group's list.
                     lazyListScope2.item(StringFormatter.concat("a", intValue), null, (Function3) ComposableLambdaKt.composableLambdaInstance(-874353749, true, new JumpCountItem(intValue, visibleItems2)));
-                    lazyListScope2.items(visibleItems2.size(), new DispatchLambda(new ValueMapper(5), 1, visibleItems2), new IndexedItemAction(0, visibleItems2), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyItemContent(visibleItems2, (LogbookViewModel) this.toState)));
+                    lazyListScope2.items(visibleItems2.size(), new DispatchLambda(new ValueMapper(5), 1, visibleItems2), new ItemContentType(0, visibleItems2), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyItemContent(visibleItems2, (LogbookViewModel) this.toState)));
                 }
                 return Unit.INSTANCE;
             }

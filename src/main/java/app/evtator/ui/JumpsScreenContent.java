@@ -2,7 +2,7 @@
  * Implements a drawing callback whose kind picks one of five layouts, reading its two untyped
  * fields differently in each. Kind 0 emits one clickable element per string, and each click runs
  * an action built from the given callback and that string. Kind 1 draws a card with a bold
- * one-line title and a body text. Kind 2 draws a list item for an ActivityRecord with a count phrased
+ * one-line title and a body text. Kind 2 draws a list item for an ListRow with a count phrased
  * for sessions or jumps. Kind 3 draws the year-grouped jump list or an empty message. The default
  * kind draws a session row. Values kept in the composer are rebuilt only when their compared
  * inputs change.
@@ -58,7 +58,7 @@ public final class JumpsScreenContent implements Function3 {
     public final int kind;
     /**
      * What jumps and labels hold depends on kind. Kind 0: a List of strings and a Function1 callback.
-     * Kind 1: two strings. Kind 2: an EquipmentType and an ActivityRecord. Kind 3: a LogbookViewModel and
+     * Kind 1: two strings. Kind 2: an EquipmentType and an ListRow. Kind 3: a LogbookViewModel and
      * a State holding the jump list. Default: a Session and a Map from Long place ids to names.
      */
     public final Object jumps;
@@ -168,25 +168,25 @@ public final class JumpsScreenContent implements Function3 {
                 }
                 EquipmentType tunnels = EquipmentType.TUNELES;
                 EquipmentType category = (EquipmentType) jumpsValue;
-                ActivityRecord entry = (ActivityRecord) labelsValue;
+                ListRow entry = (ListRow) labelsValue;
                 String countText;
                 // Example: TUNELES with count 1 gives "1 sesión" and with count 3 gives "3
                 // sesiones". Any other category gives "1 salto" for count 1, or
                 // formatThousands(count) followed by " saltos". Only the jump wording applies
                 // thousands formatting.
                 if (category == tunnels) {
-                    int count = entry.minutes;
+                    int count = entry.usedCount;
                     countText = count == 1 ? "1 sesión" : count + " sesiones";
                 } else {
-                    int count = entry.minutes;
+                    int count = entry.usedCount;
                     countText = count == 1 ? "1 salto" : FormatUtils.formatThousands(count).concat(" saltos");
                 }
-                Function2 headline = ComposableLambdaKt.rememberComposableLambda(-1769126707, true, new JumpTextContent(entry, 0), composer3, 54);
+                Function2 headline = ComposableLambdaKt.rememberComposableLambda(-1769126707, true, new ListRowTextContent(entry, 0), composer3, 54);
                 composer3.startReplaceGroup(546050733);
                 // When detail is empty, null is passed and no supporting content is built. The
                 // startReplaceGroup(546050733) and endReplaceGroup() pair surrounds this
                 // conditional either way.
-                Function2 supporting = entry.detail.length() > 0 ? ComposableLambdaKt.rememberComposableLambda(369743979, true, new JumpTextContent(entry, 1), composer3, 54) : null;
+                Function2 supporting = entry.detail.length() > 0 ? ComposableLambdaKt.rememberComposableLambda(369743979, true, new ListRowTextContent(entry, 1), composer3, 54) : null;
                 composer3.endReplaceGroup();
                 Function2 trailing = ComposableLambdaKt.rememberComposableLambda(48919122, true, new TextContentLambda(countText, 12), composer3, 54);
                 JavaCalls.ListItem(headline, null, null, supporting, null, trailing, JavaCalls.colors(JavaCalls.getTransparent(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer3, 6, 510), 0.0f, 0.0f, composer3, 196614, 406);

@@ -72,7 +72,7 @@ public final class JumpsSection implements Function2 {
                     confirmComposer.endReplaceGroup();
                     // The enabled flag is the negation of isBlank on the jumps text, so it
                     // follows the jumps field alone; hours and minutes do not affect it.
-                    ButtonKt.TextButton(onClick, null, !StringsKt.isBlank((String) jumps.getValue()), null, null, null, null, null, null, LogbookComponents.savePreviousText, confirmComposer, 805306374, 506);
+                    ButtonKt.TextButton(onClick, null, !StringsKt.isBlank((String) jumps.getValue()), null, null, null, null, null, null, LogbookComponents.saveText, confirmComposer, 805306374, 506);
                 }
                 return unit;
             default:

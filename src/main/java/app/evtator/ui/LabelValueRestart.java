@@ -1,5 +1,5 @@
 /*
- * Draws LogbookScreens.LabeledTextField again with the stored label, value and modifier when its
+ * Draws LogbookScreens.LabeledValue again with the stored label, value and modifier when its
  * scope recomposes, with the stored flags and bit 0 set.
  */
 package app.evtator.ui;
@@ -27,7 +27,7 @@ public final class LabelValueRestart implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LogbookScreens.LabeledTextField(this.label, this.value, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        LogbookScreens.LabeledValue(this.label, this.value, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

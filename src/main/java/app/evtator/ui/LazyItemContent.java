@@ -1,7 +1,7 @@
 /*
  * Builds each row of the jump list. From the item scope and index, it fetches the NumberedJump at
  * that index. It keeps a StateUpdateAction bound to the view model and that jump, and passes both
- * to LogbookScreens.ContentCard.
+ * to LogbookScreens.JumpCard.
  */
 package app.evtator.ui;
 
@@ -61,7 +61,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
             }
             Function0 onDelete = (Function0) rememberedValue;
             composer.endReplaceGroup();
-            LogbookScreens.ContentCard(numberedJump, onDelete, composer, 0);
+            LogbookScreens.JumpCard(numberedJump, onDelete, composer, 0);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

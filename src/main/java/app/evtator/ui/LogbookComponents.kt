@@ -18,16 +18,16 @@ fun description(text: String) {
 @Composable
 fun numberField(value: String, onValueChange: (String) -> Unit, label: String, modifier: Modifier = Modifier, suffix: String? = null) {
     @Suppress("UNCHECKED_CAST")
-    textField(value, CallbackHandler(0, onValueChange) as (String) -> Unit, label, modifier, suffix)
+    unitField(value, CallbackHandler(0, onValueChange) as (String) -> Unit, label, modifier, suffix)
 }
 
-// Button labels, each a ScreenContentLambda kind 2 (a plain Function3, so AppIcons' ComposableLambdas can
-// hold them): the Más tab's (AppIcons), the dialogs' "Cancelar" and "Continuar", and the pickers' "Aceptar".
+// Button labels, each a ScreenContentLambda kind 2 (a plain Function3, so MoreTabContent' ComposableLambdas can
+// hold them): the Más tab's (MoreTabContent), the dialogs' "Cancelar" and "Continuar", and the pickers' "Aceptar".
 @JvmField val activateBackupText = label("Activar copia en la nube")
 @JvmField val uploadNowText = label("Subir copia ahora")
-@JvmField val restoreText = label("Desactivar copia en la nube")
-@JvmField val syncText = label("Recuperar copia")
-@JvmField val savePreviousText = label("Guardar")
+@JvmField val disableBackupText = label("Desactivar copia en la nube")
+@JvmField val restoreBackupText = label("Recuperar copia")
+@JvmField val saveText = label("Guardar")
 @JvmField val acceptText = label("Aceptar")
 @JvmField val addText = label("Añadir")
 @JvmField val replaceText = label("Reemplazar")

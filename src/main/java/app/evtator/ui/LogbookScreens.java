@@ -72,7 +72,7 @@ public abstract class LogbookScreens {
      * Draws a label string over a value string, stacked inside a layout built from the alignment,
      * the measure policy and the given modifier.
      */
-    public static final void LabeledTextField(String str, String str2, Modifier modifier, Composer composer, int changed) {
+    public static final void LabeledValue(String str, String str2, Modifier modifier, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(-1816287412);
         // changed gives each parameter a three-bit slot: str at bits 0-2, str2 at 3-5, modifier at
@@ -143,7 +143,7 @@ public abstract class LogbookScreens {
      * Wraps one numbered jump in a card whose modifier chain carries onClick. The row itself is
      * drawn by ScreenContentLambda kind 4.
      */
-    public static final void ContentCard(NumberedJump numberedJump, Function0 onClick, Composer composer, int changed) {
+    public static final void JumpCard(NumberedJump numberedJump, Function0 onClick, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(1862634716);
         if ((changed & 6) == 0) {
@@ -163,7 +163,7 @@ public abstract class LogbookScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DispatchLambda2(changed, 4, numberedJump, onClick));
+            scope.updateScope(new ComposableRestart(changed, 4, numberedJump, onClick));
         }
     }
 
@@ -194,7 +194,7 @@ public abstract class LogbookScreens {
         } else {
             // All four flows are read on every pass, but only jumps gates the screen. The other
             // three are passed on to the form.
-            State jumpsState = SnapshotStateKt.collectAsState(vm.loadState, null, composer, 8, 1);
+            State jumpsState = SnapshotStateKt.collectAsState(vm.numberedJumps, null, composer, 8, 1);
             State dropzonesState = SnapshotStateKt.collectAsState(vm.dropZones, null, composer, 8, 1);
             State aircraftListState = SnapshotStateKt.collectAsState(vm.aircraft, null, composer, 8, 1);
             State canopiesState = SnapshotStateKt.collectAsState(vm.equipment, null, composer, 8, 1);
@@ -204,7 +204,7 @@ public abstract class LogbookScreens {
             if (list == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new DateRangeLambda(vm, jumpId, templateJumpId, changed, 0));
+                    scope.updateScope(new JumpEditorRestart(vm, jumpId, templateJumpId, changed, 0));
                 }
                 return;
             }
@@ -307,7 +307,7 @@ public abstract class LogbookScreens {
             if (invalidated || loadEffect == empty) {
                 // The effect receives every form holder so it can prefill them. It also receives
                 // loadedState, which gates drawing below.
-                SaltoStatsLoadCoroutine load = new SaltoStatsLoadCoroutine(jumpId, vm, templateJumpId, list, editedJumpState, dateState, dropzoneState, aircraftState, canopyState, jumpTypeState, exitAltitudeText, openingAltitudeText, freefallText, descriptionText, notesText, loadedState);
+                JumpEditorLoadCoroutine load = new JumpEditorLoadCoroutine(jumpId, vm, templateJumpId, list, editedJumpState, dateState, dropzoneState, aircraftState, canopyState, jumpTypeState, exitAltitudeText, openingAltitudeText, freefallText, descriptionText, notesText, loadedState);
                 composer.updateRememberedValue(load);
                 loadEffect = load;
             }
@@ -318,7 +318,7 @@ public abstract class LogbookScreens {
             if (!((Boolean) loadedState.getValue()).booleanValue()) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new DateRangeLambda(vm, jumpId, templateJumpId, changed, 1));
+                    scope.updateScope(new JumpEditorRestart(vm, jumpId, templateJumpId, changed, 1));
                 }
                 return;
             }
@@ -364,7 +364,7 @@ public abstract class LogbookScreens {
             }
             Function0 onBack = (Function0) backAction;
             composer.endReplaceGroup();
-            ScreenScaffolds.Screen(str, (Function0) onBack, (Function2) ComposableLambdaKt.rememberComposableLambda(898258223, true, new JumpListContent(index, vm, list, openingAboveExit, exitAltitude, openingAltitude, showDeleteDialog, editedJumpState, dateState, dropzoneState, aircraftState, canopyState, jumpTypeState, freefallText, descriptionText, notesText), composer, 54), null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1302104376, true, new JumpEditorForm(vm, list, openingAboveExit, exitAltitude, openingAltitude, dateState, dropzoneState, dropzonesState, aircraftState, aircraftListState, canopyState, canopiesState, jumpTypeState, exitAltitudeText, openingAltitudeText, freefallText, descriptionText, notesText), composer, 54), composer, 1573248, 56);
+            ScreenScaffolds.Screen(str, (Function0) onBack, (Function2) ComposableLambdaKt.rememberComposableLambda(898258223, true, new JumpEditorActions(index, vm, list, openingAboveExit, exitAltitude, openingAltitude, showDeleteDialog, editedJumpState, dateState, dropzoneState, aircraftState, canopyState, jumpTypeState, freefallText, descriptionText, notesText), composer, 54), null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1302104376, true, new JumpEditorForm(vm, list, openingAboveExit, exitAltitude, openingAltitude, dateState, dropzoneState, dropzonesState, aircraftState, aircraftListState, canopyState, canopiesState, jumpTypeState, exitAltitudeText, openingAltitudeText, freefallText, descriptionText, notesText), composer, 54), composer, 1573248, 56);
             // The dialog needs both the flag and an edited jump. With no jump, a set flag draws
             // nothing.
             if (((Boolean) showDeleteDialog.getValue()).booleanValue()) {
@@ -386,7 +386,7 @@ public abstract class LogbookScreens {
                     // The dismiss action touches only showDeleteDialog, which never changes
                     // identity, so it is created once and never rebuilt.
                     if (dismissAction == empty) {
-                        dismissAction = new StateSetter2(showDeleteDialog, 24);
+                        dismissAction = new FlagSetter(showDeleteDialog, 24);
                         composer.updateRememberedValue(dismissAction);
                     }
                     Function0 onDismiss = (Function0) dismissAction;
@@ -399,7 +399,7 @@ public abstract class LogbookScreens {
         // path records which way it left.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DateRangeLambda(vm, jumpId, templateJumpId, changed, 2));
+            scope.updateScope(new JumpEditorRestart(vm, jumpId, templateJumpId, changed, 2));
         }
     }
 
@@ -420,8 +420,8 @@ public abstract class LogbookScreens {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            State jumpsState = SnapshotStateKt.collectAsState(vm.loadState, null, composer, 8, 1);
-            ScreenScaffolds.Screen("Evtator Logbook", null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1528429878, true, (Function2<Composer, Integer, Unit>) (c, f) -> { MainBottomBarKt.MainBottomBar(vm, c, 0); return Unit.INSTANCE; }, composer, 54), (Function2) ExtraIcons.extraIcon4, (Function2) ComposableLambdaKt.rememberComposableLambda(-733143372, true, new ContentLambda(vm, 4, jumpsState), composer, 54), (Function3) ComposableLambdaKt.rememberComposableLambda(-1719947526, true, new JumpsScreenContent(vm, 3, jumpsState), composer, 54), composer, 1797126, 6);
+            State jumpsState = SnapshotStateKt.collectAsState(vm.numberedJumps, null, composer, 8, 1);
+            ScreenScaffolds.Screen("Evtator Logbook", null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1528429878, true, (Function2<Composer, Integer, Unit>) (c, f) -> { MainBottomBarKt.MainBottomBar(vm, c, 0); return Unit.INSTANCE; }, composer, 54), (Function2) ExtraIcons.snackbarHost, (Function2) ComposableLambdaKt.rememberComposableLambda(-733143372, true, new ContentLambda(vm, 4, jumpsState), composer, 54), (Function3) ComposableLambdaKt.rememberComposableLambda(-1719947526, true, new JumpsScreenContent(vm, 3, jumpsState), composer, 54), composer, 1797126, 6);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -433,7 +433,7 @@ public abstract class LogbookScreens {
      * Summary card over the numbered jump list. It shows the jump picked by lastOrNull, the number
      * of jumps dated in the current calendar year, six month starts and the counts map.
      */
-    public static final void JumpCalendar(List list, Composer composer, int changed) {
+    public static final void JumpSummaryCard(List list, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(152610822);
         if ((changed & 6) == 0) {
@@ -487,7 +487,7 @@ public abstract class LogbookScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DialogLambda(list, changed, 0));
+            scope.updateScope(new JumpSummaryRestart(list, changed, 0));
         }
     }
 

@@ -50,7 +50,7 @@ class LogbookViewModel(app: Application) : AndroidViewModel(app) {
      * Starts with the default source, and removeLastNavigation never pops below one entry, so the
      * stack is never empty.
      */
-    @JvmField val navigationStack = mutableStateListOf<ListSource>(ListSource.DEFAULT)
+    @JvmField val navigationStack = mutableStateListOf<Destination>(Destination.DEFAULT)
     /**
      * tryEmit never suspends. With no collector the message is lost, and once four messages are
      * waiting for a slow collector, further ones are dropped.
@@ -76,7 +76,7 @@ class LogbookViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val tunnels = dao.getTunnels().share(emptyList())
     @JvmField val sessions = dao.getSessions().share(emptyList())
     /**
-     * Seeded from the stored previous-jump count, and loadState recomputes whenever a new value is
+     * Seeded from the stored previous-jump count, and numberedJumps recomputes whenever a new value is
      * set here.
      */
     @JvmField val previousJumpsFlow = MutableStateFlow(previousJumps.intValue)
@@ -84,8 +84,8 @@ class LogbookViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val updateOffer = mutableStateOf<UpdateInfo?>(null)
 
     // Los saltos se combinan con las zonas, los aviones, el equipo y los saltos previos.
-    @JvmField val loadState = combine(dao.getJumps(), dropZones, aircraft, equipment, previousJumpsFlow) { jumps, zones, planes, gear, previous ->
-        JumpListState(jumps, zones, planes, gear, previous)
+    @JvmField val numberedJumps = combine(dao.getJumps(), dropZones, aircraft, equipment, previousJumpsFlow) { jumps, zones, planes, gear, previous ->
+        numberJumps(jumps, zones, planes, gear, previous)
     }.share(null)
 
     private val mutex = Mutex()
@@ -95,7 +95,7 @@ class LogbookViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     /** Closes the editor on top of the stack once its jump or session is saved or deleted. */
-    fun clearSelection() = removeLastNavigation()
+    fun closeEditor() = removeLastNavigation()
 
     @JvmOverloads
     fun showMessage(texto: String, action: String? = null, alPulsar: () -> Unit = {}) {
@@ -103,7 +103,7 @@ class LogbookViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     /** Lanza una copia en la nube si está activada y hay un código vinculado. */
-    fun refreshIfReady() {
+    fun backUpIfEnabled() {
         // Uploads only a changed logbook (not forced), and a failure only sets errorText, so
         // nothing is thrown to the caller.
         if (backupStream.autoBackup && backupStream.state.value.code != null) {
@@ -127,19 +127,19 @@ class LogbookViewModel(app: Application) : AndroidViewModel(app) {
      */
     suspend fun insertAircraft(item: Aircraft) = dao.insertAircraft(item)
         .let { if (item.id != 0L) item.id else it }
-        .also { refreshIfReady() }
+        .also { backUpIfEnabled() }
 
     suspend fun insertDropzone(value: Dropzone) = dao.insertDropzone(value)
         .let { if (value.id != 0L) value.id else it }
-        .also { refreshIfReady() }
+        .also { backUpIfEnabled() }
 
     suspend fun insertEquipment(value: Equipment) = dao.insertEquipment(value)
         .let { if (value.id != 0L) value.id else it }
-        .also { refreshIfReady() }
+        .also { backUpIfEnabled() }
 
     suspend fun insertTunnel(tunnel: Tunnel) = dao.insertTunnel(tunnel)
         .let { if (tunnel.id != 0L) tunnel.id else it }
-        .also { refreshIfReady() }
+        .also { backUpIfEnabled() }
 
     suspend fun loadJump(id: Long) = dao.getJump(id)
 

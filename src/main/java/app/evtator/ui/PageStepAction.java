@@ -1,5 +1,5 @@
 /*
- * JumpListContent uses this for its previous and next buttons. invoke() looks up the item next to
+ * JumpEditorActions uses this for its previous and next buttons. invoke() looks up the item next to
  * position index in items and replaces the entry that getLastIndex points to in viewModel.navigationStack
  * with an EditJumpRequest for that jump's id. The stack is overwritten, not pushed, so its size
  * stays the same.
@@ -32,7 +32,7 @@ public final class PageStepAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                // Needs index of at least 1; JumpListContent enables this button only when the
+                // Needs index of at least 1; JumpEditorActions enables this button only when the
                 // index is above 0. For example, index 3 loads items[2].
                 int i = this.index - 1;
                 Long id = ((NumberedJump) this.items.get(i)).jump.id;
@@ -44,7 +44,7 @@ public final class PageStepAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                // Needs index + 1 inside items; JumpListContent enables this button only while the
+                // Needs index + 1 inside items; JumpEditorActions enables this button only while the
                 // index is below CollectionsKt.getLastIndex(jumps).
                 int i = this.index + 1;
                 Long id = ((NumberedJump) this.items.get(i)).jump.id;

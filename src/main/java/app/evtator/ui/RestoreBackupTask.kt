@@ -1,5 +1,5 @@
 /*
- * Restores a backup from the cloud under a key derived from the device name. ReadSettingTask
+ * Restores a backup from the cloud under a key derived from the device name. DownloadBackupTask
  * fetches the data with a 30-second limit, and splitIntoChunks imports it. On success the key is
  * saved, the counters are refreshed and a summary is posted. Any failure is posted as a described
  * error instead.
@@ -33,7 +33,7 @@ class RestoreBackupTask(
             // If the read takes longer than 30 seconds, withTimeout throws, and runCatching
             // records that as a failed restore.
             importArchive(
-                withTimeout(30_000L, ReadSettingTask(owner, sanitizedKey)),
+                withTimeout(30_000L, DownloadBackupTask(owner, sanitizedKey)),
                 owner.repository, silent
             )
         }
@@ -51,12 +51,12 @@ class RestoreBackupTask(
             val totalJumps = owner.previousJumps.intValue
             owner.previousJumpsFlow.value = totalJumps
             owner.showMessage(
-                "Recuperados " + summary.first + " saltos y " +
-                    summary.second + " sesiones de túnel"
+                "Recuperados " + summary.jumps + " saltos y " +
+                    summary.sessions + " sesiones de túnel"
             )
             // In silent mode the summary message is still posted, but the owner does not reload.
             if (!silent) {
-                owner.refreshIfReady()
+                owner.backUpIfEnabled()
             }
         }
         restoreResult.exceptionOrNull()?.let { error ->

@@ -1,7 +1,7 @@
 /*
  * When invoke() runs, builds a Jump from captured values and state holders and launches
  * SaveChangesCoroutine on the view model with it. When enabled is true, only a message is shown
- * and nothing is saved. JumpListContent builds and remembers this object. Text values go through
+ * and nothing is saved. JumpEditorActions builds and remembers this object. Text values go through
  * trim and toString before use.
  */
 package app.evtator.ui;
@@ -89,7 +89,7 @@ public final class SaveAction extends FunctionReferenceImpl implements Function0
             Jump jump = new Jump(jumpId, longValue, value1, value2, value3, value4, id, endId, title, note, place);
             viewModel.getClass();
             // Launched through launch in the viewModelScope, the same way
-            // ViewModelLauncher does it.
+            // SessionAction does it.
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveChangesCoroutine(viewModel, jump));
         }
         return Unit.INSTANCE;

@@ -16,8 +16,8 @@ class SaveChangesCoroutine(
         // guardados".
         val isNew = item.id == 0L
         if (isNew) owner.dao.insertJump(item) else owner.dao.updateJump(item)
-        owner.clearSelection()
-        owner.refreshIfReady()
+        owner.closeEditor()
+        owner.backUpIfEnabled()
         owner.showMessage(if (isNew) "Salto guardado" else "Cambios guardados")
     }
 }

@@ -71,9 +71,9 @@ public final class SaveOrUploadAction implements Function0 {
                 jumpsFlow.getClass();
                 jumpsFlow.setValue(boxedJumps);
                 logbookViewModel.showMessage("Guardado");
-                // refreshIfReady and onDone come last, after preferences, view-model values and the flow
+                // backUpIfEnabled and onDone come last, after preferences, view-model values and the flow
                 // already hold the new numbers.
-                logbookViewModel.refreshIfReady();
+                logbookViewModel.backUpIfEnabled();
                 onDone.invoke();
                 return unit;
         }

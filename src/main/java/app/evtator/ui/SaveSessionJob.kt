@@ -16,8 +16,8 @@ class SaveSessionJob(
         // guardados".
         val isNew = session.id == 0L
         if (isNew) owner.dao.insertSession(session) else owner.dao.updateSession(session)
-        owner.clearSelection()
-        owner.refreshIfReady()
+        owner.closeEditor()
+        owner.backUpIfEnabled()
         owner.showMessage(if (isNew) "Sesión guardada" else "Cambios guardados")
     }
 }

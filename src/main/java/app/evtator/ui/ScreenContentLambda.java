@@ -261,7 +261,7 @@ public final class ScreenContentLambda implements Function3 {
                 // Each entry's first, second and third are unpacked again, as the destination, the
                 // label and the icon.
                 for (Triple tab : (List<Triple>) CollectionsKt.listOf(tabs)) {
-                    ListSource destination = (ListSource) tab.getFirst();
+                    Destination destination = (Destination) tab.getFirst();
                     String label = (String) tab.getSecond();
                     ImageVector icon = (ImageVector) tab.getThird();
                     // captured is cast again on every pass, so all four items share the same
@@ -291,7 +291,7 @@ public final class ScreenContentLambda implements Function3 {
                     // changed under mask 14 are passed on, combined with a fixed flag value. The
                     // default mask 472 leaves modifier, enabled, alwaysShowLabel, colors and
                     // interactionSource at their defaults, so the tabs are enabled.
-                    NavigationBarKt.NavigationBarItem(scope, selected, onClick, (Function2) ComposableLambdaKt.rememberComposableLambda(-1828467483, true, new ScaffoldComposable(icon, 0), composer, 54), null, false, (Function2) ComposableLambdaKt.rememberComposableLambda(316264616, true, new TextContentLambda(label, 0), composer, 54), false, null, null, composer, changed & 14 | 1575936, 472);
+                    NavigationBarKt.NavigationBarItem(scope, selected, onClick, (Function2) ComposableLambdaKt.rememberComposableLambda(-1828467483, true, new IconContent(icon, 0), composer, 54), null, false, (Function2) ComposableLambdaKt.rememberComposableLambda(316264616, true, new TextContentLambda(label, 0), composer, 54), false, null, null, composer, changed & 14 | 1575936, 472);
                 }
                 return unit;
             }
@@ -615,7 +615,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 // The captured list is passed whole; its element type is not checked in this
                 // branch.
-                LogbookScreens.JumpCalendar((List) captured, composer, 0);
+                LogbookScreens.JumpSummaryCard((List) captured, composer, 0);
                 return unit;
             }
         }

@@ -114,7 +114,7 @@ public final class ScreenLambda implements Function2 {
                         }
                         Function0 onAction = (Function0) action;
                         composer.endReplaceGroup();
-                        ButtonKt.TextButton(onAction, null, false, null, null, null, null, null, null, (Function3) UpdaterComposables.buttonContent, composer, 805306368, 510);
+                        ButtonKt.TextButton(onAction, null, false, null, null, null, null, null, null, (Function3) UpdaterComposables.laterText, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }

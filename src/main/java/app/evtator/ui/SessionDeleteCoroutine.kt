@@ -1,6 +1,6 @@
 /*
  * Deletes one session through SessionTransaction with code 1 in the database context, then clears
- * the selection, refreshes and shows an undo prompt whose action is a ViewModelLauncher holding
+ * the selection, refreshes and shows an undo prompt whose action is a SessionAction holding
  * that session with code 0.
  */
 package app.evtator.ui
@@ -14,9 +14,9 @@ class SessionDeleteCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         owner.dao.deleteSession(session)
-        owner.clearSelection()
-        owner.refreshIfReady()
+        owner.closeEditor()
+        owner.backUpIfEnabled()
         @Suppress("UNCHECKED_CAST")
-        owner.showMessage("Sesión borrada", "Deshacer", ViewModelLauncher(owner, session, 0) as () -> Unit)
+        owner.showMessage("Sesión borrada", "Deshacer", SessionAction(owner, session, 0) as () -> Unit)
     }
 }

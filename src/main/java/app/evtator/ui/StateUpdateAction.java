@@ -1,5 +1,5 @@
 /*
- * Implements a no-argument action that acts by kind. Kind 0 copies an ActivityRecord's item into a MutableState
+ * Implements a no-argument action that acts by kind. Kind 0 copies an ListRow's item into a MutableState
  * through setValue. Kind 1 adds an EditJumpRequest for the NumberedJump's jump id to the
  * LogbookViewModel's events. Any other kind adds an EditSessionRequest for the Session's id.
  */
@@ -31,7 +31,7 @@ public final class StateUpdateAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                Object key = ((ActivityRecord) this.owner).extra;
+                Object key = ((ListRow) this.owner).item;
                 ((MutableState) this.source).setValue(key);
                 return Unit.INSTANCE;
             }

@@ -283,7 +283,7 @@ public final class StatisticsContent implements Function3 {
                             String line = FormatUtils.formatThousands(count);
                             String statement = (Integer) filter.getValue() == null ? "saltos en total" : "saltos en " + ((Integer) filter.getValue());
                             Modifier tag = owner.weight(Modifier.Companion, 1.0F, true);
-                            SessionScreens.ShowTitledPanel(line, statement, tag, composer, 0);
+                            StatisticsScreens.ShowTitledPanel(line, statement, tag, composer, 0);
                             // Tunnel sessions are filtered by the same year rule as jumps; with no
                             // filter every session is kept.
                             Iterable bundle = (List) ((MutableState) configSnapshot).getValue();
@@ -315,7 +315,7 @@ public final class StatisticsContent implements Function3 {
                             int total = local + annual;
                             String line2 = FormatUtils.formatMinutes(total);
                             Modifier slot = owner.weight(Modifier.Companion, 1.0F, true);
-                            SessionScreens.ShowTitledPanel(line2, "de túnel", slot, composer, 48);
+                            StatisticsScreens.ShowTitledPanel(line2, "de túnel", slot, composer, 48);
                             // Closes the row node; true marks the end of a node rather than a
                             // plain group.
                             composer.endNode();
@@ -337,7 +337,7 @@ public final class StatisticsContent implements Function3 {
                                 composer.startReplaceGroup(-1827930052);
                                 DateGrouping newKey = new DateGrouping(0, list);
                                 List counts = CollectionsKt.sortedWith(MapsKt.toList(GroupingKt.eachCount(newKey)), new ItemComparator(2));
-                                SessionScreens.ShowBarChart("Saltos por año", counts, 0, composer, 6);
+                                StatisticsScreens.ShowBarChart("Saltos por año", counts, 0, composer, 6);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1827924617);
@@ -348,10 +348,10 @@ public final class StatisticsContent implements Function3 {
                                     Pair cause = (Pair) entry;
                                     // Month keys start at 1, so the key minus one indexes
                                     // monthNames; key 1 maps to the first name.
-                                    Object message = SessionScreens.monthNames.get(((Number) cause.getFirst()).intValue() - 1);
+                                    Object message = StatisticsScreens.monthNames.get(((Number) cause.getFirst()).intValue() - 1);
                                     transformed.add(new Pair(message, cause.getSecond()));
                                 }
-                                SessionScreens.ShowBarChart("Saltos por mes", transformed, 0, composer, 6);
+                                StatisticsScreens.ShowBarChart("Saltos por mes", transformed, 0, composer, 6);
                                 composer.endReplaceGroup();
                             }
                             ArrayList samples = new ArrayList();
@@ -377,7 +377,7 @@ public final class StatisticsContent implements Function3 {
                                 String outcome = ((JumpType) source.getFirst()).label;
                                 flattened.add(new Pair(outcome, source.getSecond()));
                             }
-                            SessionScreens.ShowBarChart("Por alturas", flattened, 0, composer, 6);
+                            StatisticsScreens.ShowBarChart("Por alturas", flattened, 0, composer, 6);
                             // The type, equipment, aircraft and drop-zone charts follow one
                             // pattern: collect the field from every jump in scope, then let
                             // sortNonBlank turn the raw values into the chart's entries.
@@ -387,25 +387,25 @@ public final class StatisticsContent implements Function3 {
                                 NumberedJump entry = (NumberedJump) entries.next();
                                 typeKeys.add(entry.jump.tipo);
                             }
-                            SessionScreens.ShowBarChart("Por tipo", SessionScreens.sortNonBlank(typeKeys), 0, composer, 6);
+                            StatisticsScreens.ShowBarChart("Por tipo", StatisticsScreens.sortNonBlank(typeKeys), 0, composer, 6);
                             ArrayList rawValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(scoped, 10));
                             for (Iterator iterator = scoped.iterator(); iterator.hasNext(); ) {
                                 Object ctorNamedParams = iterator.next();
                                 rawValues.add(((NumberedJump) ctorNamedParams).equipo);
                             }
-                            SessionScreens.ShowBarChart("Por equipo", SessionScreens.sortNonBlank(rawValues), 0, composer, 6);
+                            StatisticsScreens.ShowBarChart("Por equipo", StatisticsScreens.sortNonBlank(rawValues), 0, composer, 6);
                             ArrayList plane = new ArrayList(CollectionsKt.collectionSizeOrDefault(scoped, 10));
                             for (Iterator iterator = scoped.iterator(); iterator.hasNext(); ) {
                                 Object ctorNamedParams = iterator.next();
                                 plane.add(((NumberedJump) ctorNamedParams).avion);
                             }
-                            SessionScreens.ShowBarChart("Por avión", SessionScreens.sortNonBlank(plane), 0, composer, 6);
+                            StatisticsScreens.ShowBarChart("Por avión", StatisticsScreens.sortNonBlank(plane), 0, composer, 6);
                             ArrayList sorted = new ArrayList(CollectionsKt.collectionSizeOrDefault(scoped, 10));
                             for (Iterator iterator = scoped.iterator(); iterator.hasNext(); ) {
                                 Object ctorNamedParams = iterator.next();
                                 sorted.add(((NumberedJump) ctorNamedParams).dz);
                             }
-                            SessionScreens.ShowBarChart("Por zona de salto", SessionScreens.sortNonBlank(sorted), 0, composer, 6);
+                            StatisticsScreens.ShowBarChart("Por zona de salto", StatisticsScreens.sortNonBlank(sorted), 0, composer, 6);
                             // Bottom spacing so the last chart is not flush with the end of the
                             // scroll area.
                             SpacerKt.Spacer(JavaCalls.height(Modifier.Companion, 16), composer, 0);
@@ -487,7 +487,7 @@ public final class StatisticsContent implements Function3 {
                     Object stored = composer.rememberedValue();
                     // The previous-jumps callback is created on first composition and then reused.
                     if (stored == marker) {
-                        stored = new StateSetter2(holder, 22);
+                        stored = new FlagSetter(holder, 22);
                         composer.updateRememberedValue(stored);
                     }
                     Function0 freeze = (Function0) stored;
@@ -526,7 +526,7 @@ public final class StatisticsContent implements Function3 {
                     boolean dirty = composer.changedInstance(outputFormat);
                     Object launcherImage = composer.rememberedValue();
                     if (dirty || launcherImage == marker) {
-                        launcherImage = new LaunchArgsProvider(outputFormat, 0);
+                        launcherImage = new FilePickerAction(outputFormat, 0);
                         composer.updateRememberedValue(launcherImage);
                     }
                     Function0 launchArgs = (Function0) launcherImage;
@@ -564,7 +564,7 @@ public final class StatisticsContent implements Function3 {
                     Object importAction = composer.rememberedValue();
                     // The import callback follows the same rule, keyed on the import launcher.
                     if (stillNeeded || importAction == marker) {
-                        importAction = new LaunchArgsProvider(provider, 1);
+                        importAction = new FilePickerAction(provider, 1);
                         composer.updateRememberedValue(importAction);
                     }
                     Function0 authHook = (Function0) importAction;

@@ -115,7 +115,7 @@ public final class TunnelFormContent implements Function2 {
             Function1 onIdChange = (Function1) idSetter;
             composer.endReplaceGroup();
             // In this row, the id field gets weight 1.3 and the count field gets 1.0.
-            SlotWidgets.timeField(idValue, onIdChange, weightScope.weight(modifier, 1.3F, true), composer, 432);
+            FormFields.dateField(idValue, onIdChange, weightScope.weight(modifier, 1.3F, true), composer, 432);
             // A null count passes the Integer cast and reaches intField as null, rather than
             // failing here.
             Integer count = (Integer) this.countState.getValue();
@@ -127,7 +127,7 @@ public final class TunnelFormContent implements Function2 {
             }
             Function1 onCountChange = (Function1) countSetter;
             composer.endReplaceGroup();
-            SlotWidgets.numberField(count, onCountChange, weightScope.weight(modifier, 1.0F, true), composer, 432);
+            FormFields.hourField(count, onCountChange, weightScope.weight(modifier, 1.0F, true), composer, 432);
             // This ends the first row, so the selector below sits outside both rows.
             composer.endNode();
             List tunnels = (List) this.tunnelsState.getValue();
@@ -157,7 +157,7 @@ public final class TunnelFormContent implements Function2 {
             }
             Function2 onCreate = (Function2) createAction;
             composer.endReplaceGroup();
-            SlotWidgets.selectField("Túnel", tunnels, idProperty, nameProperty, dateValue, onDateChange, "Nuevo túnel", onCreate, null, composer, 1769478);
+            FormFields.selectField("Túnel", tunnels, idProperty, nameProperty, dateValue, onDateChange, "Nuevo túnel", onCreate, null, composer, 1769478);
             MeasurePolicy row2 = RowKt.rowMeasurePolicy(JavaCalls.spacedBy(spacing), alignment, composer, 6);
             int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -184,7 +184,7 @@ public final class TunnelFormContent implements Function2 {
             }
             Function1 onMinutesChange = (Function1) minutesSetter;
             composer.endReplaceGroup();
-            SlotWidgets.textField(minutes, onMinutesChange, "Minutos", weightScope.weight(modifier, 1.0F, true), "min", composer, 25008, 0);
+            FormFields.unitField(minutes, onMinutesChange, "Minutos", weightScope.weight(modifier, 1.0F, true), "min", composer, 25008, 0);
             String effective = (String) this.effectiveState.getValue();
             composer.startReplaceGroup(-217860437);
             Object effectiveSetter = composer.rememberedValue();
@@ -194,7 +194,7 @@ public final class TunnelFormContent implements Function2 {
             }
             Function1 onEffectiveChange = (Function1) effectiveSetter;
             composer.endReplaceGroup();
-            SlotWidgets.textField(effective, onEffectiveChange, "Efectivos", weightScope.weight(modifier, 1.0F, true), "min", composer, 25008, 0);
+            FormFields.unitField(effective, onEffectiveChange, "Efectivos", weightScope.weight(modifier, 1.0F, true), "min", composer, 25008, 0);
             // This ends the second row; the chips and the two text fields follow outside it.
             composer.endNode();
             // Preset durations, without the one already entered.
@@ -219,7 +219,7 @@ public final class TunnelFormContent implements Function2 {
             }
             Function1 onPresetClick = (Function1) presetSetter;
             composer.endReplaceGroup();
-            SlotWidgets.suggestionChips(destination, onPresetClick, composer, 48);
+            FormFields.suggestionChips(destination, onPresetClick, composer, 48);
             String str = (String) this.instructorState.getValue();
             composer.startReplaceGroup(-1868986771);
             Object instructorSetter = composer.rememberedValue();
@@ -229,7 +229,7 @@ public final class TunnelFormContent implements Function2 {
             }
             Function1 onInstructorChange = (Function1) instructorSetter;
             composer.endReplaceGroup();
-            SlotWidgets.multilineField(str, onInstructorChange, "Instructor", null, 0, 2, null, 0, false, composer, 197040, 472);
+            FormFields.textField(str, onInstructorChange, "Instructor", null, 0, 2, null, 0, false, composer, 197040, 472);
             String str2 = (String) this.notesState.getValue();
             composer.startReplaceGroup(-1868983320);
             Object notesSetter = composer.rememberedValue();
@@ -241,7 +241,7 @@ public final class TunnelFormContent implements Function2 {
             composer.endReplaceGroup();
             // Notes pass 3 where the instructor field passes 0, and also use different trailing
             // flags.
-            SlotWidgets.multilineField(str2, onNotesChange, "Notas", null, 0, 0, null, 3, false, composer, 12583344, 376);
+            FormFields.textField(str2, onNotesChange, "Notas", null, 0, 0, null, 3, false, composer, 12583344, 376);
         }
         // Unit.INSTANCE is returned whether the body ran or was skipped.
         return Unit.INSTANCE;

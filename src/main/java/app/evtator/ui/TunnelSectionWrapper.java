@@ -1,7 +1,7 @@
 /*
  * Adapts the tunnel form to a three-argument callback that receives padding, composer and flags.
  * On each rendered pass it wraps a new TunnelFormContent over the same repository and states
- * inside SlotWidgets.formColumn.
+ * inside FormFields.formColumn.
  */
 package app.evtator.ui;
 
@@ -56,7 +56,7 @@ public final class TunnelSectionWrapper implements Function3 {
         else {
             // Only the bits under 0xe are forwarded, with 0x30 added. For i = 4 this gives 4 | 48
             // = 52.
-            SlotWidgets.formColumn(padding, (Function2) ComposableLambdaKt.rememberComposableLambda(-1310426674, true, new TunnelFormContent(this.tunnel, this.idState, this.countState, this.tunnelsState, this.dateState, this.minutesState, this.effectiveState, this.instructorState, this.notesState), composer, 54), composer, i & 0xe | 0x30);
+            FormFields.formColumn(padding, (Function2) ComposableLambdaKt.rememberComposableLambda(-1310426674, true, new TunnelFormContent(this.tunnel, this.idState, this.countState, this.tunnelsState, this.dateState, this.minutesState, this.effectiveState, this.instructorState, this.notesState), composer, 54), composer, i & 0xe | 0x30);
         }
         return Unit.INSTANCE;
     }

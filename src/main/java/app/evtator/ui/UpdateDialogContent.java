@@ -211,7 +211,7 @@ public final class UpdateDialogContent implements Function2 {
                 }
                 Function0 onDone3 = (Function0) rememberedValue4;
                 composer4.endReplaceGroup();
-                ButtonKt.TextButton(onDone3, null, false, null, null, null, null, null, null, (Function3) AppIcons.icon24, composer4, 805306368, 510);
+                ButtonKt.TextButton(onDone3, null, false, null, null, null, null, null, null, (Function3) MoreTabContent.restoreAddLabel, composer4, 805306368, 510);
                 composer4.startReplaceGroup(1878271753);
                 boolean changedInstance5 = composer4.changedInstance(viewModel) | composer4.changed(code);
                 Object rememberedValue5 = composer4.rememberedValue();
@@ -221,7 +221,7 @@ public final class UpdateDialogContent implements Function2 {
                 }
                 Function0 onDone4 = (Function0) rememberedValue5;
                 composer4.endReplaceGroup();
-                ButtonKt.TextButton(onDone4, null, false, null, null, null, null, null, null, (Function3) AppIcons.icon25, composer4, 805306368, 510);
+                ButtonKt.TextButton(onDone4, null, false, null, null, null, null, null, null, (Function3) MoreTabContent.restoreReplaceLabel, composer4, 805306368, 510);
                 // Closes the column node started above. It must pair with startReusableNode.
                 composer4.endNode();
                 break;
@@ -266,7 +266,7 @@ public final class UpdateDialogContent implements Function2 {
                 }
                 Function0 onDone5 = (Function0) rememberedValue6;
                 composer5.endReplaceGroup();
-                ButtonKt.TextButton(onDone5, null, false, null, null, null, null, null, null, (Function3) AppIcons.icon1, composer5, 805306368, 510);
+                ButtonKt.TextButton(onDone5, null, false, null, null, null, null, null, null, (Function3) MoreTabContent.importAddLabel, composer5, 805306368, 510);
                 composer5.startReplaceGroup(1878044090);
                 boolean changedInstance7 = composer5.changedInstance(viewModel2) | composer5.changedInstance(uri);
                 Object rememberedValue7 = composer5.rememberedValue();
@@ -276,7 +276,7 @@ public final class UpdateDialogContent implements Function2 {
                 }
                 Function0 onDone6 = (Function0) rememberedValue7;
                 composer5.endReplaceGroup();
-                ButtonKt.TextButton(onDone6, null, false, null, null, null, null, null, null, (Function3) AppIcons.icon2, composer5, 805306368, 510);
+                ButtonKt.TextButton(onDone6, null, false, null, null, null, null, null, null, (Function3) MoreTabContent.importReplaceLabel, composer5, 805306368, 510);
                 composer5.endNode();
                 break;
             default:

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class MultiParagraphLayoutCache {
-    public TextLayoutMeasurer textLayoutCache;
+    public MinLinesConstrainer textLayoutCache;
     public MultiParagraphIntrinsics layoutResult;
     public TextStyle style;
     public TextLayoutResult multiParagraph;

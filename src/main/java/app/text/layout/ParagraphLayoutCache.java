@@ -39,7 +39,7 @@ public final class ParagraphLayoutCache {
     public Density paragraph;
     public LayoutDirection layoutDirectionValue;
     public AndroidParagraph intrinsics;
-    public TextLayoutMeasurer measureCache;
+    public MinLinesConstrainer measureCache;
     public int overflow;
     public boolean softWrap;
     public String text;

@@ -1,7 +1,6 @@
 /*
- * Small helpers that R8 pulled out of the data classes' hashCode and toString: a hash step with a
- * String, and the closing append of a toString. Also the Compose group boilerplate R8 pulled out of
- * the Java UI classes.
+ * Small helpers shared by the data classes' hashCode and toString: a hash step with a String, and
+ * the closing append of a toString. Also the Compose group steps that the Java UI classes share.
  */
 package app.text.layout;
 
@@ -16,10 +15,6 @@ public final class StringFormatter {
     // One step of a data class hash: adds the text's hash to the running value, then multiplies.
     public static int hashWithString(int acc, int multiplier, String text) {
         return (acc + text.hashCode()) * multiplier;
-    }
-
-    public static int mixHash(int acc, int multiplier, String text) {
-        return hashWithString(acc, multiplier, text);
     }
 
     // Appends the last value and the closing text, and returns the whole string.

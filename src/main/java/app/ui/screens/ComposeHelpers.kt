@@ -3,7 +3,7 @@
  * layer calls directly. The screens read LogbookViewModel flows and keep each dialog's visibility
  * in a remembered MutableState flag or nullable value. A dialog is shown only while that value is
  * set, so clearing the value is how a dialog closes. ListScreen builds rows for each equipment
- * kind and hands a selected row to DeleteItemSection, while MainScreen wires launchers from
+ * kind and hands a selected row to ItemDialog, while MainScreen wires launchers from
  * rememberLauncherForActivityResult into import and export. The remaining companion functions cover text
  * spans and line heights, pointer gesture loops, array splicing, coroutine plumbing and vector
  * icons that are built on first use and cached.
@@ -89,7 +89,7 @@ import app.ui.ItemDialogCancelButton
 import app.ui.ItemDialogTitle
 import app.ui.ItemFormFields
 import app.ui.ItemList
-import app.evtator.ui.ActivityRecord
+import app.evtator.ui.ListRow
 import app.evtator.ui.LogbookViewModel
 import app.ui.MainBottomBar
 import app.ui.MoreScreenContent
@@ -340,8 +340,8 @@ abstract class ComposeHelpers {
         }
 
         @Composable
-        @JvmStatic @JvmName("deleteItemSection")
-        fun DeleteItemSection(vm: LogbookViewModel, kind: EquipmentType, name: Any?, usedCount: Int, onDelete: () -> Unit) {
+        @JvmStatic @JvmName("itemDialog")
+        fun ItemDialog(vm: LogbookViewModel, kind: EquipmentType, name: Any?, usedCount: Int, onDelete: () -> Unit) {
             val scope = rememberCoroutineScope()
             // Shows the create or edit form for one item of the four entity types and, while
             // savedValue is set, a delete confirmation over it. An item counts as new when its id
@@ -441,8 +441,8 @@ abstract class ComposeHelpers {
         }
 
         @Composable
-        @JvmStatic @JvmName("viewModelScreen")
-        fun DurationByTargetSection(vm: LogbookViewModel, onDismiss: () -> Unit) {
+        @JvmStatic @JvmName("goalsDialog")
+        fun GoalsDialog(vm: LogbookViewModel, onDismiss: () -> Unit) {
             // minutes starts from vm.jumpGoal, and the other two fields split vm.tunnelGoalMinutes
             // into whole hours and leftover minutes; any part that is 0 or less shows blank.
             // Example: 135 gives "2" and "15", while 120 gives "2" and a blank remainder.
@@ -486,12 +486,12 @@ abstract class ComposeHelpers {
         }
 
         @Composable
-        @JvmStatic @JvmName("equipmentScreen")
+        @JvmStatic @JvmName("listScreen")
         fun ListScreen(vm: LogbookViewModel, kind: EquipmentType) {
             // All six flows are collected although each kind reads only some of them. Rows are
             // rebuilt on every recomposition, and usage is counted by scanning the whole jump or
             // session list once per item.
-            val jumps = vm.loadState.collectAsState()
+            val jumps = vm.numberedJumps.collectAsState()
             val sessions = vm.sessions.collectAsState()
             val equipment = vm.equipment.collectAsState()
             val dropzones = vm.dropZones.collectAsState()
@@ -512,22 +512,22 @@ abstract class ComposeHelpers {
                     val model = listOfNotNull(item.mainCanopy, size).filter { it.isNotEmpty() }.joinToString(" ")
                     val detail = listOfNotNull(model, item.harness).filter { it.isNotEmpty() }.joinToString(" \u00b7 ")
                     val used = jumpList.count { it.equipoId == item.id }
-                    ActivityRecord(item.id, item.name, detail, used, item)
+                    ListRow(item.id, item.name, detail, used, item)
                 }
                 1 -> dropzones.value.map { item ->
                     val detail = item.altitud?.let { "Altitud " + FormatUtils.formatThousands(it) + " ft" } ?: ""
                     val used = jumpList.count { it.dzId == item.id }
-                    ActivityRecord(item.id, item.nombre, detail, used, item)
+                    ListRow(item.id, item.nombre, detail, used, item)
                 }
                 2 -> aircraft.value.map { item ->
                     val used = jumpList.count { it.avionId == item.id }
-                    ActivityRecord(item.id, item.nombre, item.notas, used, item)
+                    ListRow(item.id, item.nombre, item.notas, used, item)
                 }
                 3 -> tunnels.value.map { tunnel ->
                     val total = sessions.value.filter { it.tunelId == tunnel.id }.sumOf { it.minutos }
                     val detail = if (total > 0) FormatUtils.formatMinutes(total) else ""
                     val used = sessions.value.count { it.tunelId == tunnel.id }
-                    ActivityRecord(tunnel.id, tunnel.nombre, detail, used, tunnel)
+                    ListRow(tunnel.id, tunnel.nombre, detail, used, tunnel)
                 }
                 else -> throw NoWhenBranchMatchedException()
             }
@@ -543,8 +543,8 @@ abstract class ComposeHelpers {
             if (current != null) {
                 // Usage is found by equality of the selected item among the rows. An item not
                 // found in the rows gets 0, so the delete text says it is unused.
-                val usedCount = entries.firstOrNull { it.extra == current }?.minutes ?: 0
-                DeleteItemSection(vm, kind, current, usedCount, { selected.value = null })
+                val usedCount = entries.firstOrNull { it.item == current }?.usedCount ?: 0
+                ItemDialog(vm, kind, current, usedCount, { selected.value = null })
             }
         }
 
@@ -572,7 +572,7 @@ abstract class ComposeHelpers {
                 }
             )
             if (stateB.value) {
-                DurationByTargetSection(vm) { stateB.value = false }
+                GoalsDialog(vm) { stateB.value = false }
             }
             val uri = importUri.value
             if (uri != null) {

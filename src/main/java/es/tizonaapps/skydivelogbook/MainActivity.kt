@@ -16,7 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.evtator.ui.EditJumpRequest
 import app.evtator.ui.JumpsTab
-import app.evtator.ui.ListHolder
+import app.evtator.ui.ItemListRequest
 import app.evtator.ui.LocalSnackbarHostState
 import app.evtator.ui.LogbookScreens
 import app.evtator.ui.LogbookViewModel
@@ -53,7 +53,7 @@ class MainActivity : ComponentActivity() {
                     app.evtator.ui.TunnelTab -> app.evtator.ui.TunnelScreen(vm)
                     is app.evtator.ui.EditSessionRequest -> (vm.navigationStack.last() as app.evtator.ui.EditSessionRequest).let { key(it) { app.evtator.ui.EditSessionScreen(vm, it.id) } }
                     MoreTab -> ComposeHelpers.MainScreen(vm)
-                    is ListHolder -> ComposeHelpers.ListScreen(vm, (vm.navigationStack.last() as ListHolder).lista)
+                    is ItemListRequest -> ComposeHelpers.ListScreen(vm, (vm.navigationStack.last() as ItemListRequest).type)
                     else -> {}
                 }
                 app.updater.UpdateDialog(vm.updateOffer)

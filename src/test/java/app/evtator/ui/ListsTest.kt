@@ -43,7 +43,7 @@ class ListsTest {
     }
 
     private fun open(type: EquipmentType) {
-        rule.runOnUiThread { vm.navigationStack.add(ListHolder(type)) }
+        rule.runOnUiThread { vm.navigationStack.add(ItemListRequest(type)) }
         rule.waitForIdle()
     }
 

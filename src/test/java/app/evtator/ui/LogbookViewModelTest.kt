@@ -66,10 +66,10 @@ class LogbookViewModelTest {
     fun jumpNumbersFollowThePreviousJumpCount() {
         runBlocking { vm.dao.insertJump(jump(19001)); vm.dao.insertJump(jump(19000)) }
         vm.previousJumpsFlow.value = 100
-        val list = await(vm.loadState) { it?.size == 2 && it[0].number == 101 }!!
+        val list = await(vm.numberedJumps) { it?.size == 2 && it[0].number == 101 }!!
         assertEquals(listOf(19000L to 101, 19001L to 102), list.map { it.jump.fecha to it.number })
         vm.previousJumpsFlow.value = 5
-        assertEquals(listOf(6, 7), await(vm.loadState) { it!![0].number == 6 }!!.map { it.number })
+        assertEquals(listOf(6, 7), await(vm.numberedJumps) { it!![0].number == 6 }!!.map { it.number })
     }
 
     @Test
@@ -82,6 +82,6 @@ class LogbookViewModelTest {
         val message = messages.single()
         assertEquals("Salto borrado" to "Deshacer", message.text to message.action)
         message.onAction()
-        assertEquals(listOf(saved), await(vm.loadState) { it?.size == 1 }!!.map { it.jump })
+        assertEquals(listOf(saved), await(vm.numberedJumps) { it?.size == 1 }!!.map { it.jump })
     }
 }

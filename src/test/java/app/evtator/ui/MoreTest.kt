@@ -62,7 +62,7 @@ class MoreTest {
 
     private fun openMore() = rule.runOnIdle {
         vm.viewModelScope.launch { vm.messages.collect { messages += it.text } }
-        vm.viewModelScope.launch { vm.loadState.collect {} }
+        vm.viewModelScope.launch { vm.numberedJumps.collect {} }
         vm.navigationStack.add(MoreTab)
     }
 
@@ -111,7 +111,7 @@ class MoreTest {
         rule.onNodeWithText("Horas de túnel").performTextInput("2")
         rule.onNodeWithText("Guardar").performClick()
         rule.onNodeWithText("100 saltos · 2 h de túnel").assertExists()
-        waitFor { vm.loadState.value?.map { it.number } == listOf(101) }
+        waitFor { vm.numberedJumps.value?.map { it.number } == listOf(101) }
         assertEquals(120, vm.repository.prefs.getInt("minutosPrevios", 0))
     }
 

@@ -1,0 +1,12 @@
+/*
+ * Wraps a name in an Aircraft and returns the owner's sendRequest result.
+ */
+package app.evtator.ui
+
+import app.backup2.Aircraft
+
+class InsertAircraftAction(private val owner: LogbookViewModel) : suspend (String) -> Any? {
+    override suspend fun invoke(name: String): Any? {
+        return owner.insertAircraft(Aircraft(0, name, ""))
+    }
+}

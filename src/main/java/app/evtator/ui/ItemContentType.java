@@ -1,0 +1,36 @@
+/*
+ * Looks up the item at the given index and discards it, returning null. Both modes behave the
+ * same, so the only visible effect is that List.get throws for an index outside 0 to size minus 1.
+ */
+package app.evtator.ui;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.List;
+
+// Lee el elemento del índice recibido y devuelve null
+public final class ItemContentType extends Lambda implements Function1 {
+    public final int mode;
+    public final List items;
+
+    public ItemContentType(int i, List list) {
+        super(1);
+        this.mode = i;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object index) {
+        switch (this.mode) {
+            case 0:
+                int intValue = ((Number) index).intValue();
+                this.items.get(intValue);
+                return null;
+            default:
+                int intValue2 = ((Number) index).intValue();
+                this.items.get(intValue2);
+                return null;
+        }
+    }
+}
