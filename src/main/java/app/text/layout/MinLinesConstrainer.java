@@ -19,49 +19,50 @@ import kotlin.collections.EmptyList;
 
 public final class MinLinesConstrainer {
     public static MinLinesConstrainer cache;
-    public final LayoutDirection density;
-    public final TextStyle fontFamilyResolver;
-    public final Density paragraphStyle;
-    public final FontFamily.Resolver textDensity;
-    public float firstBaseline;
-    public float lastBaseline;
+    public final LayoutDirection layoutDirection;
+    public final TextStyle inputTextStyle;
+    public final Density density;
+    public final FontFamily.Resolver fontFamilyResolver;
+    public float lineHeightCache;
+    public float oneLineHeightCache;
     public final TextStyle resolvedStyle;
 
-    public MinLinesConstrainer(LayoutDirection layoutDirection, TextStyle fontFamilyResolver, Density paragraphStyle, FontFamily.Resolver density) {
-        this.density = layoutDirection;
+    public MinLinesConstrainer(LayoutDirection layoutDirection, TextStyle inputTextStyle, Density density, FontFamily.Resolver fontFamilyResolver) {
+        this.layoutDirection = layoutDirection;
+        this.inputTextStyle = inputTextStyle;
+        this.density = density;
         this.fontFamilyResolver = fontFamilyResolver;
-        this.paragraphStyle = paragraphStyle;
-        this.textDensity = density;
-        this.resolvedStyle = TextStyleKt.resolveDefaults(fontFamilyResolver, layoutDirection);
-        this.firstBaseline = Float.NaN;
-        this.lastBaseline = Float.NaN;
+        this.resolvedStyle = TextStyleKt.resolveDefaults(inputTextStyle, layoutDirection);
+        this.lineHeightCache = Float.NaN;
+        this.oneLineHeightCache = Float.NaN;
     }
 
-    public final long lineOffset(long offset, int line) {
-        // The fields are read crosswise: lastBaseline holds the one-line measurement and
-        // firstBaseline the per-line step, which matches how they are written below.
-        float firstBaseline2 = lastBaseline;
-        float lastBaseline2 = firstBaseline;
-        boolean isNaN = Float.isNaN(firstBaseline2);
-        if (isNaN || Float.isNaN(lastBaseline2)) {
-            firstBaseline2 = JavaCalls.Paragraph(SampleText.sampleLine, resolvedStyle, ConstraintsKt.Constraints(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE), paragraphStyle, textDensity, EmptyList.INSTANCE, EmptyList.INSTANCE, 1, false).getHeight();
-            lastBaseline2 = JavaCalls.Paragraph(SampleText.sampleDoubleLine, resolvedStyle, ConstraintsKt.Constraints(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE), paragraphStyle, textDensity, EmptyList.INSTANCE, EmptyList.INSTANCE, 2, false).getHeight() - firstBaseline2;
-            this.lastBaseline = firstBaseline2;
-            this.firstBaseline = lastBaseline2;
+    public final long coerceMinLines(long constraints, int minLines) {
+        // Both measurements are cached lazily: oneLineHeightCache holds the one-line measurement and
+        // lineHeightCache the per-line step, which are filled below on first use.
+        float oneLineHeight = oneLineHeightCache;
+        float lineHeight = lineHeightCache;
+        boolean isNaN = Float.isNaN(oneLineHeight);
+        if (isNaN || Float.isNaN(lineHeight)) {
+            oneLineHeight = JavaCalls.Paragraph(SampleText.sampleLine, resolvedStyle, ConstraintsKt.Constraints(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE), density, fontFamilyResolver, EmptyList.INSTANCE, EmptyList.INSTANCE, 1, false).getHeight();
+            lineHeight = JavaCalls.Paragraph(SampleText.sampleDoubleLine, resolvedStyle, ConstraintsKt.Constraints(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE), density, fontFamilyResolver, EmptyList.INSTANCE, EmptyList.INSTANCE, 2, false).getHeight() - oneLineHeight;
+            this.oneLineHeightCache = oneLineHeight;
+            this.lineHeightCache = lineHeight;
         }
-        if (line != 1) {
-            line = Math.round((lastBaseline2 * (line - 1)) + firstBaseline2);
-            if (line < 0) {
-                line = 0;
+        int minHeight;
+        if (minLines != 1) {
+            minHeight = Math.round((lineHeight * (minLines - 1)) + oneLineHeight);
+            if (minHeight < 0) {
+                minHeight = 0;
             }
-            int last = JavaCalls.getMaxHeight(offset);
-            if (line > last) {
-                line = last;
+            int maxHeight = JavaCalls.getMaxHeight(constraints);
+            if (minHeight > maxHeight) {
+                minHeight = maxHeight;
             }
         } else {
-            // One line skips the extrapolation and takes JavaCalls.getMinHeight(offset) directly.
-            line = JavaCalls.getMinHeight(offset);
+            // One line skips the extrapolation and takes JavaCalls.getMinHeight(constraints) directly.
+            minHeight = JavaCalls.getMinHeight(constraints);
         }
-        return ConstraintsKt.Constraints(JavaCalls.getMinWidth(offset), JavaCalls.getMaxWidth(offset), line, JavaCalls.getMaxHeight(offset));
+        return ConstraintsKt.Constraints(JavaCalls.getMinWidth(constraints), JavaCalls.getMaxWidth(constraints), minHeight, JavaCalls.getMaxHeight(constraints));
     }
 }
