@@ -1,8 +1,8 @@
 /*
  * Caches layout work for an annotated text input. getLayout builds and keeps a MultiParagraphIntrinsics per layout
- * direction, layoutInput wraps it with width and line settings, and createLayout turns that into
- * a TextLayoutResult. getLineCount stores the result for the last width asked. setParagraph supplies the
- * paragraph that both builders read, and it drops every cached result when the paragraph key
+ * direction, layoutText wraps it with width and line settings, and createLayout turns that into
+ * a TextLayoutResult. intrinsicHeight stores the result for the last width asked. setDensity supplies the
+ * density that both builders read, and it drops every cached result when the density key
  * changes.
  */
 package app.text.layout;
@@ -30,121 +30,121 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class MultiParagraphLayoutCache {
-    public MinLinesConstrainer textLayoutCache;
-    public MultiParagraphIntrinsics layoutResult;
+    public MinLinesConstrainer minLinesConstrainer;
+    public MultiParagraphIntrinsics paragraphIntrinsics;
     public TextStyle style;
-    public TextLayoutResult multiParagraph;
-    public long layoutCacheTime;
-    public int lastOffset;
-    public int lastLineCount;
-    public AnnotatedString textInput;
-    public int maxLines;
-    public boolean softWrap;
+    public TextLayoutResult layoutCache;
+    public long lastDensity;
+    public int cachedIntrinsicHeightInputWidth;
+    public int cachedIntrinsicHeight;
+    public AnnotatedString text;
     public int overflow;
-    public FontFamily.Resolver density;
-    public LayoutDirection layoutDirection;
+    public boolean softWrap;
+    public int maxLines;
+    public FontFamily.Resolver fontFamilyResolver;
+    public LayoutDirection intrinsicsLayoutDirection;
     public int minLines;
     public List placeholders;
-    public Density paragraph;
+    public Density density;
 
-    public MultiParagraphLayoutCache(AnnotatedString input, TextStyle style, FontFamily.Resolver density, int maxLines, boolean softWrap, int overflow, int minLines, List placeholders) {
-        this.textInput = input;
+    public MultiParagraphLayoutCache(AnnotatedString text, TextStyle style, FontFamily.Resolver fontFamilyResolver, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders) {
+        this.text = text;
         this.style = style;
-        this.density = density;
-        this.maxLines = maxLines;
-        this.softWrap = softWrap;
+        this.fontFamilyResolver = fontFamilyResolver;
         this.overflow = overflow;
+        this.softWrap = softWrap;
+        this.maxLines = maxLines;
         this.minLines = minLines;
         this.placeholders = placeholders;
-        // A lastOffset of -1 means no line count is cached yet; layoutCacheTime starts at
-        // InlineDensity.Unspecified, the same key used for a null paragraph.
-        this.layoutCacheTime = JavaCalls.getUnspecified(InlineDensity.Companion);
-        this.lastOffset = -1;
-        this.lastLineCount = -1;
+        // A cachedIntrinsicHeightInputWidth of -1 means no intrinsic height is cached yet; lastDensity starts at
+        // InlineDensity.Unspecified, the same key used for a null density.
+        this.lastDensity = JavaCalls.getUnspecified(InlineDensity.Companion);
+        this.cachedIntrinsicHeightInputWidth = -1;
+        this.cachedIntrinsicHeight = -1;
     }
 
-    public final int getLineCount(int width, LayoutDirection layoutDirection) {
-        int cachedWidth = lastOffset;
-        int cachedCount = lastLineCount;
-        // lastOffset holds the width of the cached count, so two calls with width 300 compute once
-        // and the second returns lastLineCount.
+    public final int intrinsicHeight(int width, LayoutDirection layoutDirection) {
+        int cachedWidth = cachedIntrinsicHeightInputWidth;
+        int cachedHeight = cachedIntrinsicHeight;
+        // cachedIntrinsicHeightInputWidth holds the width of the cached height, so two calls with width 300 compute once
+        // and the second returns cachedIntrinsicHeight.
         if (width == cachedWidth && cachedWidth != -1) {
-            return cachedCount;
+            return cachedHeight;
         }
-        int count = TextDelegateKt.ceilToIntPx(layoutInput(ConstraintsKt.Constraints(0, width, 0, Integer.MAX_VALUE), layoutDirection).getHeight());
-        lastOffset = width;
-        lastLineCount = count;
-        return count;
+        int height = TextDelegateKt.ceilToIntPx(layoutText(ConstraintsKt.Constraints(0, width, 0, Integer.MAX_VALUE), layoutDirection).getHeight());
+        cachedIntrinsicHeightInputWidth = width;
+        cachedIntrinsicHeight = height;
+        return height;
     }
 
-    public final MultiParagraph layoutInput(long minWidth, LayoutDirection layoutDirection) {
+    public final MultiParagraph layoutText(long constraints, LayoutDirection layoutDirection) {
         MultiParagraphIntrinsics layout = getLayout(layoutDirection);
-        long width = JavaCalls.finalConstraints(minWidth, softWrap, maxLines, layout.getMaxIntrinsicWidth());
-        // This is 1 when softWrap is off and JavaCalls.equals(maxLines, 2) holds; otherwise it is overflow
-        // raised to at least 1, so overflow 0 gives 1 and overflow 3 gives 3.
-        int max = softWrap || !JavaCalls.equals(maxLines, 2) ? (overflow < 1 ? 1 : this.overflow) : 1;
-        boolean z = JavaCalls.equals(maxLines, 2);
-        return JavaCalls.MultiParagraph(layout, width, max, z);
+        long finalConstraints = JavaCalls.finalConstraints(constraints, softWrap, overflow, layout.getMaxIntrinsicWidth());
+        // This is 1 when softWrap is off and JavaCalls.equals(overflow, 2) holds; otherwise it is maxLines
+        // raised to at least 1, so maxLines 0 gives 1 and maxLines 3 gives 3.
+        int maxLines = softWrap || !JavaCalls.equals(overflow, 2) ? (this.maxLines < 1 ? 1 : this.maxLines) : 1;
+        boolean ellipsis = JavaCalls.equals(overflow, 2);
+        return JavaCalls.MultiParagraph(layout, finalConstraints, maxLines, ellipsis);
     }
 
-    public final void setParagraph(Density obj) {
-        Density p = paragraph;
-        long layoutCacheTime = this.layoutCacheTime;
+    public final void setDensity(Density density) {
+        Density current = this.density;
+        long lastDensity = this.lastDensity;
         InlineDensity.Companion densityKind = InlineDensity.Companion;
         long unspecified = JavaCalls.getUnspecified(densityKind);
-        long key = obj != null ? JavaCalls.InlineDensity(obj.getDensity(), obj.getFontScale()) : unspecified;
-        // The first paragraph is stored without clearing anything.
-        if (p == null) {
-            paragraph = obj;
-            this.layoutCacheTime = key;
+        long key = density != null ? JavaCalls.InlineDensity(density.getDensity(), density.getFontScale()) : unspecified;
+        // The first density is stored without clearing anything.
+        if (current == null) {
+            this.density = density;
+            this.lastDensity = key;
         } else {
-            // After that, caches are dropped only when obj is null or its key differs, so a new
-            // object with the same key keeps the existing layout and counts.
-            if (obj == null || layoutCacheTime != key) {
-                this.paragraph = obj;
-                this.layoutCacheTime = key;
-                this.layoutResult = null;
-                this.multiParagraph = null;
-                this.lastLineCount = -1;
-                this.lastOffset = -1;
+            // After that, caches are dropped only when density is null or its key differs, so a new
+            // object with the same key keeps the existing layout and heights.
+            if (density == null || lastDensity != key) {
+                this.density = density;
+                this.lastDensity = key;
+                this.paragraphIntrinsics = null;
+                this.layoutCache = null;
+                this.cachedIntrinsicHeight = -1;
+                this.cachedIntrinsicHeightInputWidth = -1;
             }
         }
     }
 
     public final MultiParagraphIntrinsics getLayout(LayoutDirection layoutDirection) {
-        MultiParagraphIntrinsics layout = layoutResult;
+        MultiParagraphIntrinsics layout = paragraphIntrinsics;
         // The kept layout is reused only for the same direction and while its getHasStaleResolvedFonts() is false;
         // otherwise a new MultiParagraphIntrinsics is built from the style resolved for that direction, and null
         // placeholders become EmptyList.INSTANCE.
-        if (layout != null && layoutDirection == this.layoutDirection && !layout.getHasStaleResolvedFonts()) {
+        if (layout != null && layoutDirection == this.intrinsicsLayoutDirection && !layout.getHasStaleResolvedFonts()) {
             return layout;
         }
-        this.layoutDirection = layoutDirection;
-        AnnotatedString textInput2 = textInput;
+        this.intrinsicsLayoutDirection = layoutDirection;
+        AnnotatedString text = this.text;
         TextStyle resolve = TextStyleKt.resolveDefaults(style, layoutDirection);
-        Density paragraph = this.paragraph;
-        Intrinsics.checkNotNull(paragraph);
-        FontFamily.Resolver density = this.density;
-        List placeholders2 = this.placeholders;
-        List placeholderList = placeholders2 == null ? EmptyList.INSTANCE : placeholders2;
-        MultiParagraphIntrinsics paragraphIntrinsics = new MultiParagraphIntrinsics(textInput2, resolve, placeholderList, paragraph, density);
-        layoutResult = paragraphIntrinsics;
+        Density density = this.density;
+        Intrinsics.checkNotNull(density);
+        FontFamily.Resolver fontFamilyResolver = this.fontFamilyResolver;
+        List placeholders = this.placeholders;
+        List placeholderList = placeholders == null ? EmptyList.INSTANCE : placeholders;
+        MultiParagraphIntrinsics paragraphIntrinsics = new MultiParagraphIntrinsics(text, resolve, placeholderList, density, fontFamilyResolver);
+        this.paragraphIntrinsics = paragraphIntrinsics;
         return paragraphIntrinsics;
     }
 
-    public final TextLayoutResult createLayout(LayoutDirection layoutDirection, long constraints, MultiParagraph layoutInput) {
+    public final TextLayoutResult createLayout(LayoutDirection layoutDirection, long constraints, MultiParagraph multiParagraph) {
         // Width is the smaller of getMaxIntrinsicWidth() and width. It and height go
         // through TextDelegateKt.ceilToIntPx to form the size combined with constraints. Each call builds fresh objects
         // and stores none of them.
-        float width = Math.min(layoutInput.getIntrinsics().getMaxIntrinsicWidth(), layoutInput.getWidth());
-        AnnotatedString textInput = this.textInput;
+        float width = Math.min(multiParagraph.getIntrinsics().getMaxIntrinsicWidth(), multiParagraph.getWidth());
+        AnnotatedString text = this.text;
         TextStyle style = this.style;
-        List placeholders2 = this.placeholders;
-        List placeholderList = placeholders2 == null ? EmptyList.INSTANCE : placeholders2;
-        Density paragraph = this.paragraph;
-        Intrinsics.checkNotNull(paragraph);
-        FontFamily.Resolver density = this.density;
-        TextLayoutInput params = JavaCalls.TextLayoutInput(textInput, style, placeholderList, this.overflow, this.softWrap, this.maxLines, paragraph, layoutDirection, density, constraints);
-        return JavaCalls.TextLayoutResult(params, layoutInput, JavaCalls.constrain(constraints, IntSizeKt.IntSize(TextDelegateKt.ceilToIntPx(width), TextDelegateKt.ceilToIntPx(layoutInput.getHeight()))));
+        List placeholders = this.placeholders;
+        List placeholderList = placeholders == null ? EmptyList.INSTANCE : placeholders;
+        Density density = this.density;
+        Intrinsics.checkNotNull(density);
+        FontFamily.Resolver fontFamilyResolver = this.fontFamilyResolver;
+        TextLayoutInput layoutInput = JavaCalls.TextLayoutInput(text, style, placeholderList, this.maxLines, this.softWrap, this.overflow, density, layoutDirection, fontFamilyResolver, constraints);
+        return JavaCalls.TextLayoutResult(layoutInput, multiParagraph, JavaCalls.constrain(constraints, IntSizeKt.IntSize(TextDelegateKt.ceilToIntPx(width), TextDelegateKt.ceilToIntPx(multiParagraph.getHeight()))));
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Caches layout of a plain string. getParagraphLayout builds and keeps an AndroidParagraphIntrinsics per layout
- * direction, layoutInputFor wraps it with width and line settings, and getLineCountFor stores the
- * count for the last width asked. setParagraphInternal supplies the paragraph that the layout
- * reads, and it resets every cached value when the paragraph key changes.
+ * direction, layoutText wraps it with width and line settings, and intrinsicHeight stores the
+ * height for the last width asked. setDensity supplies the density that the layout
+ * reads, and it resets every cached value when the density key changes.
  */
 package app.text.layout;
 
@@ -25,118 +25,118 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ParagraphLayoutCache {
-    public boolean dirty;
-    public ParagraphIntrinsics layout;
-    public int lastLineCount;
-    public int lastLineCountOffset;
+    public boolean didOverflow;
+    public ParagraphIntrinsics paragraphIntrinsics;
+    public int cachedIntrinsicHeight;
+    public int cachedIntrinsicHeightInputWidth;
     public long lastConstraints;
     public long lastSize;
     public long lastDensity;
-    public FontFamily.Resolver density;
-    public int maxLines;
+    public FontFamily.Resolver fontFamilyResolver;
+    public int overflow;
     public int minLines;
     public TextStyle style;
-    public Density paragraph;
-    public LayoutDirection layoutDirectionValue;
-    public AndroidParagraph intrinsics;
-    public MinLinesConstrainer measureCache;
-    public int overflow;
+    public Density density;
+    public LayoutDirection intrinsicsLayoutDirection;
+    public AndroidParagraph paragraph;
+    public MinLinesConstrainer minLinesConstrainer;
+    public int maxLines;
     public boolean softWrap;
     public String text;
 
-    public ParagraphLayoutCache(String text, TextStyle style, FontFamily.Resolver density, int maxLines, boolean softWrap, int overflow, int minLines) {
+    public ParagraphLayoutCache(String text, TextStyle style, FontFamily.Resolver fontFamilyResolver, int overflow, boolean softWrap, int maxLines, int minLines) {
         this.text = text;
         this.style = style;
-        this.density = density;
-        this.maxLines = maxLines;
-        this.softWrap = softWrap;
+        this.fontFamilyResolver = fontFamilyResolver;
         this.overflow = overflow;
+        this.softWrap = softWrap;
+        this.maxLines = maxLines;
         this.minLines = minLines;
-        // A lastLineCountOffset of -1 means no count is cached; size and constraints start at zero
+        // A cachedIntrinsicHeightInputWidth of -1 means no height is cached; size and constraints start at zero
         // and lastDensity starts at InlineDensity.Unspecified.
         this.lastDensity = JavaCalls.getUnspecified(InlineDensity.Companion);
         this.lastSize = IntSizeKt.IntSize(0, 0);
         this.lastConstraints = ConstraintsKt.createConstraints(0, 0, 0, 0);
-        this.lastLineCountOffset = -1;
-        this.lastLineCount = -1;
+        this.cachedIntrinsicHeightInputWidth = -1;
+        this.cachedIntrinsicHeight = -1;
     }
 
-    public final int getLineCountFor(int value, LayoutDirection layoutDirection) {
-        int cachedValue = lastLineCountOffset;
-        int cachedCount = lastLineCount;
-        // The count is reused only for the exact width last asked; the first call, or any other
+    public final int intrinsicHeight(int width, LayoutDirection layoutDirection) {
+        int cachedWidth = cachedIntrinsicHeightInputWidth;
+        int cachedHeight = cachedIntrinsicHeight;
+        // The height is reused only for the exact width last asked; the first call, or any other
         // width, lays out again.
-        if (value == cachedValue && cachedValue != -1) {
-            return cachedCount;
+        if (width == cachedWidth && cachedWidth != -1) {
+            return cachedHeight;
         }
-        int count = TextDelegateKt.ceilToIntPx(layoutInputFor(ConstraintsKt.Constraints(0, value, 0, Integer.MAX_VALUE), layoutDirection).getHeight());
-        lastLineCountOffset = value;
-        lastLineCount = count;
-        return count;
+        int height = TextDelegateKt.ceilToIntPx(layoutText(ConstraintsKt.Constraints(0, width, 0, Integer.MAX_VALUE), layoutDirection).getHeight());
+        cachedIntrinsicHeightInputWidth = width;
+        cachedIntrinsicHeight = height;
+        return height;
     }
 
-    public final AndroidParagraph layoutInputFor(long constraints, LayoutDirection layoutDirection) {
+    public final AndroidParagraph layoutText(long constraints, LayoutDirection layoutDirection) {
         ParagraphIntrinsics paragraphLayout = getParagraphLayout(layoutDirection);
-        long width = JavaCalls.finalConstraints(constraints, softWrap, maxLines, paragraphLayout.getMaxIntrinsicWidth());
-        // This is 1 when softWrap is off and JavaCalls.equals(maxLines, 2) holds, and otherwise overflow
+        long finalConstraints = JavaCalls.finalConstraints(constraints, softWrap, overflow, paragraphLayout.getMaxIntrinsicWidth());
+        // This is 1 when softWrap is off and JavaCalls.equals(overflow, 2) holds, and otherwise maxLines
         // clamped to at least 1.
-        int m = !softWrap && JavaCalls.equals(maxLines, 2) ? 1 : (overflow < 1 ? 1 : overflow);
-        boolean z = JavaCalls.equals(maxLines, 2);
-        // The cast to AndroidParagraphIntrinsics holds because getParagraphLayout stores only AndroidParagraphIntrinsics instances in layout.
-        return JavaCalls.AndroidParagraph((AndroidParagraphIntrinsics) paragraphLayout, m, z, width);
+        int maxLines = !softWrap && JavaCalls.equals(overflow, 2) ? 1 : (this.maxLines < 1 ? 1 : this.maxLines);
+        boolean ellipsis = JavaCalls.equals(overflow, 2);
+        // The cast to AndroidParagraphIntrinsics holds because getParagraphLayout stores only AndroidParagraphIntrinsics instances in paragraphIntrinsics.
+        return JavaCalls.AndroidParagraph((AndroidParagraphIntrinsics) paragraphLayout, maxLines, ellipsis, finalConstraints);
     }
 
-    public final void setParagraphInternal(Density obj) {
-        Density p = paragraph;
+    public final void setDensity(Density density) {
+        Density current = this.density;
         long lastDensity = this.lastDensity;
         InlineDensity.Companion densityKind = InlineDensity.Companion;
         long unspecified = JavaCalls.getUnspecified(densityKind);
-        long key = obj != null ? JavaCalls.InlineDensity(obj.getDensity(), obj.getFontScale()) : unspecified;
-        // The first paragraph is only stored; once one is set, a null paragraph or a changed key
-        // clears everything derived from the old one, including dirty, constraints and size.
-        if (p == null) {
-            paragraph = obj;
+        long key = density != null ? JavaCalls.InlineDensity(density.getDensity(), density.getFontScale()) : unspecified;
+        // The first density is only stored; once one is set, a null density or a changed key
+        // clears everything derived from the old one, including didOverflow, constraints and size.
+        if (current == null) {
+            this.density = density;
             this.lastDensity = key;
         } else {
-            if (obj == null || lastDensity != key) {
-                this.paragraph = obj;
+            if (density == null || lastDensity != key) {
+                this.density = density;
                 this.lastDensity = key;
-                this.intrinsics = null;
-                this.layout = null;
-                this.layoutDirectionValue = null;
-                this.lastLineCountOffset = -1;
-                this.lastLineCount = -1;
+                this.paragraph = null;
+                this.paragraphIntrinsics = null;
+                this.intrinsicsLayoutDirection = null;
+                this.cachedIntrinsicHeightInputWidth = -1;
+                this.cachedIntrinsicHeight = -1;
                 this.lastConstraints = ConstraintsKt.createConstraints(0, 0, 0, 0);
                 this.lastSize = IntSizeKt.IntSize(0, 0);
-                this.dirty = false;
+                this.didOverflow = false;
             }
         }
     }
 
     public final ParagraphIntrinsics getParagraphLayout(LayoutDirection layoutDirection) {
-        ParagraphIntrinsics layout = this.layout;
+        ParagraphIntrinsics layout = this.paragraphIntrinsics;
         // Reuse needs the same direction and a false getHasStaleResolvedFonts(); both list arguments of a rebuilt AndroidParagraphIntrinsics
         // are EmptyList.INSTANCE.
-        if (layout != null && layoutDirection == layoutDirectionValue && !layout.getHasStaleResolvedFonts()) {
+        if (layout != null && layoutDirection == intrinsicsLayoutDirection && !layout.getHasStaleResolvedFonts()) {
             return layout;
         }
-        this.layoutDirectionValue = layoutDirection;
+        this.intrinsicsLayoutDirection = layoutDirection;
         String text = this.text;
         TextStyle resolve = TextStyleKt.resolveDefaults(style, layoutDirection);
-        Density paragraph = this.paragraph;
-        Intrinsics.checkNotNull(paragraph);
-        FontFamily.Resolver density = this.density;
-        ParagraphIntrinsics paragraphIntrinsicsHolder = new AndroidParagraphIntrinsics(text, resolve, EmptyList.INSTANCE, EmptyList.INSTANCE, density, paragraph);
-        this.layout = paragraphIntrinsicsHolder;
-        return paragraphIntrinsicsHolder;
+        Density density = this.density;
+        Intrinsics.checkNotNull(density);
+        FontFamily.Resolver fontFamilyResolver = this.fontFamilyResolver;
+        ParagraphIntrinsics paragraphIntrinsics = new AndroidParagraphIntrinsics(text, resolve, EmptyList.INSTANCE, EmptyList.INSTANCE, fontFamilyResolver, density);
+        this.paragraphIntrinsics = paragraphIntrinsics;
+        return paragraphIntrinsics;
     }
 
     @Override
     public final String toString() {
         // lastDensity keeps two floats as raw bits, the upper 32 for density and the lower 32 for
         // fontScale, so 0x3F80000040000000 prints density 1.0 and fontScale 2.0; "<paragraph>"
-        // appears when intrinsics is set.
-        return "ParagraphLayoutCache(paragraph=" + (intrinsics != null ? "<paragraph>" : "null") + ", lastDensity="
+        // appears when paragraph is set.
+        return "ParagraphLayoutCache(paragraph=" + (paragraph != null ? "<paragraph>" : "null") + ", lastDensity="
                 + ("InlineDensity(density=" + Float.intBitsToFloat((int) (lastDensity >> 32))
                 + ", fontScale=" + Float.intBitsToFloat((int) (lastDensity & 0xffffffffL)) + ")") + ')';
     }
