@@ -52,15 +52,15 @@ public final class TextSubstitutionValue {
         // hashCode dereferences original and substitution directly, so both must be non-null.
         // Because the hash covers mutable fields, changing them while the value sits in a hashed
         // collection makes it unreachable there.
-        int r1 = ((((original.hashCode() * 31) + substitution.hashCode()) * 31) + Boolean.hashCode(isShowingSubstitution)) * 31;
+        int hash = ((((original.hashCode() * 31) + substitution.hashCode()) * 31) + Boolean.hashCode(isShowingSubstitution)) * 31;
 
-        int r0;
+        int layoutCacheHash;
         if (layoutCache == null) {
-            r0 = 0;
+            layoutCacheHash = 0;
         } else {
-            r0 = layoutCache.hashCode();
+            layoutCacheHash = layoutCache.hashCode();
         }
-        return (r1 + r0);
+        return (hash + layoutCacheHash);
     }
 
     @Override
