@@ -184,14 +184,14 @@ abstract class ComposeHelpers {
 
     companion object {
         /**
-         * Lazily filled caches: getKeyboardArrowLeftIcon stores into ps3Icon, getAddIcon into
-         * xboxIcon and getDeleteIcon into psIcon, so each vector is built on its first call and
+         * Lazily filled caches: getKeyboardArrowLeftIcon stores into keyboardArrowLeftIconCache, getAddIcon into
+         * addIconCache and getDeleteIcon into deleteIconCache, so each vector is built on its first call and
          * reused afterwards.
          */
-        var ps3Icon: ImageVector? = null
-        var xboxIcon: ImageVector? = null
+        var keyboardArrowLeftIconCache: ImageVector? = null
+        var addIconCache: ImageVector? = null
         var firstSpareIcon: ImageVector? = null
-        var psIcon: ImageVector? = null
+        var deleteIconCache: ImageVector? = null
         var secondSpareIcon: ImageVector? = null
         var thirdSpareIcon: ImageVector? = null
 
@@ -273,8 +273,8 @@ abstract class ComposeHelpers {
         private fun pop(stack: MutableVector<Modifier.Node>?): Modifier.Node? =
             if (stack == null || stack.isEmpty()) null else stack.removeAt(stack.size - 1)
 
-        fun isAllSuccessful(event: PointerEvent): Boolean {
-            // Every change must pass PointerType.equals on its type with argument 2. One failure returns false
+        fun isPrecisePointer(event: PointerEvent): Boolean {
+            // Every change must have type PointerType.Mouse whose internal value is 2. One failure returns false
             // at once, and an empty list returns true.
             val changes = event.changes as List<PointerInputChange>
             for (change in changes) {
@@ -287,46 +287,46 @@ abstract class ComposeHelpers {
 
         @Composable
         fun CloudBackupSection(vm: LogbookViewModel) {
-            // Three values drive three dialogs: backupState shows the restore-code prompt, a
-            // non-null progressState shows the restore confirmation holding that string, and
-            // resultState shows the disable confirmation. The card receives only backupState and
-            // resultState; progressState reaches RestoreCodeConfirmButton in the first dialog.
+            // Three values drive three dialogs: restorePrompt shows the restore-code prompt, a
+            // non-null confirmCode shows the restore confirmation holding that string, and
+            // disablePrompt shows the disable confirmation. The card receives only restorePrompt and
+            // disablePrompt; confirmCode reaches RestoreCodeConfirmButton in the first dialog.
             val status = vm.backupStream.state.collectAsState()
-            val backupState = remember { mutableStateOf(false) }
-            val progressState = remember { mutableStateOf<String?>(null) }
-            val resultState = remember { mutableStateOf(false) }
-            val platformService: ClipboardManager = LocalClipboardManager.current
+            val restorePrompt = remember { mutableStateOf(false) }
+            val confirmCode = remember { mutableStateOf<String?>(null) }
+            val disablePrompt = remember { mutableStateOf(false) }
+            val clipboard: ClipboardManager = LocalClipboardManager.current
             val context = LocalContext.current
             sectionHeader("Copia en la nube", Modifier.padding(top = 8.dp))
             Card {
-                CloudBackupCard(vm, status, platformService, context, resultState, backupState)
+                CloudBackupCard(vm, status, clipboard, context, disablePrompt, restorePrompt)
             }
-            if (backupState.value) {
+            if (restorePrompt.value) {
                 // This is remembered inside the branch, so the entered code is dropped when the
                 // dialog leaves composition and a reopened prompt starts empty.
                 val code = remember { mutableStateOf("") }
                 AlertDialog(
-                    onDismissRequest = { backupState.value = false },
-                    confirmButton = { RestoreCodeConfirmButton(code, progressState, backupState) },
-                    dismissButton = { RestoreCancelButton(backupState) },
+                    onDismissRequest = { restorePrompt.value = false },
+                    confirmButton = { RestoreCodeConfirmButton(code, confirmCode, restorePrompt) },
+                    dismissButton = { RestoreCancelButton(restorePrompt) },
                     title = { RestoreDialogTitle() },
                     text = { RestoreCodeField(code) }
                 )
             }
             // Read once into a local so the dialog lambdas capture a non-null String instead of
             // re-reading the state.
-            val progressVal = progressState.value
-            if (progressVal != null) {
+            val codeToRestore = confirmCode.value
+            if (codeToRestore != null) {
                 AlertDialog(
-                    onDismissRequest = { progressState.value = null },
-                    confirmButton = { ConfirmRestoreButton(vm, progressVal, progressState) },
-                    dismissButton = { ConfirmRestoreCancelButton(progressState) },
+                    onDismissRequest = { confirmCode.value = null },
+                    confirmButton = { ConfirmRestoreButton(vm, codeToRestore, confirmCode) },
+                    dismissButton = { ConfirmRestoreCancelButton(confirmCode) },
                     title = { ConfirmRestoreTitle() },
                     text = { ConfirmRestoreText() }
                 )
             }
-            if (resultState.value) {
-                // Confirming calls RandomKeyAction.invoke, and the last lambda clears resultState
+            if (disablePrompt.value) {
+                // Confirming calls RandomKeyAction.invoke, and the last lambda clears disablePrompt
                 // to close the dialog. The message says uploads stop while the last copy stays
                 // recoverable with its code.
                 ConfirmDialog(
@@ -334,108 +334,108 @@ abstract class ComposeHelpers {
                     "Dejar\u00e1n de subirse copias. La \u00faltima sigue guardada y se puede recuperar con su c\u00f3digo.",
                     "Desactivar",
                     { RandomKeyAction(vm, 0).invoke() },
-                    { resultState.value = false }
+                    { disablePrompt.value = false }
                 )
             }
         }
 
         @Composable
         @JvmStatic @JvmName("itemDialog")
-        fun ItemDialog(vm: LogbookViewModel, kind: EquipmentType, name: Any?, usedCount: Int, onDelete: () -> Unit) {
+        fun ItemDialog(vm: LogbookViewModel, kind: EquipmentType, item: Any?, usedCount: Int, onDismiss: () -> Unit) {
             val scope = rememberCoroutineScope()
             // Shows the create or edit form for one item of the four entity types and, while
-            // savedValue is set, a delete confirmation over it. An item counts as new when its id
-            // is 0 or when name is none of the four types.
-            val isNew = when (name) {
-                is Equipment -> name.id == 0L
-                is Dropzone -> name.id == 0L
-                is Aircraft -> name.id == 0L
-                is Tunnel -> name.id == 0L
+            // deleting is set, a delete confirmation over it. An item counts as new when its id
+            // is 0 or when item is none of the four types.
+            val isNew = when (item) {
+                is Equipment -> item.id == 0L
+                is Dropzone -> item.id == 0L
+                is Aircraft -> item.id == 0L
+                is Tunnel -> item.id == 0L
                 else -> true
             }
             // Form fields start from the item's current values. remember has no key, so these
-            // states keep the values of the item present at first composition, even if name
+            // states keep the values of the item present at first composition, even if item
             // changes while the dialog stays shown.
-            val confirm = remember {
+            val name = remember {
                 mutableStateOf(
-                    when (name) {
-                        is Equipment -> name.name
-                        is Dropzone -> name.nombre
-                        is Aircraft -> name.nombre
-                        is Tunnel -> name.nombre
+                    when (item) {
+                        is Equipment -> item.name
+                        is Dropzone -> item.nombre
+                        is Aircraft -> item.nombre
+                        is Tunnel -> item.nombre
                         else -> ""
                     }
                 )
             }
-            val result = remember {
+            val notes = remember {
                 mutableStateOf(
-                    when (name) {
-                        is Equipment -> name.notes
-                        is Dropzone -> name.notas
-                        is Aircraft -> name.notas
-                        is Tunnel -> name.notas
+                    when (item) {
+                        is Equipment -> item.notes
+                        is Dropzone -> item.notas
+                        is Aircraft -> item.notas
+                        is Tunnel -> item.notas
                         else -> ""
                     }
                 )
             }
             // Fields specific to equipment and dropzones fall back to empty strings for other
             // kinds; numeric sizes and altitude are edited as text, with null becoming "".
-            val equipment = name as? Equipment
-            val mainModel = remember { mutableStateOf(equipment?.mainCanopy ?: "") }
-            val mainSize = remember { mutableStateOf(equipment?.mainCanopySize?.toString() ?: "") }
-            val reserveModel = remember { mutableStateOf(equipment?.reserveCanopy ?: "") }
-            val reserveSize = remember { mutableStateOf(equipment?.reserveCanopySize?.toString() ?: "") }
-            val containerModel = remember { mutableStateOf(equipment?.harness ?: "") }
-            val deviceModel = remember { mutableStateOf(equipment?.aad ?: "") }
-            val dropzone = name as? Dropzone
+            val equipment = item as? Equipment
+            val mainCanopy = remember { mutableStateOf(equipment?.mainCanopy ?: "") }
+            val mainCanopySize = remember { mutableStateOf(equipment?.mainCanopySize?.toString() ?: "") }
+            val reserveCanopy = remember { mutableStateOf(equipment?.reserveCanopy ?: "") }
+            val reserveCanopySize = remember { mutableStateOf(equipment?.reserveCanopySize?.toString() ?: "") }
+            val harness = remember { mutableStateOf(equipment?.harness ?: "") }
+            val aad = remember { mutableStateOf(equipment?.aad ?: "") }
+            val dropzone = item as? Dropzone
             val altitude = remember { mutableStateOf(dropzone?.altitud?.toString() ?: "") }
-            val location = remember { mutableStateOf(dropzone?.coordenadas ?: "") }
-            // savedValue is handed to ItemFormFields and, once true, stacks the delete
+            val coordinates = remember { mutableStateOf(dropzone?.coordenadas ?: "") }
+            // deleting is handed to ItemFormFields and, once true, stacks the delete
             // confirmation on top of the form.
-            val savedValue = remember { mutableStateOf(false) }
+            val deleting = remember { mutableStateOf(false) }
             AlertDialog(
-                onDismissRequest = onDelete,
+                onDismissRequest = onDismiss,
                 confirmButton = {
                     SaveItemButton(
-                        scope, name, vm, onDelete, confirm, result, mainModel, mainSize,
-                        reserveModel, reserveSize, deviceModel, containerModel, altitude, location
+                        scope, item, vm, onDismiss, name, notes, mainCanopy, mainCanopySize,
+                        reserveCanopy, reserveCanopySize, aad, harness, altitude, coordinates
                     )
                 },
-                dismissButton = { ItemDialogCancelButton(onDelete) },
+                dismissButton = { ItemDialogCancelButton(onDismiss) },
                 title = { ItemDialogTitle(isNew, kind) },
                 text = {
                     ItemFormFields(
-                        name, isNew, confirm, mainModel, mainSize, reserveModel, reserveSize,
-                        deviceModel, containerModel, altitude, location, result, savedValue
+                        item, isNew, name, mainCanopy, mainCanopySize, reserveCanopy, reserveCanopySize,
+                        aad, harness, altitude, coordinates, notes, deleting
                     )
                 }
             )
-            if (savedValue.value) {
+            if (deleting.value) {
                 // Builds the warning text. With usedCount 3 and kind TUNELES it reads "Sus 3
                 // sesiones no se borran: se quedan sin " followed by the lowercased label, and
                 // every other kind uses saltos. With no uses it says the item is not used in any
                 // jump.
-                val type = if (kind === EquipmentType.TUNELES) "sesiones" else "saltos"
-                val percentage = "Borrar " + confirm.value
-                val value = if (usedCount > 0) {
+                val uses = if (kind === EquipmentType.TUNELES) "sesiones" else "saltos"
+                val title = "Borrar " + name.value
+                val message = if (usedCount > 0) {
                     val count = usedCount.toString()
-                    val caption = kind.label.lowercase()
-                    "Sus $count $type no se borran: se quedan sin $caption."
+                    val kindLabel = kind.label.lowercase()
+                    "Sus $count $uses no se borran: se quedan sin $kindLabel."
                 } else {
                     "No se usa en ning\u00fan salto."
                 }
                 ConfirmDialog(
-                    percentage,
-                    value,
+                    title,
+                    message,
                     "Borrar",
                     {
-                        // Deletes first, then calls onDelete. onDelete is also the form's dismiss
+                        // Deletes first, then calls onDismiss. onDismiss is also the form's dismiss
                         // handler, so the form closes together with the confirmation; in
-                        // ListScreen, onDelete clears the selection.
-                        val delete = DeferredAction(name, vm, onDelete, 2)
+                        // ListScreen, onDismiss clears the selection.
+                        val delete = DeferredAction(item, vm, onDismiss, 2)
                         delete()
                     },
-                    { savedValue.value = false }
+                    { deleting.value = false }
                 )
             }
         }
@@ -443,24 +443,24 @@ abstract class ComposeHelpers {
         @Composable
         @JvmStatic @JvmName("goalsDialog")
         fun GoalsDialog(vm: LogbookViewModel, onDismiss: () -> Unit) {
-            // minutes starts from vm.jumpGoal, and the other two fields split vm.tunnelGoalMinutes
+            // jumps starts from vm.jumpGoal, and the other two fields split vm.tunnelGoalMinutes
             // into whole hours and leftover minutes; any part that is 0 or less shows blank.
             // Example: 135 gives "2" and "15", while 120 gives "2" and a blank remainder.
-            val minutes = remember {
+            val jumps = remember {
                 mutableStateOf(vm.jumpGoal.intValue.takeIf { it > 0 }?.toString() ?: "")
             }
-            val meters = remember {
+            val hours = remember {
                 mutableStateOf((vm.tunnelGoalMinutes.intValue / 60).takeIf { it > 0 }?.toString() ?: "")
             }
-            val altitude = remember {
+            val minutes = remember {
                 mutableStateOf((vm.tunnelGoalMinutes.intValue % 60).takeIf { it > 0 }?.toString() ?: "")
             }
             AlertDialog(
                 onDismissRequest = onDismiss,
-                confirmButton = { SaveGoalsButton(vm, onDismiss, minutes, meters, altitude) },
+                confirmButton = { SaveGoalsButton(vm, onDismiss, jumps, hours, minutes) },
                 dismissButton = { GoalsDialogCancelButton(onDismiss) },
                 title = { GoalsDialogTitle() },
-                text = { GoalFields(minutes, meters, altitude) }
+                text = { GoalFields(jumps, hours, minutes) }
             )
         }
 
@@ -468,17 +468,17 @@ abstract class ComposeHelpers {
         @JvmStatic @JvmName("infoCard")
         fun InfoCard(
             icon: ImageVector,
-            sub: String,
             title: String,
-            onDismiss: () -> Unit
+            subtitle: String,
+            onClick: () -> Unit
         ) {
-            // The headline shows sub and the supporting line shows title. Clicking anywhere on the
-            // row calls onDismiss, and the transparent container lets the parent's background show
+            // The headline shows title and the supporting line shows subtitle. Clicking anywhere on the
+            // row calls onClick, and the transparent container lets the parent's background show
             // through.
             ListItem(
-                headlineContent = { Text(sub) },
-                modifier = Modifier.clickable(onClick = onDismiss),
-                supportingContent = { Text(title) },
+                headlineContent = { Text(title) },
+                modifier = Modifier.clickable(onClick = onClick),
+                supportingContent = { Text(subtitle) },
                 leadingContent = { Icon(icon, contentDescription = null) },
                 trailingContent = { InfoCardTrailing() },
                 colors = ListItemDefaults.colors(containerColor = Color.Transparent)
@@ -551,16 +551,16 @@ abstract class ComposeHelpers {
         @Composable
         @JvmStatic @JvmName("mainScreen")
         fun MainScreen(vm: LogbookViewModel) {
-            // stateB opens the goals dialog, and a non-null importUri opens the import
+            // goalsShown opens the goals dialog, and a non-null importUri opens the import
             // confirmation. Export needs no confirmation: the export launcher's result goes
             // straight to CallbackHandler.invoke, while the import result only fills importUri.
             val equipment = vm.equipment.collectAsState()
             val dropzones = vm.dropZones.collectAsState()
             val aircraft = vm.aircraft.collectAsState()
             val tunnels = vm.tunnels.collectAsState()
-            val stateB = remember { mutableStateOf(false) }
+            val goalsShown = remember { mutableStateOf(false) }
             val importUri = remember { mutableStateOf<Uri?>(null) }
-            // Both callbacks receive Uri? and use it as Uri?. A null import result leaves
+            // Both callbacks receive Uri? and pass on that Uri?. A null import result leaves
             // importUri null, so no dialog appears.
             val exportLauncher = rememberLauncherForActivityResult(CreateDocument("application/zip")) { uri -> CallbackHandler(1, vm).invoke(uri) }
             val importLauncher = rememberLauncherForActivityResult(OpenDocument()) { uri -> importUri.value = uri }
@@ -568,11 +568,11 @@ abstract class ComposeHelpers {
                 title = "M\u00e1s",
                 bottomBar = { MainBottomBar(vm) },
                 content = {
-                    MoreScreenContent(vm, equipment, dropzones, aircraft, tunnels, exportLauncher, importLauncher, stateB, it)
+                    MoreScreenContent(vm, equipment, dropzones, aircraft, tunnels, exportLauncher, importLauncher, goalsShown, it)
                 }
             )
-            if (stateB.value) {
-                GoalsDialog(vm) { stateB.value = false }
+            if (goalsShown.value) {
+                GoalsDialog(vm) { goalsShown.value = false }
             }
             val uri = importUri.value
             if (uri != null) {
@@ -586,7 +586,7 @@ abstract class ComposeHelpers {
             }
         }
 
-        fun requireFocusModifier(layoutNode: LayoutNode, mergingEnabled: Boolean): SemanticsNode {
+        fun semanticsNodeOf(layoutNode: LayoutNode, mergingEnabled: Boolean): SemanticsNode {
             // Uses the same walk as findFirstMatchingNode, except that the first SemanticsModifierNode met is taken
             // without calling getShouldMergeDescendantSemantics().
             val head = layoutNode.nodes.head as Modifier.Node
@@ -661,15 +661,15 @@ abstract class ComposeHelpers {
             // Math.round; the false argument marks that size as pixels, not dips. Em sizes become a
             // multiplier, so 1.5.em draws at 1.5 times the surrounding size. Any other unit adds
             // no span.
-            val pVar = size.type
-            if (pVar == TextUnitType.Sp) {
+            val type = size.type
+            if (type == TextUnitType.Sp) {
                 spannable.setSpan(
                     AbsoluteSizeSpan(Math.round(with(density) { size.toPx() }), false),
                     start,
                     end,
                     33
                 )
-            } else if (pVar == TextUnitType.Em) {
+            } else if (type == TextUnitType.Em) {
                 spannable.setSpan(
                     RelativeSizeSpan(size.value),
                     start,
@@ -702,7 +702,7 @@ abstract class ComposeHelpers {
         }
 
         // Waits for main-pass events until every change in one event passes the check.
-        suspend fun AwaitPointerEventScope.awaitMainAndCollect(): PointerEvent {
+        suspend fun AwaitPointerEventScope.awaitDown(): PointerEvent {
             // Events are read from awaitPointerEvent with PointerEventPass.Main. An event in which any change fails
             // changedToDownIgnoreConsumed is dropped and the loop waits again. An event with no changes passes,
             // because all on an empty list is true.
@@ -715,7 +715,7 @@ abstract class ComposeHelpers {
         }
 
         // Counts repeated clicks close in time and space, then starts a selection drag.
-        suspend fun AwaitPointerEventScope.awaitAndRelease(observer: MouseSelectionObserver, clicks: ClicksCounter, down: PointerEvent) {
+        suspend fun AwaitPointerEventScope.mouseSelection(observer: MouseSelectionObserver, clicks: ClicksCounter, down: PointerEvent) {
             // clicks keeps the multi-click state across calls: prevClick holds the previous down change, clicks
             // the running count, and viewConfiguration the view configuration used for timing and distance.
             val previous = clicks.prevClick as PointerInputChange?
@@ -725,7 +725,7 @@ abstract class ComposeHelpers {
                 // A new down extends the count only when it arrives within viewConfiguration.getDoubleTapTimeoutMillis()
                 // of the previous one and within the slop distance of it; otherwise the count
                 // restarts at 1. The slop is multiplied by mouseToTouchSlopRatio when the previous change's type
-                // passes PointerType.equals with 2.
+                // is mouse type 2.
                 if (change.uptimeMillis - previous.uptimeMillis < viewConfiguration.doubleTapTimeoutMillis) {
                     val slop = viewConfiguration.pointerSlop(previous.type)
                     if ((previous.position - change.position).getDistance() < slop) {
@@ -781,7 +781,7 @@ abstract class ComposeHelpers {
                 val position = longPress.position
                 val viewConfiguration = viewConfiguration
                 // The long-press position must stay within the slop of the first down; the slop is
-                // scaled by mouseToTouchSlopRatio when firstDown.type passes PointerType.equals with 2, and moving any farther
+                // scaled by mouseToTouchSlopRatio when firstDown.type is mouse type 2, and moving any farther
                 // aborts.
                 val slop = viewConfiguration.pointerSlop(firstDown.type)
                 if (!((firstDown.position - position).getDistance() < slop)) {
@@ -882,7 +882,7 @@ abstract class ComposeHelpers {
             }
         }
 
-        fun packSizeToLong(offset: Offset): Long {
+        fun packOffset(offset: Offset): Long {
             // Rounds x into the high 32 bits and y into the low 32. Masking y keeps a negative
             // value from filling the high half with sign bits. Example: (3.4, 7.6) packs 3 and 8
             // as (3 shl 32) or 8.
@@ -914,7 +914,7 @@ abstract class ComposeHelpers {
             }
         }
 
-        fun allOf(vararg specs: (Any?) -> Comparable<*>?): Comparator<Any?> {
+        fun comparatorOf(vararg specs: (Any?) -> Comparable<*>?): Comparator<Any?> {
             // At least one selector is required; an empty call throws with "Failed requirement.".
             if (specs.size <= 0) {
                 throw IllegalArgumentException("Failed requirement.")
@@ -931,12 +931,12 @@ abstract class ComposeHelpers {
             return a.compareTo(b)
         }
 
-        fun getOrCreateDelegate(d: Continuation<Any?>): Continuation<Any?> {
+        fun interceptedOf(continuation: Continuation<Any?>): Continuation<Any?> {
             // Continuations that are not ContinuationImpl come back unchanged. For a ContinuationImpl the intercepted
             // continuation is computed once and cached in intercepted: it is wrapped in DispatchedContinuation with the
             // context's interceptor, or is the continuation itself when the context has none. An
             // interceptor that is not a CoroutineDispatcher wraps it differently.
-            val impl = d as? ContinuationImpl ?: return d
+            val impl = continuation as? ContinuationImpl ?: return continuation
             return impl.intercepted()
         }
 
@@ -954,22 +954,22 @@ abstract class ComposeHelpers {
             return (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(receiver, completion as Continuation<Any?>)
         }
 
-        fun createRootHolder(block: Function2<*, *, *>): SequenceBuilderIterator<Any?> {
-            // The holder serves as both receiver and completion, so it is created first and the
+        fun sequenceIterator(block: Function2<*, *, *>): SequenceBuilderIterator<Any?> {
+            // The iterator serves as both receiver and completion, so it is created first and the
             // resulting coroutine is stored in its nextStep afterwards.
             val iterator = SequenceBuilderIterator<Any?>()
             iterator.nextStep = createCoroutine(iterator, iterator, block)
             return iterator
         }
 
-        fun intsEqual(i1: Int, i2: Int): Boolean {
-            return i1 == i2
+        fun intsEqual(a: Int, b: Int): Boolean {
+            return a == b
         }
 
-        fun bitsAt(i1: Int, i2: Int): Int {
-            // Kotlin infix calls group left to right, so this is (i1 shr i2) and 31, a 5-bit
+        fun bitsAt(value: Int, shift: Int): Int {
+            // Kotlin infix calls group left to right, so this is (value shr shift) and 31, a 5-bit
             // field. Example: 108 shr 2 is 27, and 27 and 31 stays 27.
-            return i1 shr i2 and 31
+            return value shr shift and 31
         }
 
         fun keyEventToKey(event: KeyEvent): Key {
@@ -988,24 +988,24 @@ abstract class ComposeHelpers {
             return 2
         }
 
-        fun formatFloat(f: Float): String {
+        fun formatFloat(value: Float): String {
             // NaN and the infinities get fixed text before any arithmetic is done.
-            if (f.isNaN()) {
+            if (value.isNaN()) {
                 return "NaN"
             }
-            if (java.lang.Float.isInfinite(f)) {
-                return if (f < 0.0f) "-Infinity" else "Infinity"
+            if (java.lang.Float.isInfinite(value)) {
+                return if (value < 0.0f) "-Infinity" else "Infinity"
             }
             // Rounds to one decimal place: scale by 10, truncate toward zero, and add 1 when the
             // remainder is at least 0.5. Example: 2.46 becomes 24.6, then 25, then "2.5". For
             // negative input the remainder is at most 0, so -2.46 yields "-2.4".
-            val max = 1.coerceAtLeast(0)
-            val shifted = f * 10.0.pow(max).toFloat()
-            val i = shifted.toInt()
-            val rem = shifted - i
-            val rounded = if (rem >= 0.5f) i + 1 else i
-            val result = rounded / 10.0.pow(max).toFloat()
-            if (max > 0) {
+            val decimals = 1.coerceAtLeast(0)
+            val shifted = value * 10.0.pow(decimals).toFloat()
+            val truncated = shifted.toInt()
+            val rem = shifted - truncated
+            val rounded = if (rem >= 0.5f) truncated + 1 else truncated
+            val result = rounded / 10.0.pow(decimals).toFloat()
+            if (decimals > 0) {
                 return result.toString()
             } else {
                 return result.toInt().toString()
@@ -1013,9 +1013,9 @@ abstract class ComposeHelpers {
         }
 
         fun getKeyboardArrowLeftIcon(): ImageVector {
-            // The icon is built once and kept in ps3Icon, and autoMirror makes the arrow flip in
+            // The icon is built once and kept in keyboardArrowLeftIconCache, and autoMirror makes the arrow flip in
             // right-to-left layouts.
-            val cached = ps3Icon
+            val cached = keyboardArrowLeftIconCache
             if (cached != null) {
                 return cached
             }
@@ -1042,14 +1042,14 @@ abstract class ComposeHelpers {
                 pathData = nodes,
                 fill = SolidColor(Color.Black)
             )
-            ps3Icon = builder.build()
-            return ps3Icon!!
+            keyboardArrowLeftIconCache = builder.build()
+            return keyboardArrowLeftIconCache!!
         }
 
         @JvmStatic
         fun getAddIcon(): ImageVector {
-            // The icon is built once and kept in xboxIcon.
-            val cached = xboxIcon
+            // The icon is built once and kept in addIconCache.
+            val cached = addIconCache
             if (cached != null) {
                 return cached
             }
@@ -1066,14 +1066,14 @@ abstract class ComposeHelpers {
                 pathData = PathBuilder().moveTo(19.0f, 13.0f).horizontalLineToRelative(-6.0f).verticalLineToRelative(6.0f).horizontalLineToRelative(-2.0f).verticalLineToRelative(-6.0f).horizontalLineTo(5.0f).verticalLineToRelative(-2.0f).horizontalLineToRelative(6.0f).verticalLineTo(5.0f).horizontalLineToRelative(2.0f).verticalLineToRelative(6.0f).horizontalLineToRelative(6.0f).verticalLineToRelative(2.0f).close().nodes,
                 fill = SolidColor(Color.Black)
             )
-            xboxIcon = builder.build()
-            return xboxIcon!!
+            addIconCache = builder.build()
+            return addIconCache!!
         }
 
         @JvmStatic
         fun getDeleteIcon(): ImageVector {
-            // The icon is built once and kept in psIcon.
-            val cached = psIcon
+            // The icon is built once and kept in deleteIconCache.
+            val cached = deleteIconCache
             if (cached != null) {
                 return cached
             }
@@ -1091,8 +1091,8 @@ abstract class ComposeHelpers {
                 pathData = PathBuilder().moveTo(6.0f, 19.0f).curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f).horizontalLineToRelative(8.0f).curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f).verticalLineTo(7.0f).horizontalLineTo(6.0f).verticalLineToRelative(12.0f).close().moveTo(19.0f, 4.0f).horizontalLineToRelative(-3.5f).lineToRelative(-1.0f, -1.0f).horizontalLineToRelative(-5.0f).lineToRelative(-1.0f, 1.0f).horizontalLineTo(5.0f).verticalLineToRelative(2.0f).horizontalLineToRelative(14.0f).verticalLineTo(4.0f).close().nodes,
                 fill = SolidColor(Color.Black)
             )
-            psIcon = builder.build()
-            return psIcon!!
+            deleteIconCache = builder.build()
+            return deleteIconCache!!
         }
 
         fun invokeWithContext(
@@ -1106,15 +1106,15 @@ abstract class ComposeHelpers {
             return (block as suspend Any?.() -> Any?).wrapWithContinuationImpl(receiver, completion)
         }
 
-        fun compareWithFlags(k: FontWeight, flags: Int): Int {
-            // The result packs two tests as bits: bit 0 is set when k.weight is at least FontWeight.W600.weight, and
-            // bit 1 when intsEqual(flags, 1) holds. Example: both true gives 3, only the flag test
+        fun androidTypefaceStyle(fontWeight: FontWeight, fontStyle: Int): Int {
+            // The result packs two tests as bits: bit 0 is set when fontWeight.weight is at least FontWeight.W600.weight, and
+            // bit 1 when intsEqual(fontStyle, 1) holds. Example: both true gives 3, only the italic test
             // gives 2.
-            val b2 = k.weight.compareTo(FontWeight.W600.weight) >= 0
-            val a2 = intsEqual(flags, 1)
-            if (a2 && b2) return 3
-            if (b2) return 1
-            if (a2) return 2
+            val isBold = fontWeight.weight.compareTo(FontWeight.W600.weight) >= 0
+            val isItalic = intsEqual(fontStyle, 1)
+            if (isItalic && isBold) return 3
+            if (isBold) return 1
+            if (isItalic) return 2
             return 0
         }
 
