@@ -105,10 +105,7 @@ import androidx.compose.foundation.text.selection.ClicksCounter
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.pow
-import kotlinx.coroutines.CoroutineDispatcher
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.node.LayoutNode
@@ -432,8 +429,7 @@ abstract class ComposeHelpers {
                         // Deletes first, then calls onDismiss. onDismiss is also the form's dismiss
                         // handler, so the form closes together with the confirmation; in
                         // ListScreen, onDismiss clears the selection.
-                        val delete = DeferredAction(item, vm, onDismiss, 2)
-                        delete()
+                        DeferredAction(item, vm, onDismiss, 2).invoke()
                     },
                     { deleting.value = false }
                 )
@@ -708,7 +704,7 @@ abstract class ComposeHelpers {
             // because all on an empty list is true.
             while (true) {
                 val event = awaitPointerEvent(PointerEventPass.Main) as PointerEvent
-                if ((event.changes as List<PointerInputChange>).all { it.changedToDownIgnoreConsumed() }) {
+                if (event.changes.all { it.changedToDownIgnoreConsumed() }) {
                     return event
                 }
             }
@@ -721,7 +717,6 @@ abstract class ComposeHelpers {
             val previous = clicks.prevClick as PointerInputChange?
             val change = (down.changes as List<PointerInputChange>)[0]
             if (previous != null) {
-                val viewConfiguration = viewConfiguration
                 // A new down extends the count only when it arrives within viewConfiguration.getDoubleTapTimeoutMillis()
                 // of the previous one and within the slop distance of it; otherwise the count
                 // restarts at 1. The slop is multiplied by mouseToTouchSlopRatio when the previous change's type
@@ -762,7 +757,7 @@ abstract class ComposeHelpers {
             // The callback consumes each move the observer accepts.
             val dragged = drag(first.id) { if (observer.onDrag(it.position, adjustment)) it.consume() }
             if (dragged) {
-                for (pending in currentEvent.changes as List<PointerInputChange>) {
+                for (pending in currentEvent.changes) {
                     if (pending.changedToUp()) {
                         pending.consume()
                     }
@@ -779,7 +774,6 @@ abstract class ComposeHelpers {
                 // A null result from awaitLongPressOrCancellation ends the gesture silently.
                 val longPress = awaitLongPressOrCancellation(firstDown.id) ?: return
                 val position = longPress.position
-                val viewConfiguration = viewConfiguration
                 // The long-press position must stay within the slop of the first down; the slop is
                 // scaled by mouseToTouchSlopRatio when firstDown.type is mouse type 2, and moving any farther
                 // aborts.
@@ -790,7 +784,7 @@ abstract class ComposeHelpers {
                 observer.onStart(position)
                 val dragged = drag(longPress.id) { observer.onDrag(it.positionChange()); it.consume() }
                 if (dragged) {
-                    for (change in currentEvent.changes as List<PointerInputChange>) {
+                    for (change in currentEvent.changes) {
                         if (change.changedToUp()) {
                             change.consume()
                         }
