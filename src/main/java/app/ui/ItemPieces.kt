@@ -50,8 +50,7 @@ fun ItemFormFields(
     reserveCanopy: MutableState<String>, reserveCanopySize: MutableState<String>, aad: MutableState<String>, harness: MutableState<String>,
     altitude: MutableState<String>, coordinates: MutableState<String>, notes: MutableState<String>, deleting: MutableState<Boolean>,
 ) {
-    val form = ItemFormContent(item, isNew, name, mainCanopy, mainCanopySize, reserveCanopy, reserveCanopySize, aad, harness, altitude, coordinates, notes, deleting)
-    (form as @Composable () -> Unit)()
+    (ItemFormContent(item, isNew, name, mainCanopy, mainCanopySize, reserveCanopy, reserveCanopySize, aad, harness, altitude, coordinates, notes, deleting) as @Composable () -> Unit)()
 }
 
 // Saves the form through saveItem, which closes it with onDone once the item is stored.
