@@ -1,7 +1,7 @@
 /*
  * The pieces of the Más tab that ComposeHelpers' MainScreen and CloudBackupSection draw: the tab's
- * content, and the parts of its goals, import and restore dialogs. Where the first commit draws a
- * piece in a Java class (the cards, the dialogs' texts and button pairs), the piece calls it.
+ * content, and the parts of its goals, import and restore dialogs. Where one of the app's Java
+ * classes draws a piece (the cards, the dialogs' texts and button pairs), the piece calls it.
  */
 @file:Suppress("UNCHECKED_CAST")
 
@@ -56,7 +56,7 @@ import app.ui.screens.ComposeHelpers
 
 /**
  * The Más tab under its bar: the card of previous jumps, export and import (StatisticsContent
- * kind 1), the goals, the lists card and the cloud backup section; goals opens the goals dialog.
+ * kind 1), the goals, the lists card and the cloud backup section; goalsShown opens the goals dialog.
  */
 @Composable
 fun MoreScreenContent(
@@ -67,32 +67,32 @@ fun MoreScreenContent(
     tunnels: State<List<Tunnel>>,
     exportLauncher: ActivityResultLauncher<String>,
     importLauncher: ActivityResultLauncher<Array<String>>,
-    goals: MutableState<Boolean>,
+    goalsShown: MutableState<Boolean>,
     padding: PaddingValues,
 ) {
-    val previous = remember { mutableStateOf(false) }
+    val previousShown = remember { mutableStateOf(false) }
     Column(
         Modifier.padding(padding).fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp, 8.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        Card { (StatisticsContent(vm, exportLauncher, importLauncher, previous) as @Composable ColumnScope.() -> Unit)(this) }
+        Card { (StatisticsContent(vm, exportLauncher, importLauncher, previousShown) as @Composable ColumnScope.() -> Unit)(this) }
         Card {
             // 200 jumps and 600 minutes read "200 saltos · 10 h de túnel".
             val text = listOfNotNull(
                 vm.jumpGoal.intValue.takeIf { it > 0 }?.let { FormatUtils.formatThousands(it) + " saltos" },
                 vm.tunnelGoalMinutes.intValue.takeIf { it > 0 }?.let { FormatUtils.formatMinutes(it) + " de túnel" },
             ).joinToString(" · ").ifEmpty { "Saltos y minutos de túnel que quieres alcanzar" }
-            ComposeHelpers.InfoCard(Icons.Filled.Flag, "Objetivos", text) { goals.value = true }
+            ComposeHelpers.InfoCard(Icons.Filled.Flag, "Objetivos", text) { goalsShown.value = true }
         }
         Card { (EquipmentSummaryCard(equipment, dropzones, aircraft, tunnels, vm) as @Composable ColumnScope.() -> Unit)(this) }
         ComposeHelpers.CloudBackupSection(vm)
     }
-    if (previous.value) {
+    if (previousShown.value) {
         // "Antes de usar la app": the fields start from the stored counts, blank where 0.
         val jumps = remember { mutableStateOf(vm.previousJumps.intValue.takeIf { it > 0 }?.toString() ?: "") }
         val hours = remember { mutableStateOf((vm.previousMinutes.intValue / 60).takeIf { it > 0 }?.toString() ?: "") }
         val minutes = remember { mutableStateOf((vm.previousMinutes.intValue % 60).takeIf { it > 0 }?.toString() ?: "") }
-        val close = { previous.value = false }
+        val close = { previousShown.value = false }
         AlertDialog(
             onDismissRequest = close,
             confirmButton = { (JumpsSection(vm, close, jumps, hours, minutes) as @Composable () -> Unit)() },
