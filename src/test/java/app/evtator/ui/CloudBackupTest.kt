@@ -28,7 +28,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The cloud backup of the Más tab (J12), with the Firestore stand-in's folder in a temp folder. */
+/** The cloud backup of the Más tab, with the Firestore stand-in's folder in a temp folder. */
 @RunWith(RobolectricTestRunner::class)
 class CloudBackupTest {
 

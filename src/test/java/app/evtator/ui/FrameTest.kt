@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The app's frame (J1): the tabs, back, and the view model's messages on screen. */
+/** The app's frame: the tabs, back, and the view model's messages on screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class FrameTest {

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import java.time.LocalDate
 import kotlin.concurrent.thread
 
-/** The jumps tab and the jump editor, through MainActivity (J2, J3, J4) and the rules they rest on. */
+/** The jumps tab and the jump editor, through MainActivity and the rules they rest on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class JumpsTest {

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J7: the lists of DZs, equipment, aircraft and tunnels, with their item form and the delete. */
+/** The lists of DZs, equipment, aircraft and tunnels, with their item form and the delete. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w320dp-h891dp")
 class ListsTest {

@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 fun forgetApplication() =
     AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
 
-/** The Más tab: previous jumps, goals, export and import (J8 to J11). */
+/** The Más tab: previous jumps, goals, export and import. */
 @RunWith(RobolectricTestRunner::class)
 class MoreTest {
 

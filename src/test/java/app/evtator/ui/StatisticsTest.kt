@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The Estadísticas tab (job J6), opened through MainActivity's navigation stack. */
+/** The Estadísticas tab, opened through MainActivity's navigation stack. */
 @RunWith(RobolectricTestRunner::class)
 class StatisticsTest {
 

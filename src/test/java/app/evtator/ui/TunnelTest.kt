@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import java.time.LocalDate
 import kotlin.concurrent.thread
 
-/** The Túnel tab and the session editor (job J5), through MainActivity. */
+/** The Túnel tab and the session editor, through MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w320dp-h470dp")
 class TunnelTest {
