@@ -22,11 +22,11 @@ public final class SaveSessionAction extends FunctionReferenceImpl implements Fu
     public final LogbookViewModel viewModel;
     public final Integer effectiveMinutes;
     public final MutableState sessionState;
-    public final MutableState minutesState;
-    public final MutableState jumpsState;
-    public final MutableState timeState;
-    public final MutableState remarksState;
-    public final MutableState placeState;
+    public final MutableState dateState;
+    public final MutableState hourState;
+    public final MutableState tunnelState;
+    public final MutableState instructorState;
+    public final MutableState notesState;
     public final int totalMinutes;
 
     @Override
@@ -41,13 +41,12 @@ public final class SaveSessionAction extends FunctionReferenceImpl implements Fu
                 int total = this.totalMinutes;
                 Session current = (Session) this.sessionState.getValue();
                 // An existing session keeps its id, while a null current session gets id 0L;
-                // remarks and place pass through StringsKt.trim and are stored as strings.
-                Session session = new Session(current != null ? current.id : 0L, ((Number) this.minutesState.getValue()).longValue(), (Integer) this.jumpsState.getValue(), (Long) this.timeState.getValue(), total, this.effectiveMinutes, StringsKt.trim((String) this.remarksState.getValue()).toString(), StringsKt.trim((String) this.placeState.getValue()).toString());
-                LogbookViewModel logbookViewModel = this.viewModel;
-                logbookViewModel.getClass();
+                // instructor and notes pass through StringsKt.trim and are stored as strings.
+                Session session = new Session(current != null ? current.id : 0L, ((Number) this.dateState.getValue()).longValue(), (Integer) this.hourState.getValue(), (Long) this.tunnelState.getValue(), total, this.effectiveMinutes, StringsKt.trim((String) this.instructorState.getValue()).toString(), StringsKt.trim((String) this.notesState.getValue()).toString());
+                LogbookViewModel viewModel = this.viewModel;
                 // invoke() does no saving itself: the Session goes to SaveSessionJob, launched in the
                 // scope taken from the view model.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(logbookViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSessionJob(logbookViewModel, session));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSessionJob(viewModel, session));
             } else {
                 this.viewModel.showMessage("Los minutos efectivos no pueden ser más que el total");
             }
@@ -57,16 +56,16 @@ public final class SaveSessionAction extends FunctionReferenceImpl implements Fu
 
 
 
-    public SaveSessionAction(int totalMinutes, LogbookViewModel logbookViewModel, Integer effectiveMinutes, MutableState sessionState, MutableState minutesState, MutableState jumpsState, MutableState timeState, MutableState remarksState, MutableState placeState) {
+    public SaveSessionAction(int totalMinutes, LogbookViewModel viewModel, Integer effectiveMinutes, MutableState sessionState, MutableState dateState, MutableState hourState, MutableState tunnelState, MutableState instructorState, MutableState notesState) {
         super(0, Intrinsics.Kotlin.class, "guardar", "PantallaEditarSesion$guardar(ILes/tizonaapps/skydivelogbook/ui/LibroViewModel;Ljava/lang/Integer;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.totalMinutes = totalMinutes;
-        this.viewModel = logbookViewModel;
+        this.viewModel = viewModel;
         this.effectiveMinutes = effectiveMinutes;
         this.sessionState = sessionState;
-        this.minutesState = minutesState;
-        this.jumpsState = jumpsState;
-        this.timeState = timeState;
-        this.remarksState = remarksState;
-        this.placeState = placeState;
+        this.dateState = dateState;
+        this.hourState = hourState;
+        this.tunnelState = tunnelState;
+        this.instructorState = instructorState;
+        this.notesState = notesState;
     }
 }
