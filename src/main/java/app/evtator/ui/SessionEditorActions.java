@@ -14,19 +14,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class SessionEditorActions implements Function2 {
     public final int totalMinutes;
     public final LogbookViewModel viewModel;
     public final Integer effectiveMinutes;
     public final MutableState sessionState;
-    public final MutableState hoursState;
-    public final MutableState jumpsState;
-    public final MutableState timeState;
-    public final MutableState remarksState;
-    public final MutableState placeState;
-    public final MutableState extraState;
+    public final MutableState deletingState;
+    public final MutableState dateState;
+    public final MutableState hourState;
+    public final MutableState tunnelState;
+    public final MutableState instructorState;
+    public final MutableState notesState;
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
@@ -41,13 +40,13 @@ public final class SessionEditorActions implements Function2 {
             // An existing session can also be deleted
             if (sessionState.getValue() != null) {
                 composer.startReplaceGroup(-1218610450);
-                // The delete handler, a FlagSetter of kind 27 over hoursState, is built once and
+                // The delete handler, a FlagSetter of kind 27 over deletingState, is built once and
                 // never rebuilt.
                 Object rememberedDelete = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (rememberedDelete == empty) {
-                    MutableState hoursState = this.hoursState;
-                    rememberedDelete = new FlagSetter(hoursState, 27);
+                    MutableState deletingState = this.deletingState;
+                    rememberedDelete = new FlagSetter(deletingState, 27);
                     composer.updateRememberedValue(rememberedDelete);
                 }
                 Function0 onClick = (Function0) rememberedDelete;
@@ -61,36 +60,36 @@ public final class SessionEditorActions implements Function2 {
             boolean changed = composer.changed(this.totalMinutes) | composer.changedInstance(this.viewModel) | composer.changed(this.effectiveMinutes);
             Object rememberedSave = composer.rememberedValue();
             if (changed || rememberedSave == Composer.Companion.getEmpty()) {
-                MutableState jumpsState = this.jumpsState;
-                MutableState timeState = this.timeState;
+                MutableState dateState = this.dateState;
+                MutableState hourState = this.hourState;
                 int total = this.totalMinutes;
-                LogbookViewModel logbookViewModel = this.viewModel;
+                LogbookViewModel viewModel = this.viewModel;
                 Integer effective = this.effectiveMinutes;
-                MutableState remarksState = this.remarksState;
-                MutableState placeState = this.placeState;
-                MutableState extraState = this.extraState;
-                rememberedSave = new SaveSessionAction(total, logbookViewModel, effective, sessionState, jumpsState, timeState, remarksState, placeState, extraState);
+                MutableState tunnelState = this.tunnelState;
+                MutableState instructorState = this.instructorState;
+                MutableState notesState = this.notesState;
+                rememberedSave = new SaveSessionAction(total, viewModel, effective, sessionState, dateState, hourState, tunnelState, instructorState, notesState);
                 composer.updateRememberedValue(rememberedSave);
             }
-            FunctionReferenceImpl saveAction = (FunctionReferenceImpl) rememberedSave;
+            Function0 saveAction = (Function0) rememberedSave;
             composer.endReplaceGroup();
             // The save button is always enabled; the minutes are checked only when the action
             // runs.
-            ButtonKt.TextButton((Function0) saveAction, null, false, null, null, null, null, null, null, (Function3) ExtraIcons.saveLabel, composer, 805306368, 510);
+            ButtonKt.TextButton(saveAction, null, false, null, null, null, null, null, null, (Function3) ExtraIcons.saveLabel, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }
 
-    public SessionEditorActions(int totalMinutes, LogbookViewModel logbookViewModel, Integer effectiveMinutes, MutableState sessionState, MutableState hoursState, MutableState jumpsState, MutableState timeState, MutableState remarksState, MutableState placeState, MutableState extraState) {
+    public SessionEditorActions(int totalMinutes, LogbookViewModel viewModel, Integer effectiveMinutes, MutableState sessionState, MutableState deletingState, MutableState dateState, MutableState hourState, MutableState tunnelState, MutableState instructorState, MutableState notesState) {
         this.totalMinutes = totalMinutes;
-        this.viewModel = logbookViewModel;
+        this.viewModel = viewModel;
         this.effectiveMinutes = effectiveMinutes;
         this.sessionState = sessionState;
-        this.hoursState = hoursState;
-        this.jumpsState = jumpsState;
-        this.timeState = timeState;
-        this.remarksState = remarksState;
-        this.placeState = placeState;
-        this.extraState = extraState;
+        this.deletingState = deletingState;
+        this.dateState = dateState;
+        this.hourState = hourState;
+        this.tunnelState = tunnelState;
+        this.instructorState = instructorState;
+        this.notesState = notesState;
     }
 }
