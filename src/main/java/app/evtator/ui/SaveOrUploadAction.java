@@ -27,8 +27,8 @@ public final class SaveOrUploadAction implements Function0 {
      * Holds the Function2 task for kind 0 and a text state for kind 1; the cast in invoke() must match the
      * kind.
      */
-    public final Object hoursText;
-    public final MutableState minutesText;
+    public final Object minutesText;
+    public final MutableState hoursText;
     public final int kind;
 
     @Override
@@ -37,14 +37,14 @@ public final class SaveOrUploadAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         Function0 onDone = this.onDone;
         Object scope = this.scope;
-        Object hoursText = this.hoursText;
-        MutableState minutesText = this.minutesText;
+        Object minutesText = this.minutesText;
+        MutableState hoursText = this.hoursText;
         MutableState jumpsText = this.jumpsText;
         switch (kind) {
             case 0:
                 ProvidableCompositionLocal local = ScreenScaffolds.LocalToday;
                 jumpsText.setValue(Boolean.TRUE);
-                TrimmedTextAction job = new TrimmedTextAction(minutesText, (Function2) hoursText, onDone);
+                TrimmedTextAction job = new TrimmedTextAction(hoursText, (Function2) minutesText, onDone);
                 BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                 return unit;
             default:
@@ -52,48 +52,47 @@ public final class SaveOrUploadAction implements Function0 {
                 Integer parsedJumps = FormatUtils.parseInteger((String) jumpsText.getValue());
                 // Text that parses to null counts as 0, so blank fields store zero.
                 int previousJumps = parsedJumps != null ? parsedJumps.intValue() : 0;
-                Integer parsedHours = FormatUtils.parseInteger((String) minutesText.getValue());
+                Integer parsedHours = FormatUtils.parseInteger((String) hoursText.getValue());
                 int hoursInMinutes = (parsedHours != null ? parsedHours.intValue() : 0) * 60;
-                Integer parsedMinutes = FormatUtils.parseInteger((String) ((MutableState) hoursText).getValue());
-                // The value from minutesText is read as hours and the one from hoursText as
+                Integer parsedMinutes = FormatUtils.parseInteger((String) ((MutableState) minutesText).getValue());
+                // The value from hoursText is read as hours and the one from minutesText as
                 // minutes; 3 and 20 give 3 * 60 + 20 = 200.
                 int previousMinutes = (parsedMinutes != null ? parsedMinutes.intValue() : 0) + hoursInMinutes;
-                LogbookViewModel logbookViewModel = (LogbookViewModel) scope;
-                BackupRepository settings = logbookViewModel.repository;
+                LogbookViewModel viewModel = (LogbookViewModel) scope;
+                BackupRepository repository = viewModel.repository;
                 // Each value is written with its own edit and apply, under the keys saltosPrevios
                 // and minutosPrevios.
-                settings.prefs.edit().putInt("saltosPrevios", previousJumps).apply();
-                settings.prefs.edit().putInt("minutosPrevios", previousMinutes).apply();
-                logbookViewModel.previousJumps.setIntValue(previousJumps);
-                logbookViewModel.previousMinutes.setIntValue(previousMinutes);
+                repository.prefs.edit().putInt("saltosPrevios", previousJumps).apply();
+                repository.prefs.edit().putInt("minutosPrevios", previousMinutes).apply();
+                viewModel.previousJumps.setIntValue(previousJumps);
+                viewModel.previousMinutes.setIntValue(previousMinutes);
                 Integer boxedJumps = Integer.valueOf(previousJumps);
-                MutableStateFlow jumpsFlow = logbookViewModel.previousJumpsFlow;
-                jumpsFlow.getClass();
+                MutableStateFlow jumpsFlow = viewModel.previousJumpsFlow;
                 jumpsFlow.setValue(boxedJumps);
-                logbookViewModel.showMessage("Guardado");
+                viewModel.showMessage("Guardado");
                 // backUpIfEnabled and onDone come last, after preferences, view-model values and the flow
                 // already hold the new numbers.
-                logbookViewModel.backUpIfEnabled();
+                viewModel.backUpIfEnabled();
                 onDone.invoke();
                 return unit;
         }
     }
 
-    public SaveOrUploadAction(LogbookViewModel logbookViewModel, Function0 onDone, MutableState jumpsText, MutableState minutesText, MutableState hoursText) {
+    public SaveOrUploadAction(LogbookViewModel viewModel, Function0 onDone, MutableState jumpsText, MutableState hoursText, MutableState minutesText) {
         this.kind = 1;
-        this.scope = logbookViewModel;
+        this.scope = viewModel;
         this.onDone = onDone;
         this.jumpsText = jumpsText;
-        this.minutesText = minutesText;
         this.hoursText = hoursText;
+        this.minutesText = minutesText;
     }
 
-    public SaveOrUploadAction(MutableState jumpsText, MutableState minutesText, Function0 onDone, Function2 task, CoroutineScope coroutineScope) {
+    public SaveOrUploadAction(MutableState naming, MutableState name, Function0 onDone, Function2 task, CoroutineScope scope) {
         this.kind = 0;
-        this.scope = coroutineScope;
-        this.jumpsText = jumpsText;
-        this.hoursText = task;
+        this.scope = scope;
+        this.jumpsText = naming;
+        this.minutesText = task;
         this.onDone = onDone;
-        this.minutesText = minutesText;
+        this.hoursText = name;
     }
 }
