@@ -14,13 +14,13 @@ import app.evtator.ui.LogbookScreens.mostFrequentKey
 import kotlinx.coroutines.CoroutineScope
 
 internal class JumpEditorLoadCoroutine(
-    private val startId: Long?,
+    private val jumpId: Long?,
     private val owner: LogbookViewModel,
-    private val endId: Long?,
+    private val templateJumpId: Long?,
     private val entries: List<NumberedJump>,
     private val jumpState: MutableState<Jump?>,
     private val dateState: MutableState<Long?>,
-    private val timeState: MutableState<Int?>,
+    private val hourState: MutableState<Int?>,
     private val dropzoneState: MutableState<Long?>,
     private val aircraftState: MutableState<Long?>,
     private val equipmentState: MutableState<Long?>,
@@ -32,21 +32,20 @@ internal class JumpEditorLoadCoroutine(
     private val loadedState: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val entries = this.entries
-        // startId takes precedence over endId: with startId 7 and endId 9 jump 7 is loaded, and
-        // with only endId 9 jump 9 is loaded and its fields copied.
+        // jumpId takes precedence over templateJumpId: with jumpId 7 and templateJumpId 9 jump 7 is loaded, and
+        // with only templateJumpId 9 jump 9 is loaded and its fields copied.
         val jump = when {
-            startId != null -> owner.loadJump(startId)
-            endId != null -> owner.loadJump(endId)
+            jumpId != null -> owner.loadJump(jumpId)
+            templateJumpId != null -> owner.loadJump(templateJumpId)
             else -> null
         }
-        // jumpState is written only when startId is set, even if loadJump returned null, so a jump
-        // reached through endId fills the fields but leaves jumpState unchanged.
-        if (startId != null) jumpState.value = jump
+        // jumpState is written only when jumpId is set, even if loadJump returned null, so a jump
+        // reached through templateJumpId fills the fields but leaves jumpState unchanged.
+        if (jumpId != null) jumpState.value = jump
 
         if (jump != null) {
             dateState.value = jump.fecha
-            timeState.value = jump.hora
+            hourState.value = jump.hora
             dropzoneState.value = jump.dzId
             aircraftState.value = jump.avionId
             equipmentState.value = jump.equipoId
