@@ -12,11 +12,11 @@ class SessionDetailLoader(
     private val sessions: MutableState<List<Session>>,
     private val sessionId: Long?,
     private val session: MutableState<Session?>,
-    private val time: MutableState<Int?>,
+    private val hour: MutableState<Int?>,
     private val date: MutableState<Long?>,
     private val instructor: MutableState<String?>,
     private val minutes: MutableState<String>,
-    private val staff: MutableState<String>,
+    private val effective: MutableState<String>,
     private val notes: MutableState<String?>,
     private val tunnel: MutableState<Long?>,
     private val loaded: MutableState<Boolean?>
@@ -29,12 +29,12 @@ class SessionDetailLoader(
         }
         viewModel.dao.getSession(sessionId)?.let {
             session.value = it
-            time.value = it.hora
+            hour.value = it.hora
             date.value = it.fecha
             instructor.value = it.instructor
-            // Zero or negative minutes and a null staff count both show as an empty field.
+            // Zero or negative minutes and a null effective count both show as an empty field.
             minutes.value = if (it.minutos > 0) it.minutos.toString() else ""
-            staff.value = it.efectivos?.toString().orEmpty()
+            effective.value = it.efectivos?.toString().orEmpty()
             notes.value = it.notas
             tunnel.value = it.tunelId
         }
