@@ -34,7 +34,7 @@ internal suspend fun saveItem(
     // saves nothing, yet onDone still runs.
     when (item) {
         is Equipment -> {
-            val l = Equipment(
+            val equipment = Equipment(
                 item.id,
                 trimmedName,
                 mainCanopy.value.trim(),
@@ -45,25 +45,25 @@ internal suspend fun saveItem(
                 harness.value.trim(),
                 trimmedNotes
             )
-            viewModel.insertEquipment(l)
+            viewModel.insertEquipment(equipment)
         }
         is Dropzone -> {
-            val l = Dropzone(
+            val dropzone = Dropzone(
                 item.id,
                 trimmedName,
                 CsvUtils.parseDigits(altitude.value),
                 coordinates.value.trim(),
                 trimmedNotes
             )
-            viewModel.insertDropzone(l)
+            viewModel.insertDropzone(dropzone)
         }
         is Aircraft -> {
-            val l = Aircraft(item.id, trimmedName, trimmedNotes)
-            viewModel.insertAircraft(l)
+            val aircraft = Aircraft(item.id, trimmedName, trimmedNotes)
+            viewModel.insertAircraft(aircraft)
         }
         is Tunnel -> {
-            val l = Tunnel(item.id, trimmedName, trimmedNotes)
-            viewModel.insertTunnel(l)
+            val tunnel = Tunnel(item.id, trimmedName, trimmedNotes)
+            viewModel.insertTunnel(tunnel)
         }
     }
     // Runs only after the insert call has returned, since saveItem suspends through it.
