@@ -1,6 +1,6 @@
 /*
- * Saves a new or edited jump through SaltoTransaction in the database context, then clears the
- * selection, refreshes and confirms with a message.
+ * Saves a new or edited jump through SaltoTransaction in the database context, then closes the
+ * editor, backs up and shows a message.
  */
 package app.evtator.ui
 
@@ -9,13 +9,13 @@ import kotlinx.coroutines.CoroutineScope
 
 class SaveChangesCoroutine(
     private val owner: LogbookViewModel,
-    private val item: Jump,
+    private val jump: Jump,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // An id of 0 is inserted, with "Salto guardado"; any other id is updated, with "Cambios
         // guardados".
-        val isNew = item.id == 0L
-        if (isNew) owner.dao.insertJump(item) else owner.dao.updateJump(item)
+        val isNew = jump.id == 0L
+        if (isNew) owner.dao.insertJump(jump) else owner.dao.updateJump(jump)
         owner.closeEditor()
         owner.backUpIfEnabled()
         owner.showMessage(if (isNew) "Salto guardado" else "Cambios guardados")

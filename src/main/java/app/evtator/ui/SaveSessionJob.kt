@@ -1,6 +1,6 @@
 /*
  * Saves a new or edited session from the editor (SaveSessionAction), as SaveChangesCoroutine saves
- * a jump: then closes the editor, refreshes and confirms with a message.
+ * a jump: then closes the editor, backs up when enabled and confirms with a message.
  */
 package app.evtator.ui
 

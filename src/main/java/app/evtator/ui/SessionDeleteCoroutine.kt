@@ -1,6 +1,6 @@
 /*
- * Deletes one session through SessionTransaction with code 1 in the database context, then clears
- * the selection, refreshes and shows an undo prompt whose action is a SessionAction holding
+ * Deletes one session through SessionTransaction with code 1 in the database context, then closes
+ * the editor, backs up and offers an undo whose action is a SessionAction holding
  * that session with code 0.
  */
 package app.evtator.ui

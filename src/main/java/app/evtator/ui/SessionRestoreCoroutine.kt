@@ -1,6 +1,6 @@
 /*
- * Runs SessionTransaction with code 0 for one session in the database context, and refreshes the
- * owner only after the transaction has returned.
+ * Runs SessionTransaction with code 0 for one session in the database context, and backs up
+ * the logbook only after the transaction has returned.
  */
 package app.evtator.ui
 
