@@ -1,5 +1,5 @@
 /*
- * Wraps a name in an Aircraft and returns the owner's sendRequest result.
+ * Wraps a name in an Aircraft and returns the owner's insertAircraft result.
  */
 package app.evtator.ui
 

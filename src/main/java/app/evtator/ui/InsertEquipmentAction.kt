@@ -1,5 +1,5 @@
 /*
- * Builds an Equipment from the given name and returns the Long that owner.createSession produces
+ * Builds an Equipment from the given name and returns the Long that owner.insertEquipment produces
  * for it.
  */
 package app.evtator.ui
