@@ -1,6 +1,6 @@
 /*
- * Re-invokes ComposeHelpers.itemDialog with the captured viewModel, item, state, flags and
- * onClick, passing along the composer taken from the first argument.
+ * Re-invokes ComposeHelpers.itemDialog with the captured viewModel, kind, item, usedCount and
+ * onDismiss, passing along the composer taken from the first argument.
  */
 package app.evtator.ui;
 
@@ -13,29 +13,29 @@ import kotlin.jvm.functions.Function2;
 
 public final class ItemDialogRestart implements Function2 {
     public final LogbookViewModel viewModel;
-    public final EquipmentType item;
-    public final Object state;
-    public final int flags;
-    public final Function0 onClick;
+    public final EquipmentType kind;
+    public final Object item;
+    public final int usedCount;
+    public final Function0 onDismiss;
     public final int changed;
 
-    public ItemDialogRestart(LogbookViewModel viewModel, EquipmentType item, Object state, int flags, Function0 onClick, int changed) {
+    public ItemDialogRestart(LogbookViewModel viewModel, EquipmentType kind, Object item, int usedCount, Function0 onDismiss, int changed) {
         this.viewModel = viewModel;
+        this.kind = kind;
         this.item = item;
-        this.state = state;
-        this.flags = flags;
-        this.onClick = onClick;
+        this.usedCount = usedCount;
+        this.onDismiss = onDismiss;
         this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2) {
-        Composer composer = (Composer) o1;
-        ((Integer) o2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // changed gets its lowest bit set before updateChangedFlags, so changed 0 passes 1. The value of the
         // second argument is ignored.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        ComposeHelpers.itemDialog(viewModel, item, state, flags, onClick, composer, updatedChanged);
+        ComposeHelpers.itemDialog(viewModel, kind, item, usedCount, onDismiss, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }
