@@ -51,12 +51,12 @@ public final class ScreenLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(final Object p, final Object p2) {
+    public final Object invoke(final Object composerArg, final Object changedArg) {
         switch (this.kind) {
             case 0:
                 {
-                    Composer composer = (Composer) p;
-                    if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     }
                     else {
@@ -70,8 +70,8 @@ public final class ScreenLambda implements Function2 {
                 }
             case 1:
                 {
-                    Composer composer = (Composer) p;
-                    if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     }
                     else {
@@ -92,8 +92,8 @@ public final class ScreenLambda implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) p;
-                    if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     }
                     else if ((Float) ((MutableState) this.key).getValue() == null) {
