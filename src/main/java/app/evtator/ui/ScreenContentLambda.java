@@ -35,7 +35,6 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
-import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -63,7 +62,7 @@ import java.util.List;
  */
 public final class ScreenContentLambda implements Function3 {
     /**
-     * Chooses the branch of f: 0 navigation bar, 1 date picker body, 2 button label, 3 top app bar
+     * Chooses the branch of invoke: 0 navigation bar, 1 date picker body, 2 button label, 3 top app bar
      * content, 4 jump card. Any other value, negative ones included, falls to the default branch
      * that shows the jump calendar.
      */
@@ -71,7 +70,7 @@ public final class ScreenContentLambda implements Function3 {
     /**
      * The only input each branch reads, so its type must match caseIndex: LogbookViewModel for 0,
      * DatePickerState for 1, String for 2, Function2 for 3, NumberedJump for 4 and List otherwise. A mismatch
-     * is not caught here; the branch's cast throws ClassCastException when f runs it.
+     * is not caught here; the branch's cast throws ClassCastException when invoke runs it.
      */
     public final Object captured;
     // The bottom bar's tab vectors (case 0), built on the first pass and reused after.
@@ -81,7 +80,7 @@ public final class ScreenContentLambda implements Function3 {
 
     /**
      * Stores both values without any check, so a wrong pairing of index and captured object only
-     * shows up on the first call of f.
+     * shows up on the first call of invoke.
      */
     public ScreenContentLambda(int caseIndex, Object captured) {
         this.caseIndex = caseIndex;
@@ -118,7 +117,6 @@ public final class ScreenContentLambda implements Function3 {
                 ImageVector paraglidingIcon = paraglidingVector;
                 if (paraglidingIcon == null) {
                     ImageVector.Builder builder = JavaCalls.imageVectorBuilder("Filled.Paragliding", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = VectorKt.getDefaultFillType();
                     long fillColor = JavaCalls.getBlack();
                     SolidColor fill = JavaCalls.SolidColor(fillColor);
                     PathBuilder path = new PathBuilder();
@@ -188,36 +186,35 @@ public final class ScreenContentLambda implements Function3 {
                 ImageVector barChartIcon = barChartVector;
                 if (barChartIcon == null) {
                     ImageVector.Builder builder = JavaCalls.imageVectorBuilder("Filled.BarChart", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = VectorKt.getDefaultFillType();
                     long fillColor = JavaCalls.getBlack();
-                    SolidColor fill = JavaCalls.SolidColor(fillColor);
+                    SolidColor leftFill = JavaCalls.SolidColor(fillColor);
                     // Three separate command lists are added to the same builder one after
                     // another, each with its own fill object. Each list has five commands,
                     // starting with a PathNode.MoveTo and ending with the shared closing command.
-                    ArrayList list = new ArrayList(32);
-                    list.add(new PathNode.MoveTo(4.0F, 9.0F));
-                    list.add(new PathNode.RelativeHorizontalTo(4.0F));
-                    list.add(new PathNode.RelativeVerticalTo(11.0F));
-                    list.add(new PathNode.RelativeHorizontalTo(-4.0F));
+                    ArrayList leftBar = new ArrayList(32);
+                    leftBar.add(new PathNode.MoveTo(4.0F, 9.0F));
+                    leftBar.add(new PathNode.RelativeHorizontalTo(4.0F));
+                    leftBar.add(new PathNode.RelativeVerticalTo(11.0F));
+                    leftBar.add(new PathNode.RelativeHorizontalTo(-4.0F));
                     PathNode.Close closeCommand = PathNode.Close.INSTANCE;
-                    list.add(closeCommand);
-                    JavaCalls.addPath(builder, list, fill);
-                    SolidColor fill1 = JavaCalls.SolidColor(fillColor);
-                    ArrayList list1 = new ArrayList(32);
-                    list1.add(new PathNode.MoveTo(16.0F, 13.0F));
-                    list1.add(new PathNode.RelativeHorizontalTo(4.0F));
-                    list1.add(new PathNode.RelativeVerticalTo(7.0F));
-                    list1.add(new PathNode.RelativeHorizontalTo(-4.0F));
-                    list1.add(closeCommand);
-                    JavaCalls.addPath(builder, list1, fill1);
-                    SolidColor fill2 = JavaCalls.SolidColor(fillColor);
-                    ArrayList list2 = new ArrayList(32);
-                    list2.add(new PathNode.MoveTo(10.0F, 4.0F));
-                    list2.add(new PathNode.RelativeHorizontalTo(4.0F));
-                    list2.add(new PathNode.RelativeVerticalTo(16.0F));
-                    list2.add(new PathNode.RelativeHorizontalTo(-4.0F));
-                    list2.add(closeCommand);
-                    JavaCalls.addPath(builder, list2, fill2);
+                    leftBar.add(closeCommand);
+                    JavaCalls.addPath(builder, leftBar, leftFill);
+                    SolidColor rightFill = JavaCalls.SolidColor(fillColor);
+                    ArrayList rightBar = new ArrayList(32);
+                    rightBar.add(new PathNode.MoveTo(16.0F, 13.0F));
+                    rightBar.add(new PathNode.RelativeHorizontalTo(4.0F));
+                    rightBar.add(new PathNode.RelativeVerticalTo(7.0F));
+                    rightBar.add(new PathNode.RelativeHorizontalTo(-4.0F));
+                    rightBar.add(closeCommand);
+                    JavaCalls.addPath(builder, rightBar, rightFill);
+                    SolidColor middleFill = JavaCalls.SolidColor(fillColor);
+                    ArrayList middleBar = new ArrayList(32);
+                    middleBar.add(new PathNode.MoveTo(10.0F, 4.0F));
+                    middleBar.add(new PathNode.RelativeHorizontalTo(4.0F));
+                    middleBar.add(new PathNode.RelativeVerticalTo(16.0F));
+                    middleBar.add(new PathNode.RelativeHorizontalTo(-4.0F));
+                    middleBar.add(closeCommand);
+                    JavaCalls.addPath(builder, middleBar, middleFill);
                     barChartIcon = builder.build();
                     barChartVector = barChartIcon;
                 }
@@ -226,7 +223,6 @@ public final class ScreenContentLambda implements Function3 {
                 ImageVector moreIcon = moreVector;
                 if (moreIcon == null) {
                     ImageVector.Builder builder = JavaCalls.imageVectorBuilder("Filled.MoreHoriz", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = VectorKt.getDefaultFillType();
                     long fillColor = JavaCalls.getBlack();
                     SolidColor fill = JavaCalls.SolidColor(fillColor);
                     // The three subpaths repeat the same relative curve and quad steps from three
@@ -265,23 +261,23 @@ public final class ScreenContentLambda implements Function3 {
                     String label = (String) tab.getSecond();
                     ImageVector icon = (ImageVector) tab.getThird();
                     // captured is cast again on every pass, so all four items share the same
-                    // channel and its backStack.
-                    LogbookViewModel channel = (LogbookViewModel) captured;
+                    // viewModel and its navigationStack.
+                    LogbookViewModel viewModel = (LogbookViewModel) captured;
                     // Selected when the destination is on top of the back stack
-                    boolean selected = Intrinsics.areEqual(CollectionsKt.lastOrNull(channel.navigationStack), destination);
+                    boolean selected = Intrinsics.areEqual(CollectionsKt.lastOrNull(viewModel.navigationStack), destination);
                     // A keyed group opens around the handler lookup. It is closed by
                     // composer.endReplaceGroup() right after, once for each item.
                     composer.startReplaceGroup(-169575977);
-                    // The non-short-circuit | makes composer.changedInstance run for both the channel and the
+                    // The non-short-circuit | makes composer.changedInstance run for both the viewModel and the
                     // destination on every pass, whatever the first call returns.
-                    boolean instanceChanged = composer.changedInstance(channel) | composer.changedInstance(destination);
+                    boolean instanceChanged = composer.changedInstance(viewModel) | composer.changedInstance(destination);
                     Object remembered = composer.rememberedValue();
                     // The object from composer.rememberedValue() is reused unless composer.changedInstance flagged a
                     // difference or the object equals Composer.Companion.getEmpty(). In that case a new ActionRunner is
-                    // built from the channel, the constant 1 and this item's destination, and
+                    // built from the viewModel, the constant 1 and this item's destination, and
                     // passed to composer.updateRememberedValue, so each item keeps a handler for its own destination.
                     if (instanceChanged || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new ActionRunner(channel, 1, destination);
+                        remembered = new ActionRunner(viewModel, 1, destination);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
@@ -365,7 +361,6 @@ public final class ScreenContentLambda implements Function3 {
                 int rowKey = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 // composer.getInserting() chooses between composer.createNode(nodeFactory) and composer.useNode() for this
@@ -474,17 +469,17 @@ public final class ScreenContentLambda implements Function3 {
                 // The dropzone name (dz) must be non-null, because the filter below casts each part
                 // to String and calls length().
                 headerParts[1] = numberedJump.dz;
-                Iterable iterable = CollectionsKt.listOf(headerParts);
-                ArrayList list = new ArrayList();
+                Iterable headerPartList = CollectionsKt.listOf(headerParts);
+                ArrayList shownHeaderParts = new ArrayList();
                 // Only nonempty parts are kept. With dz "" the header is the date alone; with
                 // dz "Solo" it is the date, then " · ", then "Solo".
-                for (Object candidate : iterable) {
+                for (Object candidate : headerPartList) {
                     Object part = candidate;
                     if (((String) part).length() > 0) {
-                        list.add(part);
+                        shownHeaderParts.add(part);
                     }
                 }
-                String headerText = CollectionsKt.joinToString(list, " \u00b7 ", "", "", -1, "...", null);
+                String headerText = CollectionsKt.joinToString(shownHeaderParts, " \u00b7 ", "", "", -1, "...", null);
                 Modifier headerTextModifier = rowScope.weight(modifier, 1.0f, true);
                 TextStyle headerStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleSmall();
                 JavaCalls.Text(headerText, headerTextModifier, 0, 0, null, FontWeight.Companion.getSemiBold(), null, 0, null, null, 0, 2, false, 1, 0, null, headerStyle, composer, 196608, 3120, 55260);
@@ -506,17 +501,17 @@ public final class ScreenContentLambda implements Function3 {
                 // Both detail strings, the aircraft and the equipment names, must be non-null,
                 // because the same length() filter as the header runs on them.
                 String[] detailParts = {numberedJump.avion, numberedJump.equipo};
-                Iterable iterable1 = CollectionsKt.listOf(detailParts);
-                ArrayList list1 = new ArrayList();
-                for (Object candidate : iterable1) {
+                Iterable detailPartList = CollectionsKt.listOf(detailParts);
+                ArrayList shownDetailParts = new ArrayList();
+                for (Object candidate : detailPartList) {
                     Object part = candidate;
                     if (((String) part).length() > 0) {
-                        list1.add(part);
+                        shownDetailParts.add(part);
                     }
                 }
                 // With avion "A" and equipo "", the line is just "A"; with both set,
                 // it is "A · B".
-                String detailText = CollectionsKt.joinToString(list1, " \u00b7 ", "", "", -1, "...", null);
+                String detailText = CollectionsKt.joinToString(shownDetailParts, " \u00b7 ", "", "", -1, "...", null);
                 composer.startReplaceGroup(-1294029073);
                 // The detail line is emitted only when the joined text has characters. It sits in
                 // its own keyed group, which is always closed.
@@ -543,29 +538,25 @@ public final class ScreenContentLambda implements Function3 {
                 // Both tags are read with length() unconditionally, so they must be non-null even
                 // when they are empty.
                 String primaryTag = jump.tipo;
-                int length = primaryTag.length();
+                int primaryTagLength = primaryTag.length();
                 String secondaryTag = jump.subtipo;
                 // Footer row only when there is a tag or an altitude to show
-                if (length > 0 || secondaryTag.length() > 0 || altitudeText != null) {
+                if (primaryTagLength > 0 || secondaryTag.length() > 0 || altitudeText != null) {
                     Modifier footerModifier = JavaCalls.padding(modifier, 0, 4, 0, 0);
-                    Arrangement.Horizontal defaultArrangement = Arrangement.INSTANCE.getStart();
                     MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(JavaCalls.spacedBy(6), verticalAlignment, composer, 54);
                     int footerKey = composer.getCompoundKeyHash();
                     CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 footerFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(footerFactory);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     NodeUpdater.set(composer, NodeUpdater.SetMeasurePolicy, footerPolicy);
                     NodeUpdater.set(composer, NodeUpdater.SetResolvedCompositionLocals, footerLocals);
-                    Function2 setFooterKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerKey)) {
-                        StringFormatter.updateCompositeHash(footerKey, composer, footerKey, setFooterKey);
+                        StringFormatter.updateCompositeHash(footerKey, composer, footerKey, setKey);
                     }
                     NodeUpdater.set(composer, NodeUpdater.SetModifier, footerMaterialized);
                     composer.startReplaceGroup(923385718);
