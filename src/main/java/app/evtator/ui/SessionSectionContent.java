@@ -1,7 +1,7 @@
 /*
  * Renders one of two scrollable sections in Jetpack Compose, chosen by kind. Kind 0 lists the
  * items held in an ArrayList for one EquipmentType. Kind 1 shows tunnel-time statistics built from
- * an LogbookViewModel and a state holding the session list. invoke receives padding, the composer and a
+ * a LogbookViewModel and a state holding the session list. invoke receives padding, the composer and a
  * change-flags int, records whether the padding changed, and then either skips or draws an empty
  * message or a lazy list. The list's content object is remembered in the composer and rebuilt only
  * when one of its inputs changes.
@@ -42,38 +42,38 @@ public final class SessionSectionContent implements Function3 {
     public final MutableState sessions;
     public final Object lookup;
 
-    public SessionSectionContent(LogbookViewModel state, MutableState sessions, Map lookup) {
+    public SessionSectionContent(LogbookViewModel viewModel, MutableState sessions, Map tunnelNames) {
         this.kind = 1;
-        this.state = state;
+        this.state = viewModel;
         this.sessions = sessions;
-        this.lookup = lookup;
+        this.lookup = tunnelNames;
     }
 
-    public SessionSectionContent(ArrayList state, EquipmentType lookup, MutableState sessions) {
+    public SessionSectionContent(ArrayList items, EquipmentType type, MutableState selected) {
         this.kind = 0;
-        this.state = state;
-        this.lookup = lookup;
-        this.sessions = sessions;
+        this.state = items;
+        this.lookup = type;
+        this.sessions = selected;
     }
 
     @Override // Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Function1 jumpSessionsContent;
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        Function1 itemListContent;
         Function1 tunnelStatsContent;
         switch (this.kind) {
             case 0:
-                PaddingValues paddingValues = (PaddingValues) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                PaddingValues paddingValues = (PaddingValues) paddingArg;
+                Composer composer = (Composer) composerArg;
+                int dirty = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(paddingValues, "relleno");
                 // When neither bit 2 nor bit 4 is set, the caller has not said whether the padding
                 // changed, so composer.changed decides: 4 if it changed, 2 if not.
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(paddingValues) ? 4 : 2;
+                if ((dirty & 6) == 0) {
+                    dirty |= composer.changed(paddingValues) ? 4 : 2;
                 }
                 // If the masked flags equal 18 and the composer allows it, composer.skipToGroupEnd() is called
                 // and nothing below is drawn.
-                if ((intValue & 19) == 18 && composer.getSkipping()) {
+                if ((dirty & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(1306947707);
@@ -102,76 +102,76 @@ public final class SessionSectionContent implements Function3 {
                             remembered = new JumpsLazyContent(list, this.sessions, equipmentType, 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        jumpSessionsContent = (Function1) remembered;
+                        itemListContent = (Function1) remembered;
                         composer.endReplaceGroup();
-                        LazyDslKt.LazyColumn(modifier, null, contentPadding, false, arrangement, null, null, false, jumpSessionsContent, composer, 24960, 234);
+                        LazyDslKt.LazyColumn(modifier, null, contentPadding, false, arrangement, null, null, false, itemListContent, composer, 24960, 234);
                     }
                 }
                 return Unit.INSTANCE;
             default:
-                PaddingValues paddingValues2 = (PaddingValues) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(paddingValues2, "relleno");
-                if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer2.changed(paddingValues2) ? 4 : 2;
+                PaddingValues tunnelPadding = (PaddingValues) paddingArg;
+                Composer tunnelComposer = (Composer) composerArg;
+                int tunnelDirty = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(tunnelPadding, "relleno");
+                if ((tunnelDirty & 6) == 0) {
+                    tunnelDirty |= tunnelComposer.changed(tunnelPadding) ? 4 : 2;
                 }
-                if ((intValue2 & 19) == 18 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                if ((tunnelDirty & 19) == 18 && tunnelComposer.getSkipping()) {
+                    tunnelComposer.skipToGroupEnd();
                 } else {
-                    composer2.startReplaceGroup(60559015);
+                    tunnelComposer.startReplaceGroup(60559015);
                     // The empty message needs both no sessions and zero previous minutes. For
                     // example, no sessions but 120 previous minutes still draws the statistics.
                     if (((List) this.sessions.getValue()).isEmpty() && ((LogbookViewModel) this.state).previousMinutes.getIntValue() == 0) {
-                        SharedComposables.EmptyMessage("Aún no hay sesiones de túnel.\n\nApunta cada sesión con sus minutos y llevarás la cuenta de tus horas.", PaddingKt.padding(Modifier.Companion, paddingValues2), composer2, 6);
-                        composer2.endReplaceGroup();
+                        SharedComposables.EmptyMessage("Aún no hay sesiones de túnel.\n\nApunta cada sesión con sus minutos y llevarás la cuenta de tus horas.", PaddingKt.padding(Modifier.Companion, tunnelPadding), tunnelComposer, 6);
+                        tunnelComposer.endReplaceGroup();
                     } else {
-                        composer2.endReplaceGroup();
-                        LogbookViewModel eventChannel = (LogbookViewModel) this.state;
-                        int previousMinutes = eventChannel.previousMinutes.getIntValue();
-                        Iterator it = ((List) this.sessions.getValue()).iterator();
+                        tunnelComposer.endReplaceGroup();
+                        LogbookViewModel viewModel = (LogbookViewModel) this.state;
+                        int previousMinutes = viewModel.previousMinutes.getIntValue();
+                        Iterator sessionIterator = ((List) this.sessions.getValue()).iterator();
                         int sessionMinutes = 0;
-                        while (it.hasNext()) {
-                            sessionMinutes += ((app.backup2.Session) it.next()).minutos;
+                        while (sessionIterator.hasNext()) {
+                            sessionMinutes += ((app.backup2.Session) sessionIterator.next()).minutos;
                         }
                         // Minutes logged before plus the minutes of every session
                         int totalMinutes = previousMinutes + sessionMinutes;
                         // The year comes from the device clock at composition time, so the yearly
                         // figure follows the calendar year in which the screen is drawn.
                         int year = LocalDate.now().getYear();
-                        Iterable iterable = (List) this.sessions.getValue();
+                        Iterable sessionList = (List) this.sessions.getValue();
                         ArrayList thisYearSessions = new ArrayList();
-                        for (Object session : iterable) {
+                        for (Object session : sessionList) {
                             // Session dates are epoch days (day 0 falls in 1970), and a session
                             // counts here only if its day falls in the current year.
                             if (LocalDate.ofEpochDay(((app.backup2.Session) session).fecha).getYear() == year) {
                                 thisYearSessions.add(session);
                             }
                         }
-                        Iterator it2 = thisYearSessions.iterator();
+                        Iterator thisYearIterator = thisYearSessions.iterator();
                         // Example: sessions of 30 minutes this year and 45 last year, with 120
                         // previous minutes, give totalMinutes 195 and yearMinutes 30.
                         int yearMinutes = 0;
-                        while (it2.hasNext()) {
-                            yearMinutes += ((app.backup2.Session) it2.next()).minutos;
+                        while (thisYearIterator.hasNext()) {
+                            yearMinutes += ((app.backup2.Session) thisYearIterator.next()).minutos;
                         }
-                        Modifier modifier2 = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues2);
-                        PaddingValues contentPadding2 = JavaCalls.PaddingValues(16, 4, 16, 100);
-                        Arrangement.HorizontalOrVertical arrangement2 = JavaCalls.spacedBy(8);
-                        composer2.startReplaceGroup(60583685);
-                        boolean totalChanged = composer2.changed(totalMinutes);
+                        Modifier tunnelModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), tunnelPadding);
+                        PaddingValues tunnelContentPadding = JavaCalls.PaddingValues(16, 4, 16, 100);
+                        Arrangement.HorizontalOrVertical tunnelArrangement = JavaCalls.spacedBy(8);
+                        tunnelComposer.startReplaceGroup(60583685);
+                        boolean totalChanged = tunnelComposer.changed(totalMinutes);
                         MutableState sessionsState = this.sessions;
                         // Every value passed to TunnelStatsContent is checked, so a change to any
                         // of them, including the year, rebuilds the content.
-                        boolean changed2 = totalChanged | composer2.changed(sessionsState) | composer2.changed(year) | composer2.changed(yearMinutes) | composer2.changedInstance(eventChannel) | composer2.changedInstance((Map) this.lookup);
-                        Object remembered2 = composer2.rememberedValue();
-                        if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
-                            remembered2 = new TunnelStatsContent(totalMinutes, year, yearMinutes, this.sessions, (LogbookViewModel) this.state, (Map) this.lookup);
-                            composer2.updateRememberedValue(remembered2);
+                        boolean tunnelChanged = totalChanged | tunnelComposer.changed(sessionsState) | tunnelComposer.changed(year) | tunnelComposer.changed(yearMinutes) | tunnelComposer.changedInstance(viewModel) | tunnelComposer.changedInstance((Map) this.lookup);
+                        Object tunnelRemembered = tunnelComposer.rememberedValue();
+                        if (tunnelChanged || tunnelRemembered == Composer.Companion.getEmpty()) {
+                            tunnelRemembered = new TunnelStatsContent(totalMinutes, year, yearMinutes, this.sessions, (LogbookViewModel) this.state, (Map) this.lookup);
+                            tunnelComposer.updateRememberedValue(tunnelRemembered);
                         }
-                        tunnelStatsContent = (Function1) remembered2;
-                        composer2.endReplaceGroup();
-                        LazyDslKt.LazyColumn(modifier2, null, contentPadding2, false, arrangement2, null, null, false, tunnelStatsContent, composer2, 24576, 234);
+                        tunnelStatsContent = (Function1) tunnelRemembered;
+                        tunnelComposer.endReplaceGroup();
+                        LazyDslKt.LazyColumn(tunnelModifier, null, tunnelContentPadding, false, tunnelArrangement, null, null, false, tunnelStatsContent, tunnelComposer, 24576, 234);
                     }
                 }
                 return Unit.INSTANCE;
