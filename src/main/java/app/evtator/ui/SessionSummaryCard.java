@@ -1,9 +1,9 @@
 /*
  * Draws a tunnel-time summary card in two stages: the default kind draws a card whose content is a
  * new kind-0 instance carrying the same four fields. Kind 0 lays out a padded, full-width column
- * of three texts. The first is titleCode formatted by FormatUtils.formatMinutes in bold, followed
+ * of three texts. The first is totalMinutes formatted by FormatUtils.formatMinutes in bold, followed
  * by the fixed caption "de vuelo en túnel". After a 12-unit spacer comes a summary line built from
- * the size of sessionsState's list, dayCode and countCode.
+ * the size of sessionsState's list, year and yearMinutes.
  */
 package app.evtator.ui;
 
@@ -46,25 +46,25 @@ public final class SessionSummaryCard implements Function3 {
     /**
      * Formatted by FormatUtils.formatMinutes and drawn in bold as the headline text.
      */
-    public final int titleCode;
+    public final int totalMinutes;
     /**
      * Printed as a raw integer right after " sesiones · en " in the summary line.
      */
-    public final int dayCode;
+    public final int year;
     /**
      * Formatted by FormatUtils.formatMinutes at the end of the summary line.
      */
-    public final int countCode;
+    public final int yearMinutes;
     /**
      * Its value is cast to List, and only its size is read, each time kind 0 runs.
      */
     public final MutableState sessionsState;
 
-    public SessionSummaryCard(int titleCode, int dayCode, int countCode, MutableState sessionsState, int kind) {
+    public SessionSummaryCard(int totalMinutes, int year, int yearMinutes, MutableState sessionsState, int kind) {
         this.kind = kind;
-        this.titleCode = titleCode;
-        this.dayCode = dayCode;
-        this.countCode = countCode;
+        this.totalMinutes = totalMinutes;
+        this.year = year;
+        this.yearMinutes = yearMinutes;
         this.sessionsState = sessionsState;
     }
 
@@ -89,7 +89,6 @@ public final class SessionSummaryCard implements Function3 {
                 int hash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // composer.startReusableNode() here is paired with composer.endNode() at the end of the branch, and
                 // the text calls between them are emitted inside that node. composer.getInserting() decides
@@ -105,21 +104,21 @@ public final class SessionSummaryCard implements Function3 {
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The hash from composer.getCompoundKeyHash() is stored again only when composer.getInserting() is set or the
                 // stored value differs from it.
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     StringFormatter.updateCompositeHash(hash, composer, hash, setHash);
                 }
                 NodeUpdater.set(composer, NodeUpdater.SetModifier, materialized);
-                String formatMinutes = FormatUtils.formatMinutes(this.titleCode);
+                String totalText = FormatUtils.formatMinutes(this.totalMinutes);
                 Typography typography = MaterialTheme.INSTANCE.getTypography(composer, 6);
                 TextStyle titleStyle = typography.getDisplaySmall();
                 FontWeight bold = FontWeight.Companion.getBold();
                 ColorScheme colors = MaterialTheme.INSTANCE.getColorScheme(composer, 6);
-                JavaCalls.Text(formatMinutes, null, JavaCalls.getOnPrimaryContainer(colors), 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
+                JavaCalls.Text(totalText, null, JavaCalls.getOnPrimaryContainer(colors), 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
                 JavaCalls.Text("de vuelo en túnel", null, JavaCalls.getOnPrimaryContainer(colors), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 SpacerKt.Spacer(JavaCalls.height(modifier, 12), composer, 0);
-                // Example: with a 3-element list and dayCode 7, the line reads "3 sesiones · en 7:
-                // " followed by formatMinutes(countCode).
-                String summary = ((List) this.sessionsState.getValue()).size() + " sesiones · en " + this.dayCode + ": " + FormatUtils.formatMinutes(this.countCode);
+                // Example: with a 3-element list and year 7, the line reads "3 sesiones · en 7:
+                // " followed by formatMinutes(yearMinutes).
+                String summary = ((List) this.sessionsState.getValue()).size() + " sesiones · en " + this.year + ": " + FormatUtils.formatMinutes(this.yearMinutes);
                 TextStyle bodyStyle = typography.getLabelLarge();
                 // Uses the same onPrimaryContainer colour as the headline, copied with alpha 0.8f.
                 JavaCalls.Text(summary, null, JavaCalls.copy(JavaCalls.getOnPrimaryContainer(colors), 0.8f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
@@ -128,16 +127,16 @@ public final class SessionSummaryCard implements Function3 {
             }
             default: {
                 LazyItemScope itemScope = (LazyItemScope) scope;
-                Composer composer2 = (Composer) composerArg;
-                int changed2 = ((Number) changedArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((changed2 & 17) == 16 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // A fresh kind-0 instance is created on every call with the same four values and
-                // handed to rememberComposableLambda together with composer2.
-                CardKt.Card(null, null, JavaCalls.cardColors(JavaCalls.getPrimaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer2, 6)), composer2, 0), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(52869002, true, new SessionSummaryCard(this.titleCode, this.dayCode, this.countCode, this.sessionsState, 0), composer2, 54), composer2, 196608, 27);
+                // handed to rememberComposableLambda together with composer.
+                CardKt.Card(null, null, JavaCalls.cardColors(JavaCalls.getPrimaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 0), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(52869002, true, new SessionSummaryCard(this.totalMinutes, this.year, this.yearMinutes, this.sessionsState, 0), composer, 54), composer, 196608, 27);
                 return unit;
             }
         }
