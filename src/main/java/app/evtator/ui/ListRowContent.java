@@ -34,12 +34,12 @@ public final class ListRowContent implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
-        LazyItemScope item = (LazyItemScope) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int flags = ((Number) flagsArg).intValue();
         if ((flags & 6) == 0) {
-            flags |= composer.changed(item) ? 4 : 2;
+            flags |= composer.changed(scope) ? 4 : 2;
         }
         if ((flags & 48) == 0) {
             flags |= composer.changed(index) ? 32 : 16;
