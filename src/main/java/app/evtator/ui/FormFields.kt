@@ -1,6 +1,6 @@
 /*
- * The editors' form widgets, one set for the jump form (JumpFormContent) and the session form
- * (TunnelFormContent): a date field and an hour field with their pickers, a
+ * The editors' form widgets, one set for the jump, item and session forms (JumpFormContent,
+ * ItemFormContent, TunnelFormContent): a date field and an hour field with their pickers, a
  * select with "Ninguno" and a "Nuevo…" entry, a text field with a unit, a text field of one or more
  * lines, suggestion chips, a section header, a note line and the scrolling form column. Each takes
  * the parameters its Java callers pass, in their order; a Modifier a caller may pass as null is
