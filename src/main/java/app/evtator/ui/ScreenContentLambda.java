@@ -4,7 +4,7 @@
  * to the branch's types, and emits that branch's content. Case 0 builds a four-item bottom bar
  * whose click handlers are ActionRunner objects made from the captured LogbookViewModel. Cases 1 to 3
  * forward to a date picker body, a button label and a title lambda. Case 4 lays out a jump card
- * from a NumberedJump, and every other index shows the jump calendar for a captured list.
+ * from a NumberedJump, and every other index shows the jump summary for a captured list.
  */
 package app.evtator.ui;
 
@@ -64,7 +64,7 @@ public final class ScreenContentLambda implements Function3 {
     /**
      * Chooses the branch of invoke: 0 navigation bar, 1 date picker body, 2 button label, 3 top app bar
      * content, 4 jump card. Any other value, negative ones included, falls to the default branch
-     * that shows the jump calendar.
+     * that shows the jump summary.
      */
     public final int caseIndex;
     /**
