@@ -38,7 +38,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Pair;
@@ -62,15 +61,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StatisticsContent implements Function3 {
 
     /**
-     * Shared by both kinds: its previousJumps and previousTunnelMinutes counters feed the summary
+     * Shared by both kinds: its previousJumps and previousMinutes counters feed the summary
      * tiles, the note and the card text.
      */
-    public final LogbookViewModel stats;
+    public final LogbookViewModel viewModel;
     /**
-     * Holds the list of NumberedJump. Kind 0 reads it, and kind 1 hands it to the previous-jumps
+     * Holds jumps or a flag. Kind 0 reads them, and kind 1 sets it in the previous-jumps
      * callback.
      */
-    public final MutableState jumps;
+    public final MutableState jumpsOrPrevious;
     /**
      * Kind 0 stores a MutableState here whose value is the selected year as an Integer, or null for
      * all years. Kind 1 stores the export launcher here; invoke casts it to match kind.
@@ -91,24 +90,24 @@ public final class StatisticsContent implements Function3 {
     public StatisticsContent(
             MutableState jumps,
             MutableState yearFilter,
-            LogbookViewModel stats,
+            LogbookViewModel viewModel,
             MutableState sessions) {
         // Kind 0 selects the statistics branch in invoke.
         this.kind = 0;
-        this.jumps = jumps;
+        this.jumpsOrPrevious = jumps;
         this.yearFilterOrExport = yearFilter;
-        this.stats = stats;
+        this.viewModel = viewModel;
         this.sessionsOrImport = sessions;
     }
 
     /** Tarjeta de acciones: saltos previos, exportar e importar. */
-    public StatisticsContent(LogbookViewModel stats, ActivityResultLauncher exportLauncher, ActivityResultLauncher importLauncher, MutableState jumps) {
+    public StatisticsContent(LogbookViewModel viewModel, ActivityResultLauncher exportLauncher, ActivityResultLauncher importLauncher, MutableState showPrevious) {
         // Kind 1 selects the default branch in invoke, which draws the card.
         kind = 1;
-        this.stats = stats;
+        this.viewModel = viewModel;
         this.yearFilterOrExport = exportLauncher;
         this.sessionsOrImport = importLauncher;
-        this.jumps = jumps;
+        this.jumpsOrPrevious = showPrevious;
     }
 
     @Override
@@ -116,28 +115,28 @@ public final class StatisticsContent implements Function3 {
         // Fields are copied into locals once; each switch branch casts the two Object slots to the
         // type its kind stored.
         Unit unit = Unit.INSTANCE;
-        Object configSnapshot = sessionsOrImport;
-        Object currentSnapshot = yearFilterOrExport;
-        MutableState holder = jumps;
+        Object sessionsOrImport = this.sessionsOrImport;
+        Object yearFilterOrExport = this.yearFilterOrExport;
+        MutableState jumpsOrPrevious = this.jumpsOrPrevious;
         // Sentinel that rememberedValue returns when nothing has been stored yet in the current
         // slot, so each cache below is filled on first composition.
         Object marker = Composer.Companion.getEmpty();
-        LogbookViewModel sink = stats;
+        LogbookViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0: {
-                PaddingValues editor = (PaddingValues) arg1;
+                PaddingValues padding = (PaddingValues) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Number) arg3).intValue();
-                Intrinsics.checkNotNullParameter(editor, "relleno");
+                Intrinsics.checkNotNullParameter(padding, "relleno");
                 // When bits 1–2 of flags carry no change information, the padding is compared with
                 // the last composition: 4 is recorded if it changed and 2 if not.
                 if ((flags & 6) == 0) {
-                    flags |= composer.changed(editor) ? 4 : 2;
+                    flags |= composer.changed(padding) ? 4 : 2;
                 }
                 // The whole body is skipped only when the masked flags equal 18 (padding
                 // unchanged) and the composer allows skipping; otherwise it is redrawn.
                 if ((flags & 19) != 18 || !composer.getSkipping()) {
-                    List list = (List) holder.getValue();
+                    List list = (List) jumpsOrPrevious.getValue();
                     // A null list draws nothing and opens no group, so the screen stays blank
                     // until the jumps arrive.
                     if (list != null) {
@@ -153,19 +152,19 @@ public final class StatisticsContent implements Function3 {
                             boolean stale = composer.changed(list);
                             Object cached = composer.rememberedValue();
                             if (stale || cached == marker) {
-                                ArrayList matches = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+                                ArrayList jumpYears = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                                 for (Iterator iterator = list.iterator(); iterator.hasNext(); ) {
                                     NumberedJump numbered = (NumberedJump) iterator.next();
                                     // The date field is an epoch-day count, so ofEpochDay turns it
                                     // into a calendar date before the year is taken.
-                                    matches.add(Integer.valueOf(LocalDate.ofEpochDay(numbered.jump.fecha).getYear()));
+                                    jumpYears.add(Integer.valueOf(LocalDate.ofEpochDay(numbered.jump.fecha).getYear()));
                                 }
-                                cached = CollectionsKt.sortedWith(CollectionsKt.toList(new LinkedHashSet<>(matches)), ComparisonsKt.naturalOrder());
+                                cached = CollectionsKt.sortedWith(CollectionsKt.toList(new LinkedHashSet<>(jumpYears)), ComparisonsKt.naturalOrder());
                                 composer.updateRememberedValue(cached);
                             }
                             List years = (List) cached;
                             composer.endReplaceGroup();
-                            MutableState filter = (MutableState) currentSnapshot;
+                            MutableState filter = (MutableState) yearFilterOrExport;
                             List scoped;
                             // With no year selected every jump is in scope; otherwise only jumps
                             // whose year equals the selected year are kept. The filter value is
@@ -173,60 +172,59 @@ public final class StatisticsContent implements Function3 {
                             if (filter.getValue() == null) {
                                 scoped = list;
                             } else {
-                                ArrayList destination = new ArrayList<>();
+                                ArrayList filtered = new ArrayList<>();
                                 for (Iterator iterator = list.iterator(); iterator.hasNext(); ) {
-                                    Object ctorNamedParams = iterator.next();
-                                    int year = LocalDate.ofEpochDay(((NumberedJump) ctorNamedParams).jump.fecha).getYear();
-                                    Integer selector = (Integer) filter.getValue();
-                                    if (selector != null && year == selector.intValue()) {
-                                        destination.add(ctorNamedParams);
+                                    Object item = iterator.next();
+                                    int year = LocalDate.ofEpochDay(((NumberedJump) item).jump.fecha).getYear();
+                                    Integer selectedYear = (Integer) filter.getValue();
+                                    if (selectedYear != null && year == selectedYear.intValue()) {
+                                        filtered.add(item);
                                     }
                                 }
-                                scoped = destination;
+                                scoped = filtered;
                             }
                             // The screen padding is applied first, then full size and vertical
                             // scrolling, and then another 16 by 8 inset on the result.
-                            Modifier tileModel = ScrollKt.verticalScroll(PaddingKt.padding(Modifier.Companion, editor).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-                            Modifier normalised = JavaCalls.padding(tileModel, 16, 8);
+                            Modifier scrolled = ScrollKt.verticalScroll(PaddingKt.padding(Modifier.Companion, padding).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                            Modifier columnModifier = JavaCalls.padding(scrolled, 16, 8);
                             Arrangement arrangement = Arrangement.INSTANCE;
-                            Arrangement.HorizontalOrVertical dimension = JavaCalls.spacedBy(12);
+                            Arrangement.HorizontalOrVertical spacing = JavaCalls.spacedBy(12);
                             // A column with 12 units between children and start alignment; its
                             // node is created or reused below and gets policy, locals, key hash
                             // and modifier in that order.
-                            MeasurePolicy decoration = ColumnKt.columnMeasurePolicy(dimension, Alignment.Companion.getStart(), composer, 6);
-                            int key = composer.getCompoundKeyHash();
-                            CompositionLocalMap picked = composer.getCurrentCompositionLocalMap();
-                            Modifier modifier = ComposedModifierKt.materializeModifier(composer, normalised);
-                            ComposeUiNode.Companion.getClass();
-                            Function0 productFactory = ComposeUiNode.Companion.getConstructor();
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
+                            int keyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier modifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                            Function0 factory = ComposeUiNode.Companion.getConstructor();
                             // On first insertion a new node is created; on recomposition the
                             // existing one is reused so that only changed properties are set
                             // again.
                             composer.startReusableNode();
                             if (composer.getInserting()) {
-                                composer.createNode(productFactory);
+                                composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-                            NodeUpdater.set(composer, policySetter, decoration);
-                            Function2 legacyDoors = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                            NodeUpdater.set(composer, legacyDoors, picked);
-                            Function2 meterStyle = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                            NodeUpdater.set(composer, setLocalMap, locals);
+                            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             // The key hash is applied only when inserting or when the remembered
                             // hash differs from the current one, which avoids redundant updates.
-                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
-                                StringFormatter.updateCompositeHash(key, composer, key, meterStyle);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                                StringFormatter.updateCompositeHash(keyHash, composer, keyHash, setCompositeKeyHash);
                             }
-                            Function2 quotaStatement = ComposeUiNode.Companion.getSetModifier();
-                            NodeUpdater.set(composer, quotaStatement, modifier);
+                            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                            NodeUpdater.set(composer, setModifier, modifier);
                             composer.startReplaceGroup(-1827956850);
                             // The selector appears only when there is more than one year. The
                             // choices put null (all years) first, for example [null, 2021, 2023],
                             // and the current filter value marks the active choice.
                             if (years.size() > 1) {
-                                List acceptChoices = CollectionsKt.plus(CollectionsKt.listOf((Object) null), years);
-                                Integer activeSnapshotType = (Integer) filter.getValue();
+                                List choices = CollectionsKt.plus(CollectionsKt.listOf((Object) null), years);
+                                Integer selected = (Integer) filter.getValue();
                                 composer.startReplaceGroup(-1827955004);
                                 // The ValueMapper is created once and kept for the life of this
                                 // slot, because it depends on no input.
@@ -235,39 +233,39 @@ public final class StatisticsContent implements Function3 {
                                     valueMapper = new ValueMapper(1);
                                     composer.updateRememberedValue(valueMapper);
                                 }
-                                Function1 handler = (Function1) valueMapper;
-                                Object quest = StringFormatter.endAndStartGroup(composer, false, -1827953967);
-                                if (quest == marker) {
+                                Function1 yearLabel = (Function1) valueMapper;
+                                Object nameFieldCallback = StringFormatter.endAndStartGroup(composer, false, -1827953967);
+                                if (nameFieldCallback == marker) {
                                     // The second callback is bound to the filter holder;
                                     // YearSelector calls it, and it is how a choice reaches the
                                     // filter value that every later step reads.
-                                    quest = new NameFieldCallback(filter, 1);
-                                    composer.updateRememberedValue(quest);
+                                    nameFieldCallback = new NameFieldCallback(filter, 1);
+                                    composer.updateRememberedValue(nameFieldCallback);
                                 }
-                                Function1 typeHolder = (Function1) quest;
+                                Function1 onSelect = (Function1) nameFieldCallback;
                                 composer.endReplaceGroup();
-                                SharedComposables.YearSelector(acceptChoices, activeSnapshotType, handler, typeHolder, composer, 3456);
+                                SharedComposables.YearSelector(choices, selected, yearLabel, onSelect, composer, 3456);
                             }
                             composer.endReplaceGroup();
                             Arrangement.HorizontalOrVertical gap = JavaCalls.spacedBy(12);
                             // A row with two equal-weight tiles: jump count and tunnel time.
-                            MeasurePolicy layoutHint = RowKt.rowMeasurePolicy(gap, Alignment.Companion.getTop(), composer, 6);
-                            int status = composer.getCompoundKeyHash();
-                            CompositionLocalMap span = composer.getCurrentCompositionLocalMap();
-                            Modifier handle = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(gap, Alignment.Companion.getTop(), composer, 6);
+                            int rowKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
-                                composer.createNode(productFactory);
+                                composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(composer, policySetter, layoutHint);
-                            NodeUpdater.set(composer, legacyDoors, span);
-                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), status)) {
-                                StringFormatter.updateCompositeHash(status, composer, status, meterStyle);
+                            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+                            NodeUpdater.set(composer, setLocalMap, rowLocals);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                                StringFormatter.updateCompositeHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                             }
-                            NodeUpdater.set(composer, quotaStatement, handle);
-                            RowScopeInstance owner = RowScopeInstance.INSTANCE;
+                            NodeUpdater.set(composer, setModifier, rowModifier);
+                            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                             int count;
                             // With no filter the count is the number of the last jump, not the
                             // list size, so a list whose last entry is numbered 250 shows 250 even
@@ -280,53 +278,53 @@ public final class StatisticsContent implements Function3 {
                             } else {
                                 count = scoped.size();
                             }
-                            String line = FormatUtils.formatThousands(count);
-                            String statement = (Integer) filter.getValue() == null ? "saltos en total" : "saltos en " + ((Integer) filter.getValue());
-                            Modifier tag = owner.weight(Modifier.Companion, 1.0F, true);
-                            StatisticsScreens.ShowTitledPanel(line, statement, tag, composer, 0);
+                            String countText = FormatUtils.formatThousands(count);
+                            String countLabel = (Integer) filter.getValue() == null ? "saltos en total" : "saltos en " + ((Integer) filter.getValue());
+                            Modifier countModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
+                            StatisticsScreens.ShowTitledPanel(countText, countLabel, countModifier, composer, 0);
                             // Tunnel sessions are filtered by the same year rule as jumps; with no
                             // filter every session is kept.
-                            Iterable bundle = (List) ((MutableState) configSnapshot).getValue();
-                            ArrayList descriptor = new ArrayList();
-                            Iterator sessionIterator = bundle.iterator();
+                            Iterable sessions = (List) ((MutableState) sessionsOrImport).getValue();
+                            ArrayList sessionsInScope = new ArrayList();
+                            Iterator sessionIterator = sessions.iterator();
                             while (sessionIterator.hasNext()) {
-                                Object ctorNamedParams = sessionIterator.next();
-                                Session session = (Session) ctorNamedParams;
+                                Object item = sessionIterator.next();
+                                Session session = (Session) item;
                                 if ((Integer) filter.getValue() != null) {
-                                    int leap = LocalDate.ofEpochDay(session.fecha).getYear();
-                                    Integer sub = (Integer) filter.getValue();
-                                    if (sub == null || leap != sub.intValue()) {
+                                    int sessionYear = LocalDate.ofEpochDay(session.fecha).getYear();
+                                    Integer selectedYear = (Integer) filter.getValue();
+                                    if (selectedYear == null || sessionYear != selectedYear.intValue()) {
                                         continue;
                                     }
                                 }
-                                descriptor.add(ctorNamedParams);
+                                sessionsInScope.add(item);
                             }
-                            int local = 0;
-                            Iterator metricEntry = descriptor.iterator();
-                            while (metricEntry.hasNext()) {
-                                Session session = (Session) metricEntry.next();
-                                local += session.minutos;
+                            int sessionMinutes = 0;
+                            Iterator inScopeIterator = sessionsInScope.iterator();
+                            while (inScopeIterator.hasNext()) {
+                                Session session = (Session) inScopeIterator.next();
+                                sessionMinutes += session.minutos;
                             }
                             // Minutes recorded before the app are added only when no year is
                             // selected, because they have no date. For example, sessions of 30 and
                             // 45 minutes plus 120 previous minutes give 195; filtered to one year,
                             // only 75 are shown.
-                            int annual = (Integer) filter.getValue() != null ? 0 : sink.previousMinutes.getIntValue();
-                            int total = local + annual;
-                            String line2 = FormatUtils.formatMinutes(total);
-                            Modifier slot = owner.weight(Modifier.Companion, 1.0F, true);
-                            StatisticsScreens.ShowTitledPanel(line2, "de túnel", slot, composer, 48);
-                            // Closes the row node; true marks the end of a node rather than a
+                            int previousMinutes = (Integer) filter.getValue() != null ? 0 : viewModel.previousMinutes.getIntValue();
+                            int total = sessionMinutes + previousMinutes;
+                            String minutesText = FormatUtils.formatMinutes(total);
+                            Modifier minutesModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
+                            StatisticsScreens.ShowTitledPanel(minutesText, "de túnel", minutesModifier, composer, 48);
+                            // Closes the row node; endNode marks the end of a node rather than a
                             // plain group.
                             composer.endNode();
                             composer.startReplaceGroup(-1827935876);
                             // The note about jumps logged before the app appears only in the
                             // all-years view and only when that count is positive.
                             if ((Integer) filter.getValue() == null) {
-                                int keySet = sink.previousJumps.getIntValue();
-                                if (keySet > 0) {
-                                    String hash = "Incluye " + FormatUtils.formatThousands(keySet) + " saltos anteriores a la app; las tablas cuentan solo los apuntados.";
-                                    SharedComposables.Note(hash, composer, 0);
+                                int previousJumps = viewModel.previousJumps.getIntValue();
+                                if (previousJumps > 0) {
+                                    String note = "Incluye " + FormatUtils.formatThousands(previousJumps) + " saltos anteriores a la app; las tablas cuentan solo los apuntados.";
+                                    SharedComposables.Note(note, composer, 0);
                                 }
                             }
                             composer.endReplaceGroup();
@@ -335,49 +333,48 @@ public final class StatisticsContent implements Function3 {
                             // per month instead.
                             if ((Integer) filter.getValue() == null) {
                                 composer.startReplaceGroup(-1827930052);
-                                DateGrouping newKey = new DateGrouping(0, list);
-                                List counts = CollectionsKt.sortedWith(MapsKt.toList(GroupingKt.eachCount(newKey)), new ItemComparator(2));
+                                DateGrouping grouping = new DateGrouping(0, list);
+                                List counts = CollectionsKt.sortedWith(MapsKt.toList(GroupingKt.eachCount(grouping)), new ItemComparator(2));
                                 StatisticsScreens.ShowBarChart("Saltos por año", counts, 0, composer, 6);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1827924617);
-                                DateGrouping newKey = new DateGrouping(1, scoped);
-                                List byMonth = CollectionsKt.sortedWith(MapsKt.toList(GroupingKt.eachCount(newKey)), new ItemComparator(0));
-                                ArrayList transformed = new ArrayList(CollectionsKt.collectionSizeOrDefault(byMonth, 10));
+                                DateGrouping grouping = new DateGrouping(1, scoped);
+                                List byMonth = CollectionsKt.sortedWith(MapsKt.toList(GroupingKt.eachCount(grouping)), new ItemComparator(0));
+                                ArrayList byMonthName = new ArrayList(CollectionsKt.collectionSizeOrDefault(byMonth, 10));
                                 for (Object entry : byMonth) {
-                                    Pair cause = (Pair) entry;
+                                    Pair monthCount = (Pair) entry;
                                     // Month keys start at 1, so the key minus one indexes
                                     // monthNames; key 1 maps to the first name.
-                                    Object message = StatisticsScreens.monthNames.get(((Number) cause.getFirst()).intValue() - 1);
-                                    transformed.add(new Pair(message, cause.getSecond()));
+                                    Object monthName = StatisticsScreens.monthNames.get(((Number) monthCount.getFirst()).intValue() - 1);
+                                    byMonthName.add(new Pair(monthName, monthCount.getSecond()));
                                 }
-                                StatisticsScreens.ShowBarChart("Saltos por mes", transformed, 0, composer, 6);
+                                StatisticsScreens.ShowBarChart("Saltos por mes", byMonthName, 0, composer, 6);
                                 composer.endReplaceGroup();
                             }
-                            ArrayList samples = new ArrayList();
+                            ArrayList heightTypes = new ArrayList();
                             for (Object item : scoped) {
-                                Jump domain = ((NumberedJump) item).jump;
-                                JumpType.LOOKUP.getClass();
+                                Jump jump = ((NumberedJump) item).jump;
                                 // The height category comes from the exit and opening altitudes; a
                                 // jump whose altitudes yield no category is left out of the "Por
                                 // alturas" chart, so its bars can total less than the jump count.
-                                JumpType record = JumpType.LOOKUP.fromAltitudes(domain.alturaSalida, domain.alturaApertura);
-                                if (record != null) {
-                                    samples.add(record);
+                                JumpType heightType = JumpType.LOOKUP.fromAltitudes(jump.alturaSalida, jump.alturaApertura);
+                                if (heightType != null) {
+                                    heightTypes.add(heightType);
                                 }
                             }
-                            List summary = CollectionsKt.sortedWith(MapsKt.toList(GroupingKt.eachCount(new PathDataBuilder(0, samples))), new ItemComparator(1));
-                            ArrayList flattened = new ArrayList(CollectionsKt.collectionSizeOrDefault(summary, 10));
-                            Iterator iteratorState = summary.iterator();
-                            while (iteratorState.hasNext()) {
-                                Pair source = (Pair) iteratorState.next();
+                            List byHeight = CollectionsKt.sortedWith(MapsKt.toList(GroupingKt.eachCount(new PathDataBuilder(0, heightTypes))), new ItemComparator(1));
+                            ArrayList heightBars = new ArrayList(CollectionsKt.collectionSizeOrDefault(byHeight, 10));
+                            Iterator heightIterator = byHeight.iterator();
+                            while (heightIterator.hasNext()) {
+                                Pair heightCount = (Pair) heightIterator.next();
                                 // The JumpType keys are swapped for their labels so the chart gets
                                 // text keys, while the counts and the order set by
                                 // ItemComparator(1) are kept.
-                                String outcome = ((JumpType) source.getFirst()).label;
-                                flattened.add(new Pair(outcome, source.getSecond()));
+                                String heightLabel = ((JumpType) heightCount.getFirst()).label;
+                                heightBars.add(new Pair(heightLabel, heightCount.getSecond()));
                             }
-                            StatisticsScreens.ShowBarChart("Por alturas", flattened, 0, composer, 6);
+                            StatisticsScreens.ShowBarChart("Por alturas", heightBars, 0, composer, 6);
                             // The type, equipment, aircraft and drop-zone charts follow one
                             // pattern: collect the field from every jump in scope, then let
                             // sortNonBlank turn the raw values into the chart's entries.
@@ -388,24 +385,24 @@ public final class StatisticsContent implements Function3 {
                                 typeKeys.add(entry.jump.tipo);
                             }
                             StatisticsScreens.ShowBarChart("Por tipo", StatisticsScreens.sortNonBlank(typeKeys), 0, composer, 6);
-                            ArrayList rawValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(scoped, 10));
+                            ArrayList equipment = new ArrayList(CollectionsKt.collectionSizeOrDefault(scoped, 10));
                             for (Iterator iterator = scoped.iterator(); iterator.hasNext(); ) {
-                                Object ctorNamedParams = iterator.next();
-                                rawValues.add(((NumberedJump) ctorNamedParams).equipo);
+                                Object item = iterator.next();
+                                equipment.add(((NumberedJump) item).equipo);
                             }
-                            StatisticsScreens.ShowBarChart("Por equipo", StatisticsScreens.sortNonBlank(rawValues), 0, composer, 6);
-                            ArrayList plane = new ArrayList(CollectionsKt.collectionSizeOrDefault(scoped, 10));
+                            StatisticsScreens.ShowBarChart("Por equipo", StatisticsScreens.sortNonBlank(equipment), 0, composer, 6);
+                            ArrayList aircraft = new ArrayList(CollectionsKt.collectionSizeOrDefault(scoped, 10));
                             for (Iterator iterator = scoped.iterator(); iterator.hasNext(); ) {
-                                Object ctorNamedParams = iterator.next();
-                                plane.add(((NumberedJump) ctorNamedParams).avion);
+                                Object item = iterator.next();
+                                aircraft.add(((NumberedJump) item).avion);
                             }
-                            StatisticsScreens.ShowBarChart("Por avión", StatisticsScreens.sortNonBlank(plane), 0, composer, 6);
-                            ArrayList sorted = new ArrayList(CollectionsKt.collectionSizeOrDefault(scoped, 10));
+                            StatisticsScreens.ShowBarChart("Por avión", StatisticsScreens.sortNonBlank(aircraft), 0, composer, 6);
+                            ArrayList dropzones = new ArrayList(CollectionsKt.collectionSizeOrDefault(scoped, 10));
                             for (Iterator iterator = scoped.iterator(); iterator.hasNext(); ) {
-                                Object ctorNamedParams = iterator.next();
-                                sorted.add(((NumberedJump) ctorNamedParams).dz);
+                                Object item = iterator.next();
+                                dropzones.add(((NumberedJump) item).dz);
                             }
-                            StatisticsScreens.ShowBarChart("Por zona de salto", StatisticsScreens.sortNonBlank(sorted), 0, composer, 6);
+                            StatisticsScreens.ShowBarChart("Por zona de salto", StatisticsScreens.sortNonBlank(dropzones), 0, composer, 6);
                             // Bottom spacing so the last chart is not flush with the end of the
                             // scroll area.
                             SpacerKt.Spacer(JavaCalls.height(Modifier.Companion, 16), composer, 0);
@@ -414,7 +411,7 @@ public final class StatisticsContent implements Function3 {
                         } else {
                             // An empty list shows a single message, with the screen padding,
                             // instead of the column.
-                            SharedComposables.EmptyMessage("Las estadísticas aparecen cuando apuntes tus saltos.", PaddingKt.padding(Modifier.Companion, editor), composer, 6);
+                            SharedComposables.EmptyMessage("Las estadísticas aparecen cuando apuntes tus saltos.", PaddingKt.padding(Modifier.Companion, padding), composer, 6);
                             composer.endReplaceGroup();
                         }
                     }
@@ -432,144 +429,141 @@ public final class StatisticsContent implements Function3 {
                 // Kind 1 is skipped only when the masked flags equal 16 and the composer allows
                 // skipping.
                 if ((flags & 17) != 16 || !composer.getSkipping()) {
-                    int value = sink.previousJumps.getIntValue();
+                    int previousJumps = viewModel.previousJumps.getIntValue();
                     // Each counter becomes a text part only when it is positive. For example, 120
                     // jumps and 0 minutes give just the jump part; both positive are joined with "
                     // · ". When both are zero the joined text is empty and a fixed hint is shown
                     // instead.
-                    Integer cast = value > 0 ? value : null;
-                    String scheme = cast != null ? FormatUtils.formatThousands(cast.intValue()) + " saltos" : null;
-                    int payload = sink.previousMinutes.getIntValue();
-                    Integer chunk = payload > 0 ? payload : null;
-                    String detail = chunk != null ? FormatUtils.formatMinutes(chunk.intValue()) + " de túnel" : null;
-                    String[] strArr = {scheme, detail};
-                    Iterable pair = ArraysKt.filterNotNull(strArr);
-                    String message = CollectionsKt.joinToString(pair, " · ", "", "", -1, "...", null);
-                    String content = message.length() == 0 ? "Para seguir la numeración de tu libro en papel" : message;
+                    Integer jumpCount = previousJumps > 0 ? previousJumps : null;
+                    String jumpsPart = jumpCount != null ? FormatUtils.formatThousands(jumpCount.intValue()) + " saltos" : null;
+                    int previousMinutes = viewModel.previousMinutes.getIntValue();
+                    Integer minuteCount = previousMinutes > 0 ? previousMinutes : null;
+                    String tunnelPart = minuteCount != null ? FormatUtils.formatMinutes(minuteCount.intValue()) + " de túnel" : null;
+                    String[] parts = {jumpsPart, tunnelPart};
+                    Iterable nonNullParts = ArraysKt.filterNotNull(parts);
+                    String joined = CollectionsKt.joinToString(nonNullParts, " · ", "", "", -1, "...", null);
+                    String previousText = joined.length() == 0 ? "Para seguir la numeración de tu libro en papel" : joined;
                     // The icon is built once, stored in a static field and reused by every later
                     // composition and instance. The export and import icons below use the same
                     // lazy pattern with their own fields.
-                    ImageVector icon = StatisticsContent.historyIcon;
-                    if (icon == null) {
-                        ImageVector.Builder vectorConcept = JavaCalls.imageVectorBuilder("Filled.History", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int scale = VectorKt.getDefaultFillType();
-                        SolidColor reference = JavaCalls.SolidColor(JavaCalls.getBlack());
-                        PathDataBuilder sample = new PathDataBuilder(7);
-                        sample.moveTo(13.0F, 3.0F);
-                        sample.curveToRelative(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
-                        sample.lineTo(1.0F, 12.0F);
-                        sample.lineToRelative(3.89F, 3.89F);
-                        sample.lineToRelative(0.07F, 0.14F);
-                        sample.lineTo(9.0F, 12.0F);
-                        sample.lineTo(6.0F, 12.0F);
-                        sample.curveToRelative(0.0F, -3.87F, 3.13F, -7.0F, 7.0F, -7.0F);
-                        sample.reflectiveCurveToRelative(7.0F, 3.13F, 7.0F, 7.0F);
-                        sample.reflectiveCurveToRelative(-3.13F, 7.0F, -7.0F, 7.0F);
-                        sample.curveToRelative(-1.93F, 0.0F, -3.68F, -0.79F, -4.94F, -2.06F);
-                        sample.lineToRelative(-1.42F, 1.42F);
-                        sample.curveTo(8.27F, 19.99F, 10.51F, 21.0F, 13.0F, 21.0F);
-                        sample.curveToRelative(4.97F, 0.0F, 9.0F, -4.03F, 9.0F, -9.0F);
-                        sample.reflectiveCurveToRelative(-4.03F, -9.0F, -9.0F, -9.0F);
-                        sample.close();
-                        sample.moveTo(12.0F, 8.0F);
-                        sample.verticalLineToRelative(5.0F);
-                        sample.lineToRelative(4.28F, 2.54F);
-                        sample.lineToRelative(0.72F, -1.21F);
-                        sample.lineToRelative(-3.5F, -2.08F);
-                        sample.lineTo(13.5F, 8.0F);
-                        sample.lineTo(12.0F, 8.0F);
-                        sample.close();
-                        JavaCalls.addPath(vectorConcept, sample.commands, reference);
-                        icon = vectorConcept.build();
-                        StatisticsContent.historyIcon = icon;
+                    ImageVector historyIcon = StatisticsContent.historyIcon;
+                    if (historyIcon == null) {
+                        ImageVector.Builder builder = JavaCalls.imageVectorBuilder("Filled.History", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        SolidColor fill = JavaCalls.SolidColor(JavaCalls.getBlack());
+                        PathDataBuilder path = new PathDataBuilder(7);
+                        path.moveTo(13.0F, 3.0F);
+                        path.curveToRelative(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
+                        path.lineTo(1.0F, 12.0F);
+                        path.lineToRelative(3.89F, 3.89F);
+                        path.lineToRelative(0.07F, 0.14F);
+                        path.lineTo(9.0F, 12.0F);
+                        path.lineTo(6.0F, 12.0F);
+                        path.curveToRelative(0.0F, -3.87F, 3.13F, -7.0F, 7.0F, -7.0F);
+                        path.reflectiveCurveToRelative(7.0F, 3.13F, 7.0F, 7.0F);
+                        path.reflectiveCurveToRelative(-3.13F, 7.0F, -7.0F, 7.0F);
+                        path.curveToRelative(-1.93F, 0.0F, -3.68F, -0.79F, -4.94F, -2.06F);
+                        path.lineToRelative(-1.42F, 1.42F);
+                        path.curveTo(8.27F, 19.99F, 10.51F, 21.0F, 13.0F, 21.0F);
+                        path.curveToRelative(4.97F, 0.0F, 9.0F, -4.03F, 9.0F, -9.0F);
+                        path.reflectiveCurveToRelative(-4.03F, -9.0F, -9.0F, -9.0F);
+                        path.close();
+                        path.moveTo(12.0F, 8.0F);
+                        path.verticalLineToRelative(5.0F);
+                        path.lineToRelative(4.28F, 2.54F);
+                        path.lineToRelative(0.72F, -1.21F);
+                        path.lineToRelative(-3.5F, -2.08F);
+                        path.lineTo(13.5F, 8.0F);
+                        path.lineTo(12.0F, 8.0F);
+                        path.close();
+                        JavaCalls.addPath(builder, path.commands, fill);
+                        historyIcon = builder.build();
+                        StatisticsContent.historyIcon = historyIcon;
                     }
                     composer.startReplaceGroup(1877988372);
                     Object stored = composer.rememberedValue();
                     // The previous-jumps callback is created on first composition and then reused.
                     if (stored == marker) {
-                        stored = new FlagSetter(holder, 22);
+                        stored = new FlagSetter(jumpsOrPrevious, 22);
                         composer.updateRememberedValue(stored);
                     }
-                    Function0 freeze = (Function0) stored;
+                    Function0 onPrevious = (Function0) stored;
                     composer.endReplaceGroup();
-                    ComposeHelpers.infoCard(icon, "Antes de usar la app", content, freeze, composer, 3120);
+                    ComposeHelpers.infoCard(historyIcon, "Antes de usar la app", previousText, onPrevious, composer, 3120);
                     SharedComposables.CardDivider(composer, 0);
-                    ImageVector retry = StatisticsContent.uploadIcon;
-                    if (retry == null) {
-                        ImageVector.Builder vectorConcept = JavaCalls.imageVectorBuilder("Filled.Upload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int scale = VectorKt.getDefaultFillType();
-                        SolidColor reference = JavaCalls.SolidColor(JavaCalls.getBlack());
-                        PathDataBuilder sample = new PathDataBuilder(7);
-                        sample.moveTo(5.0F, 20.0F);
-                        sample.horizontalLineToRelative(14.0F);
-                        sample.verticalLineToRelative(-2.0F);
-                        sample.horizontalLineTo(5.0F);
-                        sample.verticalLineTo(20.0F);
-                        sample.close();
-                        sample.moveTo(5.0F, 10.0F);
-                        sample.horizontalLineToRelative(4.0F);
-                        sample.verticalLineToRelative(6.0F);
-                        sample.horizontalLineToRelative(6.0F);
-                        sample.verticalLineToRelative(-6.0F);
-                        sample.horizontalLineToRelative(4.0F);
-                        sample.lineToRelative(-7.0F, -7.0F);
-                        sample.lineTo(5.0F, 10.0F);
-                        sample.close();
-                        JavaCalls.addPath(vectorConcept, sample.commands, reference);
-                        retry = vectorConcept.build();
-                        StatisticsContent.uploadIcon = retry;
+                    ImageVector uploadIcon = StatisticsContent.uploadIcon;
+                    if (uploadIcon == null) {
+                        ImageVector.Builder builder = JavaCalls.imageVectorBuilder("Filled.Upload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        SolidColor fill = JavaCalls.SolidColor(JavaCalls.getBlack());
+                        PathDataBuilder path = new PathDataBuilder(7);
+                        path.moveTo(5.0F, 20.0F);
+                        path.horizontalLineToRelative(14.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.horizontalLineTo(5.0F);
+                        path.verticalLineTo(20.0F);
+                        path.close();
+                        path.moveTo(5.0F, 10.0F);
+                        path.horizontalLineToRelative(4.0F);
+                        path.verticalLineToRelative(6.0F);
+                        path.horizontalLineToRelative(6.0F);
+                        path.verticalLineToRelative(-6.0F);
+                        path.horizontalLineToRelative(4.0F);
+                        path.lineToRelative(-7.0F, -7.0F);
+                        path.lineTo(5.0F, 10.0F);
+                        path.close();
+                        JavaCalls.addPath(builder, path.commands, fill);
+                        uploadIcon = builder.build();
+                        StatisticsContent.uploadIcon = uploadIcon;
                     }
                     composer.startReplaceGroup(1877993899);
-                    ActivityResultLauncher outputFormat = (ActivityResultLauncher) currentSnapshot;
+                    ActivityResultLauncher exportLauncher = (ActivityResultLauncher) yearFilterOrExport;
                     // The export callback is rebuilt when the launcher instance changes, so it
                     // never holds an old launcher.
-                    boolean dirty = composer.changedInstance(outputFormat);
-                    Object launcherImage = composer.rememberedValue();
-                    if (dirty || launcherImage == marker) {
-                        launcherImage = new FilePickerAction(outputFormat, 0);
-                        composer.updateRememberedValue(launcherImage);
+                    boolean exportChanged = composer.changedInstance(exportLauncher);
+                    Object exportAction = composer.rememberedValue();
+                    if (exportChanged || exportAction == marker) {
+                        exportAction = new FilePickerAction(exportLauncher, 0);
+                        composer.updateRememberedValue(exportAction);
                     }
-                    Function0 launchArgs = (Function0) launcherImage;
+                    Function0 onExport = (Function0) exportAction;
                     composer.endReplaceGroup();
-                    ComposeHelpers.infoCard(retry, "Exportar todo", "Un ZIP con tablas CSV que abre cualquier hoja de cálculo", launchArgs, composer, 432);
+                    ComposeHelpers.infoCard(uploadIcon, "Exportar todo", "Un ZIP con tablas CSV que abre cualquier hoja de cálculo", onExport, composer, 432);
                     SharedComposables.CardDivider(composer, 0);
-                    ImageVector label = StatisticsContent.downloadIcon;
-                    if (label == null) {
-                        ImageVector.Builder vectorConcept = JavaCalls.imageVectorBuilder("Filled.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int scale = VectorKt.getDefaultFillType();
-                        SolidColor reference = JavaCalls.SolidColor(JavaCalls.getBlack());
-                        PathDataBuilder sample = new PathDataBuilder(7);
-                        sample.moveTo(5.0F, 20.0F);
-                        sample.horizontalLineToRelative(14.0F);
-                        sample.verticalLineToRelative(-2.0F);
-                        sample.horizontalLineTo(5.0F);
-                        sample.verticalLineTo(20.0F);
-                        sample.close();
-                        sample.moveTo(19.0F, 9.0F);
-                        sample.horizontalLineToRelative(-4.0F);
-                        sample.verticalLineTo(3.0F);
-                        sample.horizontalLineTo(9.0F);
-                        sample.verticalLineToRelative(6.0F);
-                        sample.horizontalLineTo(5.0F);
-                        sample.lineToRelative(7.0F, 7.0F);
-                        sample.lineTo(19.0F, 9.0F);
-                        sample.close();
-                        JavaCalls.addPath(vectorConcept, sample.commands, reference);
-                        label = vectorConcept.build();
-                        StatisticsContent.downloadIcon = label;
+                    ImageVector downloadIcon = StatisticsContent.downloadIcon;
+                    if (downloadIcon == null) {
+                        ImageVector.Builder builder = JavaCalls.imageVectorBuilder("Filled.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        SolidColor fill = JavaCalls.SolidColor(JavaCalls.getBlack());
+                        PathDataBuilder path = new PathDataBuilder(7);
+                        path.moveTo(5.0F, 20.0F);
+                        path.horizontalLineToRelative(14.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.horizontalLineTo(5.0F);
+                        path.verticalLineTo(20.0F);
+                        path.close();
+                        path.moveTo(19.0F, 9.0F);
+                        path.horizontalLineToRelative(-4.0F);
+                        path.verticalLineTo(3.0F);
+                        path.horizontalLineTo(9.0F);
+                        path.verticalLineToRelative(6.0F);
+                        path.horizontalLineTo(5.0F);
+                        path.lineToRelative(7.0F, 7.0F);
+                        path.lineTo(19.0F, 9.0F);
+                        path.close();
+                        JavaCalls.addPath(builder, path.commands, fill);
+                        downloadIcon = builder.build();
+                        StatisticsContent.downloadIcon = downloadIcon;
                     }
                     composer.startReplaceGroup(1878003127);
-                    ActivityResultLauncher provider = (ActivityResultLauncher) configSnapshot;
-                    boolean stillNeeded = composer.changedInstance(provider);
+                    ActivityResultLauncher importLauncher = (ActivityResultLauncher) sessionsOrImport;
+                    boolean importChanged = composer.changedInstance(importLauncher);
                     Object importAction = composer.rememberedValue();
                     // The import callback follows the same rule, keyed on the import launcher.
-                    if (stillNeeded || importAction == marker) {
-                        importAction = new FilePickerAction(provider, 1);
+                    if (importChanged || importAction == marker) {
+                        importAction = new FilePickerAction(importLauncher, 1);
                         composer.updateRememberedValue(importAction);
                     }
-                    Function0 authHook = (Function0) importAction;
+                    Function0 onImport = (Function0) importAction;
                     composer.endReplaceGroup();
-                    ComposeHelpers.infoCard(label, "Importar", "Un ZIP exportado o los CSV de la versión anterior de la app", authHook, composer, 432);
+                    ComposeHelpers.infoCard(downloadIcon, "Importar", "Un ZIP exportado o los CSV de la versión anterior de la app", onImport, composer, 432);
                 } else {
                     composer.skipToGroupEnd();
                 }
