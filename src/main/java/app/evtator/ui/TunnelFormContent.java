@@ -1,8 +1,8 @@
 /*
- * Lays out the tunnel-session form in this order: a row with an id field and a count field, then a
+ * Lays out the tunnel-session form in this order: a row with a date field and an hour field, then a
  * selector labelled Túnel. After that come a row with minutes and effective minutes, a set of
  * minute chips, and finally instructor and notes fields. The selector's Nuevo túnel entry runs an
- * InsertTunnelAction over the repository. All values live in MutableState states supplied by the
+ * InsertTunnelAction over the viewModel. All values live in MutableState states supplied by the
  * caller, and each field writes back through a setter created once and then reused. The minutes
  * field and the chips share minutesState, so picking a chip changes both the field and which chips
  * are offered next.
@@ -33,30 +33,30 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * TunnelSectionWrapper constructs a new instance on each of its passes, using the same repository
+ * TunnelSectionWrapper constructs a new instance on each of its passes, using the same viewModel
  * and states.
  */
 public final class TunnelFormContent implements Function2 {
-    public final MutableState countState;
-    public final MutableState dateState;
+    public final MutableState hourState;
+    public final MutableState tunnelIdState;
     public final MutableState effectiveState;
-    public final MutableState idState;
+    public final MutableState dateState;
     public final MutableState instructorState;
     public final MutableState minutesState;
     public final MutableState notesState;
     /**
-     * repository is the only dependency that is not a state. It is passed to InsertTunnelAction
+     * viewModel is the only dependency that is not a state. It is passed to InsertTunnelAction
      * and also checked with composer.changedInstance so that action can be rebuilt.
      */
-    public final LogbookViewModel repository;
+    public final LogbookViewModel viewModel;
     public final MutableState tunnelsState;
 
-    public TunnelFormContent(LogbookViewModel repository, MutableState idState, MutableState countState, MutableState tunnelsState, MutableState dateState, MutableState minutesState, MutableState effectiveState, MutableState instructorState, MutableState notesState) {
-        this.repository = repository;
-        this.idState = idState;
-        this.countState = countState;
-        this.tunnelsState = tunnelsState;
+    public TunnelFormContent(LogbookViewModel viewModel, MutableState dateState, MutableState hourState, MutableState tunnelsState, MutableState tunnelIdState, MutableState minutesState, MutableState effectiveState, MutableState instructorState, MutableState notesState) {
+        this.viewModel = viewModel;
         this.dateState = dateState;
+        this.hourState = hourState;
+        this.tunnelsState = tunnelsState;
+        this.tunnelIdState = tunnelIdState;
         this.minutesState = minutesState;
         this.effectiveState = effectiveState;
         this.instructorState = instructorState;
@@ -64,15 +64,14 @@ public final class TunnelFormContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p, Object p2) {
-        Composer composer = (Composer) p;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // For flags whose low two bits are 2, such as 6, composer.getSkipping() decides whether the body is
         // skipped. Flags such as 7 always render.
-        if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
         else {
-            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             // The same spacing of 12 is used for both rows.
             float spacing = 12;
             Arrangement.HorizontalOrVertical spec = JavaCalls.spacedBy(spacing);
@@ -81,8 +80,7 @@ public final class TunnelFormContent implements Function2 {
             MeasurePolicy row = RowKt.rowMeasurePolicy(spec, alignment, composer, 6);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier res1 = ComposedModifierKt.materializeModifier(composer, modifier);
-            ComposeUiNode.Companion.getClass();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -100,68 +98,68 @@ public final class TunnelFormContent implements Function2 {
                 StringFormatter.updateCompositeHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composer, setModifier, res1);
+            NodeUpdater.set(composer, setModifier, rowModifier);
             RowScopeInstance weightScope = RowScopeInstance.INSTANCE;
-            // The id is read as a Number and narrowed to long. A state holding a non-Number value
+            // The date is read as a Number and narrowed to long. A state holding a non-Number value
             // fails here with ClassCastException.
-            long idValue = ((Number) this.idState.getValue()).longValue();
+            long date = ((Number) this.dateState.getValue()).longValue();
             composer.startReplaceGroup(-217875833);
-            Object idSetter = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            if (idSetter == empty) {
-                idSetter = new StateSetter(idState, 1);
-                composer.updateRememberedValue(idSetter);
-            }
-            Function1 onIdChange = (Function1) idSetter;
-            composer.endReplaceGroup();
-            // In this row, the id field gets weight 1.3 and the count field gets 1.0.
-            FormFields.dateField(idValue, onIdChange, weightScope.weight(modifier, 1.3F, true), composer, 432);
-            // A null count passes the Integer cast and reaches intField as null, rather than
-            // failing here.
-            Integer count = (Integer) this.countState.getValue();
-            composer.startReplaceGroup(-217873274);
-            Object countSetter = composer.rememberedValue();
-            if (countSetter == empty) {
-                countSetter = new StateSetter(countState, 0);
-                composer.updateRememberedValue(countSetter);
-            }
-            Function1 onCountChange = (Function1) countSetter;
-            composer.endReplaceGroup();
-            FormFields.hourField(count, onCountChange, weightScope.weight(modifier, 1.0F, true), composer, 432);
-            // This ends the first row, so the selector below sits outside both rows.
-            composer.endNode();
-            List tunnels = (List) this.tunnelsState.getValue();
-            TunnelNameProperty nameProperty = TunnelNameProperty.INSTANCE;
-            TunnelIdProperty idProperty = TunnelIdProperty.INSTANCE;
-            // dateState holds a Long, possibly null. It is passed to selectField after the two
-            // property objects, with onDateChange as its setter.
-            Long dateValue = (Long) this.dateState.getValue();
-            composer.startReplaceGroup(-1869002296);
             Object dateSetter = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (dateSetter == empty) {
                 dateSetter = new StateSetter(dateState, 1);
                 composer.updateRememberedValue(dateSetter);
             }
             Function1 onDateChange = (Function1) dateSetter;
             composer.endReplaceGroup();
+            // In this row, the date field gets weight 1.3 and the hour field gets 1.0.
+            FormFields.dateField(date, onDateChange, weightScope.weight(modifier, 1.3F, true), composer, 432);
+            // A null hour passes the Integer cast and reaches hourField as null, rather than
+            // failing here.
+            Integer hour = (Integer) this.hourState.getValue();
+            composer.startReplaceGroup(-217873274);
+            Object hourSetter = composer.rememberedValue();
+            if (hourSetter == empty) {
+                hourSetter = new StateSetter(hourState, 0);
+                composer.updateRememberedValue(hourSetter);
+            }
+            Function1 onHourChange = (Function1) hourSetter;
+            composer.endReplaceGroup();
+            FormFields.hourField(hour, onHourChange, weightScope.weight(modifier, 1.0F, true), composer, 432);
+            // This ends the first row, so the selector below sits outside both rows.
+            composer.endNode();
+            List tunnels = (List) this.tunnelsState.getValue();
+            TunnelNameProperty nameProperty = TunnelNameProperty.INSTANCE;
+            TunnelIdProperty idProperty = TunnelIdProperty.INSTANCE;
+            // tunnelIdState holds a Long, possibly null. It is passed to selectField after the two
+            // property objects, with onTunnelChange as its setter.
+            Long tunnelId = (Long) this.tunnelIdState.getValue();
+            composer.startReplaceGroup(-1869002296);
+            Object tunnelSetter = composer.rememberedValue();
+            if (tunnelSetter == empty) {
+                tunnelSetter = new StateSetter(tunnelIdState, 1);
+                composer.updateRememberedValue(tunnelSetter);
+            }
+            Function1 onTunnelChange = (Function1) tunnelSetter;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1869001284);
-            LogbookViewModel repository = this.repository;
-            // Unlike the plain setters, this action is rebuilt whenever composer.changedInstance(repository)
+            LogbookViewModel viewModel = this.viewModel;
+            // Unlike the plain setters, this action is rebuilt whenever composer.changedInstance(viewModel)
             // returns true, not only when the slot is empty.
-            boolean hasE = composer.changedInstance(repository);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
             Object createAction = composer.rememberedValue();
-            if (hasE || createAction == empty) {
+            if (viewModelChanged || createAction == empty) {
                 // The only constructor argument is the view model.
-                createAction = new InsertTunnelAction(repository);
+                createAction = new InsertTunnelAction(viewModel);
                 composer.updateRememberedValue(createAction);
             }
             Function2 onCreate = (Function2) createAction;
             composer.endReplaceGroup();
-            FormFields.selectField("Túnel", tunnels, idProperty, nameProperty, dateValue, onDateChange, "Nuevo túnel", onCreate, null, composer, 1769478);
+            FormFields.selectField("Túnel", tunnels, idProperty, nameProperty, tunnelId, onTunnelChange, "Nuevo túnel", onCreate, null, composer, 1769478);
             MeasurePolicy row2 = RowKt.rowMeasurePolicy(JavaCalls.spacedBy(spacing), alignment, composer, 6);
             int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier res2 = ComposedModifierKt.materializeModifier(composer, modifier);
+            Modifier rowModifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -174,7 +172,7 @@ public final class TunnelFormContent implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
                 StringFormatter.updateCompositeHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, setModifier, res2);
+            NodeUpdater.set(composer, setModifier, rowModifier2);
             String minutes = (String) this.minutesState.getValue();
             composer.startReplaceGroup(-217863511);
             Object minutesSetter = composer.rememberedValue();
@@ -199,13 +197,13 @@ public final class TunnelFormContent implements Function2 {
             composer.endNode();
             // Preset durations, without the one already entered.
             Iterable presets = CollectionsKt.listOf(new String[]{"10", "15", "20", "30", "60"});
-            ArrayList destination = new ArrayList<>();
+            ArrayList presetChoices = new ArrayList<>();
             for (Object preset : presets) {
                 // minutesState is read again for every preset. A preset is kept only when areEqual
                 // of the preset and the current minutes returns false. Because the five presets
-                // are fixed, destination never holds more than five entries.
+                // are fixed, presetChoices never holds more than five entries.
                 if (!Intrinsics.areEqual((String) preset, (String) this.minutesState.getValue())) {
-                    destination.add(preset);
+                    presetChoices.add(preset);
                 }
             }
             composer.startReplaceGroup(-1868988438);
@@ -219,8 +217,8 @@ public final class TunnelFormContent implements Function2 {
             }
             Function1 onPresetClick = (Function1) presetSetter;
             composer.endReplaceGroup();
-            FormFields.suggestionChips(destination, onPresetClick, composer, 48);
-            String str = (String) this.instructorState.getValue();
+            FormFields.suggestionChips(presetChoices, onPresetClick, composer, 48);
+            String instructor = (String) this.instructorState.getValue();
             composer.startReplaceGroup(-1868986771);
             Object instructorSetter = composer.rememberedValue();
             if (instructorSetter == empty) {
@@ -229,8 +227,8 @@ public final class TunnelFormContent implements Function2 {
             }
             Function1 onInstructorChange = (Function1) instructorSetter;
             composer.endReplaceGroup();
-            FormFields.textField(str, onInstructorChange, "Instructor", null, 0, 2, null, 0, false, composer, 197040, 472);
-            String str2 = (String) this.notesState.getValue();
+            FormFields.textField(instructor, onInstructorChange, "Instructor", null, 0, 2, null, 0, false, composer, 197040, 472);
+            String notes = (String) this.notesState.getValue();
             composer.startReplaceGroup(-1868983320);
             Object notesSetter = composer.rememberedValue();
             if (notesSetter == empty) {
@@ -241,7 +239,7 @@ public final class TunnelFormContent implements Function2 {
             composer.endReplaceGroup();
             // Notes pass 3 where the instructor field passes 0, and also use different trailing
             // flags.
-            FormFields.textField(str2, onNotesChange, "Notas", null, 0, 0, null, 3, false, composer, 12583344, 376);
+            FormFields.textField(notes, onNotesChange, "Notas", null, 0, 0, null, 3, false, composer, 12583344, 376);
         }
         // Unit.INSTANCE is returned whether the body ran or was skipped.
         return Unit.INSTANCE;
