@@ -12,35 +12,35 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class UnitFieldRestart implements Function2 {
-    public final String title;
-    public final Function1 callback;
-    public final String hint;
-    public final Modifier keyboard;
     public final String value;
-    public final int minLines;
-    public final int maxLines;
+    public final Function1 onChange;
+    public final String label;
+    public final Modifier modifier;
+    public final String suffix;
+    public final int changed;
+    public final int defaults;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
-        // minLines gets bit 0 set and goes through updateChangedFlags, so for example 2 becomes 3 before the
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // changed gets bit 0 set and goes through updateChangedFlags, so for example 2 becomes 3 before the
         // call.
-        int i = RecomposeScopeImplKt.updateChangedFlags(this.minLines | 1);
-        String value = this.value;
-        int maxLines = this.maxLines;
-        // maxLines is passed unchanged as the last argument, after the composer.
-        FormFields.unitField(this.title, callback, this.hint, keyboard, value, composer, i, maxLines);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        String suffix = this.suffix;
+        int defaults = this.defaults;
+        // defaults is passed unchanged as the last argument, after the composer.
+        FormFields.unitField(this.value, onChange, this.label, modifier, suffix, composer, changed, defaults);
         return Unit.INSTANCE;
     }
 
-    public UnitFieldRestart(String str, Function1 callback, String str2, Modifier keyboard, String str3, int i, int i2) {
-        this.title = str;
-        this.callback = callback;
-        this.hint = str2;
-        this.keyboard = keyboard;
-        this.value = str3;
-        this.minLines = i;
-        this.maxLines = i2;
+    public UnitFieldRestart(String value, Function1 onChange, String label, Modifier modifier, String suffix, int changed, int defaults) {
+        this.value = value;
+        this.onChange = onChange;
+        this.label = label;
+        this.modifier = modifier;
+        this.suffix = suffix;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 }
