@@ -131,8 +131,8 @@ public final class FlagSetter implements Function0 {
     /**
      * The holder comes first and the kind second, the reverse of the field order.
      */
-    public FlagSetter(MutableState stateHolder, int i) {
-        this.kind = i;
-        this.state = stateHolder;
+    public FlagSetter(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 }
