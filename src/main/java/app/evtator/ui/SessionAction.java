@@ -14,16 +14,16 @@ import kotlinx.coroutines.CoroutineStart;
 
 import app.backup2.Session;
 
-// Launches a view model coroutine for the given session; kind selects update or delete.
+// Launches a view model coroutine for the given session; kind selects restore or delete.
 public final class SessionAction implements Function0 {
     public final int kind;
     public final LogbookViewModel viewModel;
-    public final Session dateRange;
+    public final Session session;
 
-    public SessionAction(LogbookViewModel viewModel, Session dateRange, int i) {
-        this.kind = i;
+    public SessionAction(LogbookViewModel viewModel, Session session, int kind) {
+        this.kind = kind;
         this.viewModel = viewModel;
-        this.dateRange = dateRange;
+        this.session = session;
     }
 
     @Override
@@ -31,15 +31,15 @@ public final class SessionAction implements Function0 {
         switch (kind) {
             case 0:
                 LogbookViewModel viewModel = this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionRestoreCoroutine(viewModel, this.dateRange));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionRestoreCoroutine(viewModel, this.session));
                 return Unit.INSTANCE;
             default:
-                LogbookViewModel viewModel3 = this.viewModel;
+                LogbookViewModel model = this.viewModel;
                 // getClass throws NullPointerException here if the view model is null, before
                 // anything is launched.
-                viewModel3.getClass();
-                Session dateRange = this.dateRange;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionDeleteCoroutine(viewModel3, dateRange));
+                model.getClass();
+                Session session = this.session;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionDeleteCoroutine(model, session));
                 return Unit.INSTANCE;
         }
     }
