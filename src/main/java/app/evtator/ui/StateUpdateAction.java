@@ -1,7 +1,7 @@
 /*
- * Implements a no-argument action that acts by kind. Kind 0 copies an ListRow's item into a MutableState
+ * Implements a no-argument action that acts by kind. Kind 0 copies a ListRow's item into a MutableState
  * through setValue. Kind 1 adds an EditJumpRequest for the NumberedJump's jump id to the
- * LogbookViewModel's events. Any other kind adds an EditSessionRequest for the Session's id.
+ * LogbookViewModel's navigationStack. Any other kind adds an EditSessionRequest for the Session's id.
  */
 package app.evtator.ui;
 
@@ -31,8 +31,8 @@ public final class StateUpdateAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                Object key = ((ListRow) this.owner).item;
-                ((MutableState) this.source).setValue(key);
+                Object item = ((ListRow) this.owner).item;
+                ((MutableState) this.source).setValue(item);
                 return Unit.INSTANCE;
             }
             case 1:

@@ -21,13 +21,13 @@ import kotlinx.coroutines.Job;
 
 public final class ValueMapper implements Function1 {
     public final int kind;
-    public ValueMapper(int i) { kind = i; }
+    public ValueMapper(int kind) { this.kind = kind; }
 
     @Override
     public final Object invoke(Object it) {
         // Kinds 8, 10 and 11 share the hex mapping, and kind 0 ignores its input. Any kind above
         // 13, or a negative one, falls to the default, which behaves like kind 6.
-        switch (kind) { case 0: return Unit.INSTANCE; case 1: return label((Integer) it); case 2: return ((ListRow) it).id; case 3: return groupSize((Map.Entry) it); case 4: return firstValue((Map.Entry) it); case 5: return jumpId((NumberedJump) it); case 6: return sessionDate((Session) it); case 7: return asJob((CoroutineContext.Element) it); case 8: return toHex((Byte) it); case 9: return escapeCsv((String) it); case 10: return toHex((Byte) it); case 11: return toHex((Byte) it); case 12: return ((Session) it).id; case 13: return sessionTime((Session) it); default: return sessionDate((Session) it); }
+        switch (kind) { case 0: return Unit.INSTANCE; case 1: return yearLabel((Integer) it); case 2: return ((ListRow) it).id; case 3: return groupSize((Map.Entry) it); case 4: return lastIndex((Map.Entry) it); case 5: return jumpId((NumberedJump) it); case 6: return sessionDate((Session) it); case 7: return asJob((CoroutineContext.Element) it); case 8: return toHex((Byte) it); case 9: return escapeCsv((String) it); case 10: return toHex((Byte) it); case 11: return toHex((Byte) it); case 12: return ((Session) it).id; case 13: return sessionTime((Session) it); default: return sessionDate((Session) it); }
     }
 
     // Wraps the value in quotes (doubling inner quotes) when it holds a separator, quote or line break
@@ -47,9 +47,9 @@ public final class ValueMapper implements Function1 {
     }
 
     /**
-     * A null count gives the fixed label "Siempre"; any other number becomes its decimal text.
+     * A null year gives the fixed label "Siempre"; any other number becomes its decimal text.
      */
-    private Object label(Integer it) { return it != null ? it.toString() : "Siempre"; }
+    private Object yearLabel(Integer it) { return it != null ? it.toString() : "Siempre"; }
 
     private Object jumpId(NumberedJump it) { return it.jump.id; }
 
@@ -62,7 +62,7 @@ public final class ValueMapper implements Function1 {
         return Integer.valueOf(((List) it.getValue()).size());
     }
 
-    private Object firstValue(Map.Entry it) {
+    private Object lastIndex(Map.Entry it) {
         return ((IndexedValue) CollectionsKt.last((List) it.getValue())).getIndex();
     }
 
