@@ -1,7 +1,7 @@
 /*
- * Runs one of three click actions chosen by kind. Kind 0 reads a property of key, passes the value
+ * Runs one of three click actions chosen by kind. Kind 0 reads a property of receiverOrState, passes the value
  * to a target callback, and then sets state to false. Kind 1 records a deferred update in shared
- * preferences and clears the key state. Any other kind hands the context, state, key and a File to
+ * preferences and clears the offer state. Any other kind hands the context, progress, hint and a File to
  * UpdateInstaller.downloadAndInstall. Every call returns Unit.INSTANCE.
  */
 package app.evtator.ui;
@@ -24,40 +24,40 @@ public final class UpdateDeferralAction implements Function0 {
     public final int kind;
     public final Object target;
     public final Object source;
-    public final Object key;
+    public final Object receiverOrState;
     public final MutableState state;
 
     /**
-     * This constructor always sets kind 0. The five-argument constructor takes state before key,
+     * This constructor always sets kind 0. The five-argument constructor takes state before receiverOrState,
      * the reverse of this order.
      */
-    public UpdateDeferralAction(Function1 target, PropertyReference1Impl source, Object key, MutableState state) {
+    public UpdateDeferralAction(Function1 target, PropertyReference1Impl source, Object receiverOrState, MutableState state) {
         this.kind = 0;
         this.target = target;
         this.source = source;
-        this.key = key;
+        this.receiverOrState = receiverOrState;
         this.state = state;
     }
 
-    public UpdateDeferralAction(Object target, Object source, MutableState state, MutableState key, int kind) {
+    public UpdateDeferralAction(Object target, Object source, MutableState state, MutableState receiverOrState, int kind) {
         this.kind = kind;
         this.target = target;
         this.source = source;
         this.state = state;
-        this.key = key;
+        this.receiverOrState = receiverOrState;
     }
 
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
-        Object key = this.key;
+        Object receiverOrState = this.receiverOrState;
         MutableState state = this.state;
         Object source = this.source;
         switch (this.kind) {
             case 0:
                 {
-                    Object value = ((PropertyReference1Impl) source).get(key);
+                    Object value = ((PropertyReference1Impl) source).get(receiverOrState);
                     ((Function1) target).invoke(value);
                     // state is set to false only after target has received the value.
                     state.setValue(Boolean.FALSE);
@@ -67,7 +67,7 @@ public final class UpdateDeferralAction implements Function0 {
                 // Nothing is written while state holds a non-null Float.
                 if ((Float) state.getValue() == null) {
                     // The preferences file actualizador is opened with mode 0, which is private.
-                    // apply writes asynchronously, and the key state is set to null straight away
+                    // apply writes asynchronously, and the offer state is set to null straight away
                     // without waiting for that write.
                     Context context = (Context) target;
                     Intrinsics.checkNotNullParameter(context, "ctx");
@@ -75,13 +75,13 @@ public final class UpdateDeferralAction implements Function0 {
                     // Remember the deferred version and when it was deferred.
                     context.getSharedPreferences("actualizador", 0).edit().putLong("aplazada", update.versionCode)
                             .putLong("aplazadaEn", System.currentTimeMillis()).apply();
-                    ((MutableState) key).setValue(null);
+                    ((MutableState) receiverOrState).setValue(null);
                 }
                 return unit;
             default:
                 // In this kind, source must be the Context and target the File, which are the
                 // opposite roles from kind 1.
-                UpdateInstaller.downloadAndInstall((Context) source, state, (MutableState) key, (File) target);
+                UpdateInstaller.downloadAndInstall((Context) source, state, (MutableState) receiverOrState, (File) target);
                 return unit;
         }
     }
