@@ -15,7 +15,7 @@ public final class TunnelIdProperty extends PropertyReference1Impl {
     }
 
     @Override
-    public final Object get(Object obj) {
-        return Long.valueOf(((Tunnel) obj).id);
+    public final Object get(Object tunnel) {
+        return Long.valueOf(((Tunnel) tunnel).id);
     }
 }

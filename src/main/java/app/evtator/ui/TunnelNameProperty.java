@@ -15,7 +15,7 @@ public final class TunnelNameProperty extends PropertyReference1Impl {
     }
 
     @Override
-    public final Object get(Object obj) {
-        return ((Tunnel) obj).nombre;
+    public final Object get(Object tunnel) {
+        return ((Tunnel) tunnel).nombre;
     }
 }
