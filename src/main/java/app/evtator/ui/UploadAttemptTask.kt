@@ -1,5 +1,5 @@
 /*
- * Calls the owner's syncBackup with true and returns its Result unchanged.
+ * Calls the owner's uploadBackup with true and returns its Result unchanged.
  */
 package app.evtator.ui
 
