@@ -140,54 +140,54 @@ class DispatchLambda(
 private fun dispatchFragment(first: Any?, case: Int, second: Any?, input: Any?): Any? {
         when (case) {
             3 -> {
-                val clipScope = input as PointerInputChange
-                val position = clipScope.position
-                val holder = first as MouseSelectionObserver
-                val state = second as TextFieldSelectionManager
+                val change = input as PointerInputChange
+                val position = change.position
+                val observer = first as MouseSelectionObserver
+                val manager = second as TextFieldSelectionManager
                 // A touch counts as handled only when the field is enabled, holds non-empty text
                 // and its state has a layout result; otherwise the event is left unconsumed.
-                val touchDone = if (state.enabled) {
-                    val tfv = state.value
-                    if (tfv.annotatedString.text.isEmpty()) false
+                val touchDone = if (manager.enabled) {
+                    val fieldValue = manager.value
+                    if (fieldValue.annotatedString.text.isEmpty()) false
                     else {
-                        val manager = state.state
-                        if (manager == null || manager.layoutResult == null) false
+                        val fieldState = manager.state
+                        if (fieldState == null || fieldState.layoutResult == null) false
                         else {
                             // Moves the selection to the touch position using the current value
                             // through the mouse selection observer in first.
-                            holder.onExtendDrag(position)
+                            observer.onExtendDrag(position)
                             true
                         }
                     }
                 } else false
                 // The event is consumed only when the selection was updated.
-                if (touchDone) { clipScope.consume() }
+                if (touchDone) { change.consume() }
                 return Unit
             }
             4 -> {
                 // Build the text-field context-menu item list.
                 val scope = input as ContextMenuScope
-                val state = first as TextFieldSelectionManager
+                val manager = first as TextFieldSelectionManager
                 // A collapsed selection means nothing is selected, which disables cut and copy
                 // below.
-                val noSelection = state.value.selection.collapsed
-                val editable = state.editable
+                val noSelection = manager.value.selection.collapsed
+                val editable = manager.editable
                 // Cut needs both a selection and an editable field; copy, below, needs only a
                 // selection.
                 val cutEnabled = !noSelection && editable
                 val cutKey = TextContextMenuItems.Cut
-                val callbacks = second as ContextMenuState
+                val menuState = second as ContextMenuState
                 // Each item gets its own label and a TextItem with its own operation, 0 to 3 in menu
-                // order, over the same manager and state.
-                val cutAction = { state.cut() }
-                scope.TextItem(callbacks, cutKey, cutEnabled, cutAction)
+                // order, over the same manager and menuState.
+                val cutAction = { manager.cut() }
+                scope.TextItem(menuState, cutKey, cutEnabled, cutAction)
 
                 val copyKey = TextContextMenuItems.Copy
-                val copyAction = { state.copy(false) }
-                scope.TextItem(callbacks, copyKey, !noSelection, copyAction)
+                val copyAction = { manager.copy(false) }
+                scope.TextItem(menuState, copyKey, !noSelection, copyAction)
 
                 val pasteEnabled = if (editable) {
-                    val clipboard = state.clipboardManager
+                    val clipboard = manager.clipboardManager
                     if (clipboard == null) false
                     else {
                         val desc = (clipboard as ClipboardManager).nativeClipboard.primaryClipDescription
@@ -195,16 +195,16 @@ private fun dispatchFragment(first: Any?, case: Int, second: Any?, input: Any?):
                     }
                 } else false
                 val pasteKey = TextContextMenuItems.Paste
-                val pasteAction = { state.paste() }
-                scope.TextItem(callbacks, pasteKey, pasteEnabled, pasteAction)
+                val pasteAction = { manager.paste() }
+                scope.TextItem(menuState, pasteKey, pasteEnabled, pasteAction)
 
                 // Select all is disabled once the selection already spans the whole text; for text
                 // abc selected from 0 to 3, length 3 equals 3 and the item is off.
-                val selectAllEnabled = state.value.selection.length !=
-                    state.value.annotatedString.text.length
+                val selectAllEnabled = manager.value.selection.length !=
+                    manager.value.annotatedString.text.length
                 val selectAllKey = TextContextMenuItems.SelectAll
-                val selectAllAction = { state.selectAll() }
-                scope.TextItem(callbacks, selectAllKey, selectAllEnabled, selectAllAction)
+                val selectAllAction = { manager.selectAll() }
+                scope.TextItem(menuState, selectAllKey, selectAllEnabled, selectAllAction)
                 return Unit
             }
             5 -> {
@@ -216,11 +216,11 @@ private fun dispatchFragment(first: Any?, case: Int, second: Any?, input: Any?):
             6 -> {
                 // Input must be a list of at least five entries: two nullable Longs, two Ints
                 // forming an inclusive range, and an Int mode.
-                val rem = input as List<*>
-                val firstValue = rem[0] as Long?
-                val secondValue = rem[1] as Long?
-                val range = (rem[2] as Int)..(rem[3] as Int)
-                val mode = rem[4] as Int
+                val values = input as List<*>
+                val firstValue = values[0] as Long?
+                val secondValue = values[1] as Long?
+                val range = (values[2] as Int)..(values[3] as Int)
+                val mode = values[4] as Int
                 return DatePickerState(second as Locale, firstValue, secondValue, range, DisplayMode(mode), first as SelectableDates)
             }
             7 -> {
@@ -284,25 +284,25 @@ private fun dispatchFragment(first: Any?, case: Int, second: Any?, input: Any?):
                 val outerParent = outer.parentCoordinates
                 // A node without parent coordinates stores offset 0; otherwise the parent's size
                 // centre is the stored offset.
-                val contentStart = if (outerParent != null) outerParent.size.center.packedValue else 0L
-                (first as MutableState<IntOffset>).value = IntOffset(contentStart)
+                val parentCenter = if (outerParent != null) outerParent.size.center.packedValue else 0L
+                (first as MutableState<IntOffset>).value = IntOffset(parentCenter)
                 // The node's own centre is stored separately, in the second holder.
-                val rootPosition = outer.boundsInParent().center.packedValue
-                (second as MutableState<Offset>).value = Offset(rootPosition)
+                val nodeCenter = outer.boundsInParent().center.packedValue
+                (second as MutableState<Offset>).value = Offset(nodeCenter)
                 return Unit
             }
             10 -> {
                 val scope = input as ContentDrawScope
-                val model = first as AnalogTimePickerState
+                val pickerState = first as AnalogTimePickerState
                 // The selector position is a Long holding two floats as raw bits, x in the high 32
                 // bits and y in the low 32; each is converted to pixels before being packed again.
                 val center = Offset(
-                    with(scope) { model.selectorPos.x.toPx() },
-                    with(scope) { model.selectorPos.y.toPx() }
+                    with(scope) { pickerState.selectorPos.x.toPx() },
+                    with(scope) { pickerState.selectorPos.y.toPx() }
                 )
                 val baseRadius = with(scope) { TimePickerTokens.ClockDialSelectorHandleContainerSize.toPx() } / 2
-                val state = second as TimePickerColors
-                val selectorColor = state.selectorColor
+                val colors = second as TimePickerColors
+                val selectorColor = colors.selectorColor
                 // Draw order matters: a background circle goes under the content, then the
                 // selector circle, the line from the canvas centre to the rim point, the centre
                 // dot, and last a content-coloured circle over the selector.
@@ -314,8 +314,8 @@ private fun dispatchFragment(first: Any?, case: Int, second: Any?, input: Any?):
                 // current value, so angle 0 gives a point baseRadius to the right of center.
                 val lineEnd = center.plus(
                     Offset(
-                        cos(model.currentAngle) * baseRadius,
-                        sin(model.currentAngle) * baseRadius
+                        cos(pickerState.currentAngle) * baseRadius,
+                        sin(pickerState.currentAngle) * baseRadius
                     )
                 )
                 val canvasScope = scope
@@ -325,7 +325,7 @@ private fun dispatchFragment(first: Any?, case: Int, second: Any?, input: Any?):
                     with(scope) { TimePickerTokens.ClockDialSelectorCenterContainerSize.toPx() } / 2,
                     canvasScope.size.center,
                 )
-                scope.drawCircle(state.clockDialContentColor(true), baseRadius, center, blendMode = BlendMode.DstOver)
+                scope.drawCircle(colors.clockDialContentColor(true), baseRadius, center, blendMode = BlendMode.DstOver)
                 return Unit
             }
             12 -> {
@@ -340,12 +340,12 @@ private fun dispatchFragment(first: Any?, case: Int, second: Any?, input: Any?):
                 // Creates the outline from the current size and layout direction, then returns the
                 // draw-behind result whose callback is case 12 holding that outline and the color
                 // source.
-                val painter = (first as Shape).createOutline(
+                val outline = (first as Shape).createOutline(
                     scope.size,
                     scope.layoutDirection,
                     scope
                 )
-                return scope.onDrawBehind(DispatchLambda(painter, 12, second as ColorProducer) as DrawScope.() -> Unit)
+                return scope.onDrawBehind(DispatchLambda(outline, 12, second as ColorProducer) as DrawScope.() -> Unit)
             }
             else -> throw IllegalArgumentException("DispatchLambda case $case")
         }
@@ -362,12 +362,12 @@ private fun dispatchFragment(first: Any?, case: Int, second: Any?, input: Any?):
 private fun dispatchFragmentRest(first: Any?, case: Int, second: Any?, input: Any?): Any? {
         when (case) {
             17 -> {
-                val streamer = first as ControlledComposition
-                // The value goes to the streamer first; the optional callback then receives the
+                val composition = first as ControlledComposition
+                // The value goes to the composition first; the optional set then receives the
                 // same value.
-                streamer.recordWriteOf(input!!)
-                val callback = second as MutableScatterSet<Any>?
-                callback?.add(input)
+                composition.recordWriteOf(input!!)
+                val modifiedValues = second as MutableScatterSet<Any>?
+                modifiedValues?.add(input)
                 return Unit
             }
             18 -> {
@@ -397,50 +397,50 @@ private fun dispatchFragmentRest(first: Any?, case: Int, second: Any?, input: An
                 return effectScope.onDispose {}
             }
             20 -> {
-                val measurer = input as Placeable.PlacementScope
+                val placementScope = input as Placeable.PlacementScope
                 val zIndex = (second as ZIndexNode).zIndex
-                val node = first as Placeable
-                val segment = IntOffset(0, 0)
-                // Prepares the measurer with the node before placing it at the zero offset plus
-                // the node's offset correction, with the z index taken from second.
-                with(measurer) {
-                    node.place(segment, zIndex)
+                val placeable = first as Placeable
+                val origin = IntOffset(0, 0)
+                // Prepares the scope with the placeable before placing it at the zero offset plus
+                // the placeable's offset correction, with the z index taken from second.
+                with(placementScope) {
+                    placeable.place(origin, zIndex)
                 }
                 return Unit
             }
             21 -> {
-                val measurer = input as Placeable.PlacementScope
+                val placementScope = input as Placeable.PlacementScope
                 // Places first at offset 0, 0 with the layer block read from second.
                 val layerBlock = (second as BlockGraphicsLayerModifier).layerBlock
-                val node = first as Placeable
-                with(measurer) {
-                    node.placeWithLayer(0, 0, layerBlock = layerBlock)
+                val placeable = first as Placeable
+                with(placementScope) {
+                    placeable.placeWithLayer(0, 0, layerBlock = layerBlock)
                 }
                 return Unit
             }
             23 -> {
-                val measurer = input as Placeable.PlacementScope
+                val placementScope = input as Placeable.PlacementScope
                 // Same placement as case 20, but the z index is read from the animation state at
                 // placement time.
                 val zIndex = (second as ContentTransform).targetContentZIndex
-                val node = first as Placeable
-                val segment = IntOffset(0, 0)
-                with(measurer) {
-                    node.place(segment, zIndex)
+                val placeable = first as Placeable
+                val origin = IntOffset(0, 0)
+                with(placementScope) {
+                    placeable.place(origin, zIndex)
                 }
                 return Unit
             }
             24 -> {
-                val request = input as Transition.Segment<*>
-                val cache = first as AnimatedContentTransitionScopeImpl<Any?>
-                val initial = request.initialState
-                val sizes = cache.targetSizeMap
+                val segment = input as Transition.Segment<*>
+                val transitionScope = first as AnimatedContentTransitionScopeImpl<Any?>
+                val initial = segment.initialState
+                val sizes = transitionScope.targetSizeMap
                 // A state with no recorded size counts as packed size 0, for both the initial and
                 // the target state.
                 val initialSize = sizes.get(initial) as State?
                 var targetPacked = 0L
                 val initialPacked = if (initialSize != null) (initialSize.value as IntSize).packedValue else 0L
-                val targetSize = sizes[request.targetState]
+                val targetSize = sizes[segment.targetState]
                 if (targetSize != null) {
                     targetPacked = (targetSize.value as IntSize).packedValue
                 }
@@ -457,22 +457,22 @@ private fun dispatchFragmentRest(first: Any?, case: Int, second: Any?, input: An
                 return spring<IntSize>()
             }
             25 -> {
-                val drag = first as InfiniteTransition
-                val handler = second as InfiniteTransition.TransitionAnimationState<*, *>
+                val transition = first as InfiniteTransition
+                val animation = second as InfiniteTransition.TransitionAnimationState<*, *>
                 // Registers the animation and flags a refresh; the returned result removes
                 // the animation again on dispose.
-                drag.addAnimation(handler)
+                transition.addAnimation(animation)
                 val effectScope = input as DisposableEffectScope
-                return effectScope.onDispose { drag.removeAnimation(handler) }
+                return effectScope.onDispose { transition.removeAnimation(animation) }
             }
             26 -> {
-                val handler = second as Transition<Any>
+                val transition = second as Transition<Any>
                 val runner: suspend CoroutineScope.() -> Unit = {
                     val durationScale = coroutineContext.durationScale
                     while (isActive) {
                         withFrameNanos {
-                            if (!handler.isSeeking) {
-                                handler.onFrame(it / AnimationDebugDurationScale, durationScale)
+                            if (!transition.isSeeking) {
+                                transition.onFrame(it / AnimationDebugDurationScale, durationScale)
                             }
                         }
                     }
@@ -485,29 +485,29 @@ private fun dispatchFragmentRest(first: Any?, case: Int, second: Any?, input: An
                 return effectScope.onDispose {}
             }
             27 -> {
-                val handler = first as Transition<Any?>
+                val transition = first as Transition<Any?>
                 val child = second as Transition<Any>
                 // Cases 25, 27 and the last branch add to a collection before returning a
                 // result that undoes the addition.
-                handler.addTransition(child)
+                transition.addTransition(child)
                 val effectScope = input as DisposableEffectScope
-                return effectScope.onDispose { handler.removeTransition(child) }
+                return effectScope.onDispose { transition.removeTransition(child) }
             }
             28 -> {
                 // Case 28 adds nothing and only removes.
-                val handler = first as Transition<Any?>
+                val transition = first as Transition<Any?>
                 val animation = second as Transition<Any?>.DeferredAnimation<*, *>
                 val effectScope = input as DisposableEffectScope
-                return effectScope.onDispose { handler.removeAnimation(animation) }
+                return effectScope.onDispose { transition.removeAnimation(animation) }
             }
             else -> {
-                val handler = first as Transition<Any?>
-                val action = second as Transition<Any?>.TransitionAnimationState<*, *>
+                val transition = first as Transition<Any?>
+                val animation = second as Transition<Any?>.TransitionAnimationState<*, *>
                 // Any case number not listed above lands here, so it must carry a Transition
                 // and its TransitionAnimationState.
-                handler.addAnimation(action)
+                transition.addAnimation(animation)
                 val effectScope = input as DisposableEffectScope
-                return effectScope.onDispose { handler.removeAnimation(action) }
+                return effectScope.onDispose { transition.removeAnimation(animation) }
             }
         }
 }
