@@ -1,7 +1,7 @@
 /*
  * Renders the body of the backup card as one column. Without a backup code it offers only an
  * activation button. With a code it shows the upload status, the code split into four-character
- * groups, copy and share buttons, an upload-now button and a restore button. A sync button closes
+ * groups, copy and share buttons, an upload-now button and a disable button. A restore button closes
  * the column in both cases. Every click handler is kept in a remembered slot and rebuilt only when
  * an input it captures changes, and all actions go out through the view model or the state holders
  * given to the constructor.
@@ -53,18 +53,18 @@ public final class BackupCard implements Function3 {
      * milliseconds; a null code selects the activation branch.
      */
     public final State backupState;
-    public final ClipboardManager codeState;
+    public final ClipboardManager clipboard;
     public final Context context;
     /**
-     * Only handed to a FlagSetter that is built once, so the restore button keeps writing into
+     * Only handed to a FlagSetter that is built once, so the disable button keeps writing into
      * the first instance it saw.
      */
-    public final MutableState restoreState;
+    public final MutableState disablePrompt;
     /**
-     * Used the same way as restoreState, for the sync button, which appears whether or not a code
+     * Used the same way as disablePrompt, for the restore button, which appears whether or not a code
      * exists.
      */
-    public final MutableState syncState;
+    public final MutableState restorePrompt;
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
@@ -80,14 +80,12 @@ public final class BackupCard implements Function3 {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier cardModifier = JavaCalls.padding(
                     SizeKt.fillMaxWidth(modifier, 1.0f), 16);
-            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(JavaCalls.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
             // The group hash is captured before the node is opened so it can be compared with the
             // stored slot further down.
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The column node is reused on later passes and created through nodeFactory only when
             // composer.getInserting() is set; the policy, locals and modifier are then written into it in this
@@ -127,7 +125,7 @@ public final class BackupCard implements Function3 {
                 }
                 Function0 onActivate = (Function0) rememberedActivate;
                 composer.endReplaceGroup();
-                ButtonKt.Button(onActivate, SizeKt.fillMaxWidth(modifier, 1.0f), false, null, null, null, null, null, null, (Function3) LogbookComponents.activateBackupText, composer, 805306416, 508);
+                ButtonKt.Button(onActivate, SizeKt.fillMaxWidth(modifier, 1.0f), false, null, null, null, null, null, null, LogbookComponents.activateBackupText, composer, 805306416, 508);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-29859805);
@@ -146,15 +144,15 @@ public final class BackupCard implements Function3 {
                     ZonedDateTime atZone = Instant.ofEpochMilli(((CloudState) backup.getValue()).lastBackup).atZone(ZoneId.systemDefault());
                     LocalDate date = atZone.toLocalDate();
                     Intrinsics.checkNotNullExpressionValue(date, "toLocalDate(...)");
-                    String dateTimeString = date.format(FormatUtils.dateFormatter);
-                    Intrinsics.checkNotNullExpressionValue(dateTimeString, "format(...)");
+                    String dateString = date.format(FormatUtils.dateFormatter);
+                    Intrinsics.checkNotNullExpressionValue(dateString, "format(...)");
                     // Hour and minute are folded into minutes of the day and split back; 14:05
                     // gives 845, then 845 / 60 = 14 and 845 % 60 = 5, printed as "14:05" by the
                     // two-digit pattern.
                     int minutesOfDay = (atZone.getHour() * 60) + atZone.getMinute();
                     timeParts[0] = minutesOfDay / 60;
                     timeParts[1] = minutesOfDay % 60;
-                    status = "Última copia: " + dateTimeString + " a las " + String.format("%02d:%02d", Arrays.copyOf(timeParts, 2));
+                    status = "Última copia: " + dateString + " a las " + String.format("%02d:%02d", Arrays.copyOf(timeParts, 2));
                 }
                 JavaCalls.Text(status, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyLarge(), composer, 0, 0, 65534);
                 LogbookComponents.description("Código de tu copia (guárdalo: es la única forma de recuperarla):", composer, 6);
@@ -195,9 +193,9 @@ public final class BackupCard implements Function3 {
                 String groupedCode = CollectionsKt.joinToString(groups, " ", "", "", -1, "...", null);
                 JavaCalls.Text(groupedCode, RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), JavaCalls.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(), composer, 0, 0, 65464);
                 composer.startReplaceGroup(1878188407);
-                ClipboardManager clipboard = this.codeState;
+                ClipboardManager clipboard = this.clipboard;
                 // The three checks are joined with | so each runs and records its key; a change to
-                // codeState, the code or the view model replaces the copy action, so a new code
+                // clipboard, the code or the view model replaces the copy action, so a new code
                 // copies the new text.
                 boolean copyChanged = composer.changedInstance(clipboard) | composer.changed(code) | composer.changedInstance(logbookViewModel);
                 Object rememberedCopy = composer.rememberedValue();
@@ -207,7 +205,7 @@ public final class BackupCard implements Function3 {
                 }
                 Function0 onCopy = (Function0) rememberedCopy;
                 composer.endReplaceGroup();
-                IconButtonKt.IconButton(onCopy, null, false, null, null, (Function2) ActionsLambda.CopyCodeButton, composer, 196608, 30);
+                IconButtonKt.IconButton(onCopy, null, false, null, null, ActionsLambda.CopyCodeButton, composer, 196608, 30);
                 composer.startReplaceGroup(1878195316);
                 // The share action depends only on the code and the context, so it is replaced
                 // when either changes.
@@ -219,7 +217,7 @@ public final class BackupCard implements Function3 {
                 }
                 Function0 onShare = (Function0) rememberedShare;
                 composer.endReplaceGroup();
-                IconButtonKt.IconButton(onShare, null, false, null, null, (Function2) ActionsLambda.ShareCodeButton, composer, 196608, 30);
+                IconButtonKt.IconButton(onShare, null, false, null, null, ActionsLambda.ShareCodeButton, composer, 196608, 30);
                 composer.endNode();
                 composer.startReplaceGroup(-1524933059);
                 boolean uploadChanged = composer.changedInstance(logbookViewModel);
@@ -228,35 +226,35 @@ public final class BackupCard implements Function3 {
                     rememberedUpload = new RandomKeyAction(logbookViewModel, 2);
                     composer.updateRememberedValue(rememberedUpload);
                 }
-                Function0 onRefresh = (Function0) rememberedUpload;
+                Function0 onUpload = (Function0) rememberedUpload;
                 composer.endReplaceGroup();
                 // Enabled only while no upload is running, so this button cannot start a second
                 // upload during one.
-                ButtonKt.OutlinedButton(onRefresh, SizeKt.fillMaxWidth(modifier, 1.0f), !((CloudState) backup.getValue()).uploading, null, null, null, null, null, null, (Function3) LogbookComponents.uploadNowText, composer, 805306416, 504);
+                ButtonKt.OutlinedButton(onUpload, SizeKt.fillMaxWidth(modifier, 1.0f), !((CloudState) backup.getValue()).uploading, null, null, null, null, null, null, LogbookComponents.uploadNowText, composer, 805306416, 504);
                 composer.startReplaceGroup(-1524924991);
-                Object rememberedRestore = composer.rememberedValue();
+                Object rememberedDisable = composer.rememberedValue();
                 // No change check here: the FlagSetter of kind 17 is built once and keeps the
-                // restoreState it saw first.
-                if (rememberedRestore == empty) {
-                    rememberedRestore = new FlagSetter(this.restoreState, 17);
-                    composer.updateRememberedValue(rememberedRestore);
+                // disablePrompt it saw first.
+                if (rememberedDisable == empty) {
+                    rememberedDisable = new FlagSetter(this.disablePrompt, 17);
+                    composer.updateRememberedValue(rememberedDisable);
                 }
-                Function0 onRestore = (Function0) rememberedRestore;
+                Function0 onDisable = (Function0) rememberedDisable;
                 composer.endReplaceGroup();
-                ButtonKt.TextButton(onRestore, SizeKt.fillMaxWidth(modifier, 1.0f), false, null, null, null, null, null, null, (Function3) LogbookComponents.disableBackupText, composer, 805306422, 508);
+                ButtonKt.TextButton(onDisable, SizeKt.fillMaxWidth(modifier, 1.0f), false, null, null, null, null, null, null, LogbookComponents.disableBackupText, composer, 805306422, 508);
                 composer.endReplaceGroup();
             }
-            // This group sits after the code branch, so the sync button follows the activation
-            // button in one case and the restore button in the other.
+            // This group sits after the code branch, so the restore button follows the activation
+            // button in one case and the disable button in the other.
             composer.startReplaceGroup(-1524920797);
-            Object rememberedSync = composer.rememberedValue();
-            if (rememberedSync == empty) {
-                rememberedSync = new FlagSetter(this.syncState, 18);
-                composer.updateRememberedValue(rememberedSync);
+            Object rememberedRestore = composer.rememberedValue();
+            if (rememberedRestore == empty) {
+                rememberedRestore = new FlagSetter(this.restorePrompt, 18);
+                composer.updateRememberedValue(rememberedRestore);
             }
-            Function0 onSync = (Function0) rememberedSync;
+            Function0 onRestore = (Function0) rememberedRestore;
             composer.endReplaceGroup();
-            ButtonKt.OutlinedButton(onSync, SizeKt.fillMaxWidth(modifier, 1.0f), false, null, null, null, null, null, null, (Function3) LogbookComponents.restoreBackupText, composer, 805306422, 508);
+            ButtonKt.OutlinedButton(onRestore, SizeKt.fillMaxWidth(modifier, 1.0f), false, null, null, null, null, null, null, LogbookComponents.restoreBackupText, composer, 805306422, 508);
             // Closes the column opened before the branch; the row inside the code branch was
             // closed earlier by its own composer.endNode().
             composer.endNode();
@@ -264,12 +262,12 @@ public final class BackupCard implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public BackupCard(LogbookViewModel logbookViewModel, State backupState, ClipboardManager codeState, Context context, MutableState restoreState, MutableState syncState) {
-        this.viewModel = logbookViewModel;
+    public BackupCard(LogbookViewModel viewModel, State backupState, ClipboardManager clipboard, Context context, MutableState disablePrompt, MutableState restorePrompt) {
+        this.viewModel = viewModel;
         this.backupState = backupState;
-        this.codeState = codeState;
+        this.clipboard = clipboard;
         this.context = context;
-        this.restoreState = restoreState;
-        this.syncState = syncState;
+        this.disablePrompt = disablePrompt;
+        this.restorePrompt = restorePrompt;
     }
 }
