@@ -1,6 +1,6 @@
 /*
  * Renders one of five composable bodies chosen by kind, reading its inputs from the untyped
- * viewModel and state fields, whose expected types differ per kind. invoke takes the composer as its
+ * first and second fields, whose expected types differ per kind. invoke takes the composer as its
  * first argument and a flags number as its second, and every branch returns Unit.INSTANCE. Each branch
  * first tests the low two bits of that number: when they equal 2 and composer.getSkipping() returns true,
  * only composer.skipToGroupEnd() runs. Click handlers are kept between calls by reading composer.rememberedValue(). A new
@@ -30,7 +30,6 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
-import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
@@ -45,59 +44,59 @@ public final class ContentLambda implements Function2 {
      * default case.
      */
     public final int kind;
-    public final Object viewModel;
-    public final Object state;
+    public final Object second;
+    public final Object first;
     // The schedule vector of kind 0, built on the first pass that needs it and reused after.
     private static ImageVector scheduleVector;
 
     /**
-     * Always sets kind to 1, so objects built this way take the branch that applies viewModel to
-     * state and passes the resulting String to Text.
+     * Always sets kind to 1, so objects built this way take the branch that applies second to
+     * first and passes the resulting String to Text.
      */
-    public ContentLambda(Function1 viewModel, Object state) {
+    public ContentLambda(Function1 second, Object first) {
         kind = 1;
-        this.viewModel = viewModel;
-        this.state = state;
+        this.second = second;
+        this.first = first;
     }
     /**
-     * Mind the argument order: state first, kind second, viewModel last. In kind 0 state is an
+     * Note the argument order: first comes, then kind, then second. In kind 0 first is an
      * Integer checked only for null, in 2 optional leading content, in 3 an EquipmentType and in
      * the default case a LogbookViewModel.
      */
-    public ContentLambda(Object state, int kind, Object viewModel) {
+    public ContentLambda(Object first, int kind, Object second) {
         this.kind = kind;
-        this.state = state;
-        this.viewModel = viewModel;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Modifier.Companion defaultModifier = Modifier.Companion;
         Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
-        Object state = this.state;
-        Object viewModel = this.viewModel;
+        Object first = this.first;
+        Object second = this.second;
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) o1;
-                if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
 
-                    // Only whether state is null matters here; its Integer value is never read.
+                    // Only whether first is null matters here; its Integer value is never read.
                     // Non-null gives the close button, null gives the schedule icon.
-                    if ((Integer) state != null) {
+                    if (first != null) {
                         composer.startReplaceGroup(-1626470068);
                         composer.startReplaceGroup(-1626469773);
-                        Function1 resultSink = (Function1) viewModel;
-                        // The ActionRunner (resultSink with null) is rebuilt only when
-                        // composer.changed(resultSink) returns true
+                        Function1 onChange = (Function1) second;
+                        // The ActionRunner (onChange with null) is rebuilt only when
+                        // composer.changed(onChange) returns true
                         // or rememberedValue yields emptyMarker; otherwise the remembered object is reused across
                         // passes.
-                        boolean changed = composer.changed(resultSink);
+                        boolean changed = composer.changed(onChange);
                         Object cached = composer.rememberedValue();
                         if (changed || cached == emptyMarker) {
-                            cached = new ActionRunner(resultSink, 3, null);
+                            cached = new ActionRunner(onChange, 3, null);
                             composer.updateRememberedValue(cached);
                         }
                         Function0 onClick = (Function0) cached;
@@ -105,7 +104,7 @@ public final class ContentLambda implements Function2 {
                         // the outer group is closed after it, so every composer.startReplaceGroup call stays
                         // paired with a composer.endReplaceGroup().
                         composer.endReplaceGroup();
-                        IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) ActionsLambda.RemoveTimeButton, composer, 196608, 30);
+                        IconButtonKt.IconButton(onClick, null, false, null, null, ActionsLambda.RemoveTimeButton, composer, 196608, 30);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1626467102);
@@ -113,11 +112,10 @@ public final class ContentLambda implements Function2 {
                         // "Filled.Schedule" vector, built once and cached
                         ImageVector scheduleIcon = scheduleVector;
                         // The built vector is kept in the static field scheduleVector, so the path below
-                        // is assembled on the first null-state pass only and every later pass
+                        // is assembled on the first null-value pass only and every later pass
                         // reuses that same object.
                         if (scheduleIcon == null) {
                             ImageVector.Builder builder = JavaCalls.imageVectorBuilder("Filled.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int defaultFillType = VectorKt.getDefaultFillType();
                             long fillColor = JavaCalls.getBlack();
                             SolidColor outlineFill = JavaCalls.SolidColor(fillColor);
                             // The first contour traces a circle of radius about 10 around (12,
@@ -168,31 +166,30 @@ public final class ContentLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                Composer composer = (Composer) o1;
-                if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // The function in viewModel is applied to state and the result is cast to
+                    // The function in second is applied to first and the result is cast to
                     // String; a non-String result throws ClassCastException here.
-                    JavaCalls.Text((String) ((Function1) viewModel).invoke(state), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    JavaCalls.Text((String) ((Function1) second).invoke(first), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 2: {
-                Composer composer = (Composer) o1;
-                if ((3 & ((Number) o2).intValue()) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((3 & ((Number) changedArg).intValue()) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Emits a node laid out with rowPolicy, built from Arrangement.Start and alignment.
                     // Between composer.startReusableNode() and the closing composer.endNode() the order is fixed:
                     // choose composer.createNode(constructor) or composer.useNode() by composer.inserting, then write
-                    // rowPolicy, locals and policy through Updater.set under the ComposeUiNode setters.
+                    // rowPolicy, locals and rowModifier through Updater.set under the ComposeUiNode setters.
                     Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier policy = ComposedModifierKt.materializeModifier(composer, defaultModifier);
-                    ComposeUiNode.Companion.getClass();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, defaultModifier);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -208,40 +205,40 @@ public final class ContentLambda implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         StringFormatter.updateCompositeHash(hash, composer, hash, setHash);
                     }
-                    NodeUpdater.set(composer, NodeUpdater.SetModifier, policy);
+                    NodeUpdater.set(composer, NodeUpdater.SetModifier, rowModifier);
                     composer.startReplaceGroup(-961384018);
-                    Function2 content = (Function2) state;
-                    // Leading content is optional. A null state draws only the text; otherwise the
+                    Function2 content = (Function2) first;
+                    // Leading content is optional. A null content draws only the text; otherwise the
                     // content is invoked with the composer and 0 before the text, inside its own
                     // group.
                     if (content != null) {
                         content.invoke(composer, 0);
                     }
                     composer.endReplaceGroup();
-                    // In this kind viewModel is the text itself, cast straight to String.
-                    JavaCalls.Text((String) viewModel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122878);
+                    // In this kind second is the text itself, cast straight to String.
+                    JavaCalls.Text((String) second, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122878);
                     composer.endNode();
                 }
                 return unit;
             }
             case 3: {
-                Composer composer = (Composer) o1;
-                if ((3 & ((Number) o2).intValue()) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((3 & ((Number) changedArg).intValue()) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    EquipmentType item = (EquipmentType) state;
+                    EquipmentType item = (EquipmentType) first;
                     // The label is deferred into a MessageLambda of kind 1, which passes item.name
                     // to Text; rememberComposableLambda wraps it together with the composer.
                     ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(3761961, true, new MessageLambda(1, item), composer, 54);
                     ComposableLambda icon = ExtraIcons.newEntryIcon;
                     composer.startReplaceGroup(1306943107);
-                    // The handler check covers item only. The MutableState in viewModel is captured when
-                    // the ActionRunner is built, so a different viewModel with the same item keeps
+                    // The handler check covers item only. The MutableState in second is captured when
+                    // the ActionRunner is built, so a different second with the same item keeps
                     // the earlier runner.
                     boolean changed = composer.changed(item);
                     Object cached = composer.rememberedValue();
                     if (changed || cached == emptyMarker) {
-                        cached = new ActionRunner(item, 8, (MutableState) viewModel);
+                        cached = new ActionRunner(item, 8, (MutableState) second);
                         composer.updateRememberedValue(cached);
                     }
                     Function0 onClick = (Function0) cached;
@@ -251,19 +248,17 @@ public final class ContentLambda implements Function2 {
                 return unit;
             }
             default: {
-                Composer composer = (Composer) o1;
-                if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Alignment.Horizontal verticalArrangement = Alignment.Companion.getEnd();
-                    Arrangement.Horizontal rowPolicyKey = Arrangement.INSTANCE.getStart();
-                    // A column spaced by spacedBy(12) with verticalArrangement, emitted through the
+                    Alignment.Horizontal endAlignment = Alignment.Companion.getEnd();
+                    // A column spaced by spacedBy(12) with endAlignment, emitted through the
                     // same node sequence as kind 2.
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(JavaCalls.spacedBy(12), verticalArrangement, composer, 54);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(JavaCalls.spacedBy(12), endAlignment, composer, 54);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier policy = ComposedModifierKt.materializeModifier(composer, defaultModifier);
-                    ComposeUiNode.Companion.getClass();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, defaultModifier);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -277,22 +272,22 @@ public final class ContentLambda implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         StringFormatter.updateCompositeHash(hash, composer, hash, setHash);
                     }
-                    NodeUpdater.set(composer, NodeUpdater.SetModifier, policy);
+                    NodeUpdater.set(composer, NodeUpdater.SetModifier, columnModifier);
                     composer.startReplaceGroup(-356590448);
-                    State stateHolder = (State) viewModel;
-                    // The list is read from stateHolder.getValue() on every pass; a null or empty
+                    State jumpsState = (State) second;
+                    // The list is read from jumpsState.getValue() on every pass; a null or empty
                     // list leaves out the first button entirely.
-                    Collection items = (List) stateHolder.getValue();
-                    LogbookViewModel logbookViewModel = (LogbookViewModel) state;
-                    if (items != null) {
-                        if (!items.isEmpty()) {
+                    Collection jumps = (List) jumpsState.getValue();
+                    LogbookViewModel logbookViewModel = (LogbookViewModel) first;
+                    if (jumps != null) {
+                        if (!jumps.isEmpty()) {
                             composer.startReplaceGroup(-356588421);
                             // Uses | rather than || so that changedInstance and changed both run on
                             // every pass, even when the first already returns true.
-                            boolean changed = composer.changedInstance(logbookViewModel) | composer.changed(stateHolder);
+                            boolean changed = composer.changedInstance(logbookViewModel) | composer.changed(jumpsState);
                             Object cached = composer.rememberedValue();
                             if (changed || cached == emptyMarker) {
-                                cached = new ActionRunner(logbookViewModel, 10, stateHolder);
+                                cached = new ActionRunner(logbookViewModel, 10, jumpsState);
                                 composer.updateRememberedValue(cached);
                             }
                             Function0 onClick = (Function0) cached;
@@ -304,12 +299,12 @@ public final class ContentLambda implements Function2 {
                     // Closes the group opened before the list was read, whether or not the list
                     // branch ran.
                     composer.endReplaceGroup();
-                    ComposableLambda leadingIcon = ExtraIcons.newJumpLabel;
-                    ComposableLambda trailingIcon = ExtraIcons.newEntryIcon;
+                    ComposableLambda label = ExtraIcons.newJumpLabel;
+                    ComposableLambda icon = ExtraIcons.newEntryIcon;
                     composer.startReplaceGroup(-356573801);
-                    boolean resetChanged = composer.changedInstance(logbookViewModel);
+                    boolean viewModelChanged = composer.changedInstance(logbookViewModel);
                     Object cached = composer.rememberedValue();
-                    if (resetChanged || cached == emptyMarker) {
+                    if (viewModelChanged || cached == emptyMarker) {
                         // A RandomKeyAction of kind 3 appends an EditJumpRequest with null fields
                         // to logbookViewModel.navigationStack, so each tap queues one new request.
                         cached = new RandomKeyAction(logbookViewModel, 3);
@@ -317,7 +312,7 @@ public final class ContentLambda implements Function2 {
                     }
                     Function0 onNewEntryClick = (Function0) cached;
                     composer.endReplaceGroup();
-                    JavaCalls.ExtendedFloatingActionButton((Function2) leadingIcon, (Function2) trailingIcon, onNewEntryClick, null, false, null, 0L, 0L, null, null, composer, 54, 1016);
+                    JavaCalls.ExtendedFloatingActionButton((Function2) label, (Function2) icon, onNewEntryClick, null, false, null, 0L, 0L, null, null, composer, 54, 1016);
                     // Ends the column node started by composer.startReusableNode().
                     composer.endNode();
                 }
