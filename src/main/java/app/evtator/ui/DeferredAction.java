@@ -36,119 +36,115 @@ import kotlinx.coroutines.CoroutineStart;
 // Acciones sin argumentos; kind elige cuál se ejecuta
 public final class DeferredAction implements Function0 {
     public final int kind;
-    public final Object input;
-    public final Object handler;
-    public final Object output;
+    public final Object first;
+    public final Object second;
+    public final Object third;
 
     /**
-     * Kind 4: output holds the text to trim, input receives the result, and handler is the open
+     * Kind 4: third holds the text to trim, first receives the result, and second is the open
      * flag.
      */
-    public DeferredAction(MutableState state, MutableState state2, MutableState state3) {
+    public DeferredAction(MutableState code, MutableState confirmCode, MutableState prompt) {
         this.kind = 4;
-        this.output = state;
-        this.input = state2;
-        this.handler = state3;
+        this.third = code;
+        this.first = confirmCode;
+        this.second = prompt;
     }
 
     /**
-     * Kind 1, for confirming a time picker: the sink goes to handler, the selection to input, and
-     * the closing state to output.
+     * Kind 1, for confirming a time picker: the sink goes to second, the selection to first, and
+     * the closing state to third.
      */
-    public DeferredAction(Function1 resultSink, TimePickerState timeSelection, MutableState state) {
+    public DeferredAction(Function1 resultSink, TimePickerState timeSelection, MutableState open) {
         this.kind = 1;
-        this.handler = resultSink;
-        this.input = timeSelection;
-        this.output = state;
+        this.second = resultSink;
+        this.first = timeSelection;
+        this.third = open;
     }
 
     /**
-     * Generic form: first, second and third go to input, handler and output. It serves kinds 0, 2
+     * Generic form: first, second and third go to first, second and third. It serves kinds 0, 2
      * and 3, and any other value falls to the default branch.
      */
-    public DeferredAction(Object first, Object second, Object third, int i) {
-        this.kind = i;
-        this.input = first;
-        this.handler = second;
-        this.output = third;
+    public DeferredAction(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        Object output = this.output;
-        Object handler = this.handler;
-        Object input = this.input;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
         switch (this.kind) {
             case 0:
-                Number millis = ((DatePickerState) input).getSelectedDateMillis();
+                Number millis = ((DatePickerState) first).getSelectedDateMillis();
                 // With no date selected the sink is not called, but the dialog still closes. For
                 // example, 172800000 ms divides to 2 days; integer division drops any part of a
                 // day.
                 if (millis != null) {
-                    long value = millis.longValue();
-                    ((Function1) handler).invoke(Long.valueOf(value / 86400000L));
+                    long selectedMillis = millis.longValue();
+                    ((Function1) second).invoke(Long.valueOf(selectedMillis / 86400000L));
                 }
-                MutableState state = (MutableState) output;
+                MutableState dateOpen = (MutableState) third;
                 ProvidableCompositionLocal local = ScreenScaffolds.LocalToday;
-                state.setValue(Boolean.FALSE);
+                dateOpen.setValue(Boolean.FALSE);
                 return unit;
             case 1:
-                TimePickerState timeSelection = (TimePickerState) input;
+                TimePickerState timeSelection = (TimePickerState) first;
                 // Minutes since midnight; for example, 14:30 gives 60 × 14 + 30 = 870.
-                Integer value2 = 60 * timeSelection.getHour() + timeSelection.getMinute();
-                ((Function1) handler).invoke(value2);
-                MutableState state2 = (MutableState) output;
+                Integer minutes = 60 * timeSelection.getHour() + timeSelection.getMinute();
+                ((Function1) second).invoke(minutes);
+                MutableState timeOpen = (MutableState) third;
                 ProvidableCompositionLocal local2 = ScreenScaffolds.LocalToday;
-                state2.setValue(Boolean.FALSE);
+                timeOpen.setValue(Boolean.FALSE);
                 return unit;
             case 2:
-                LogbookViewModel logbookViewModel = (LogbookViewModel) handler;
+                LogbookViewModel logbookViewModel = (LogbookViewModel) second;
                 // The delete coroutine launched depends on the record's runtime type. Any other
                 // type launches nothing, yet the done callback below still runs.
-                if (input instanceof Equipment) {
-                    Equipment equipo = (Equipment) input;
-                    logbookViewModel.getClass();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(logbookViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EquipmentDeleteCoroutine(logbookViewModel, equipo));
-                } else if (input instanceof Dropzone) {
-                    Dropzone dropzone = (Dropzone) input;
-                    logbookViewModel.getClass();
+                if (first instanceof Equipment) {
+                    Equipment equipment = (Equipment) first;
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(logbookViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EquipmentDeleteCoroutine(logbookViewModel, equipment));
+                } else if (first instanceof Dropzone) {
+                    Dropzone dropzone = (Dropzone) first;
                     BuildersKt.launch(ViewModelKt.getViewModelScope(logbookViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DropzoneDeleteCoroutine(logbookViewModel, dropzone));
-                } else if (input instanceof Aircraft) {
-                    Aircraft aircraft = (Aircraft) input;
-                    logbookViewModel.getClass();
+                } else if (first instanceof Aircraft) {
+                    Aircraft aircraft = (Aircraft) first;
                     BuildersKt.launch(ViewModelKt.getViewModelScope(logbookViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AircraftDeleteCoroutine(logbookViewModel, aircraft));
-                } else if (input instanceof Tunnel) {
-                    Tunnel tunnel = (Tunnel) input;
-                    logbookViewModel.getClass();
+                } else if (first instanceof Tunnel) {
+                    Tunnel tunnel = (Tunnel) first;
                     BuildersKt.launch(ViewModelKt.getViewModelScope(logbookViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TunnelDeleteCoroutine(logbookViewModel, tunnel));
                 }
-                ((Function0) output).invoke();
+                ((Function0) third).invoke();
                 return unit;
             case 3:
-                // handler holds the code text. It is put on the clipboard, and a confirmation
-                // message is then shown through the view model in output.
-                AnnotatedString clip = new AnnotatedString((String) handler, CollectionsKt.emptyList(), CollectionsKt.emptyList());
-                ((ClipboardManager) input).setText(clip);
-                ((LogbookViewModel) output).showMessage("Código copiado");
+                // second holds the code text. It is put on the clipboard, and a confirmation
+                // message is then shown through the view model in third.
+                AnnotatedString clip = new AnnotatedString((String) second, CollectionsKt.emptyList(), CollectionsKt.emptyList());
+                ((ClipboardManager) first).setText(clip);
+                ((LogbookViewModel) third).showMessage("Código copiado");
                 return unit;
             case 4:
                 // Trimming happens before storing, so leading and trailing whitespace never
-                // reaches input. The handler flag is then set to false.
-                String value3 = StringsKt.trim((CharSequence) (String) ((MutableState) output).getValue()).toString();
-                ((MutableState) input).setValue(value3);
-                ((MutableState) handler).setValue(Boolean.FALSE);
+                // reaches first. The prompt flag is then set to false.
+                String trimmed = StringsKt.trim((String) ((MutableState) third).getValue()).toString();
+                ((MutableState) first).setValue(trimmed);
+                ((MutableState) second).setValue(Boolean.FALSE);
                 return unit;
             default:
-                Context ctx = (Context) input;
-                Intrinsics.checkNotNull(ctx, "ctx");
-                UpdateInfo v = (UpdateInfo) handler;
-                Intrinsics.checkNotNull(v, "v");
+                Context context = (Context) first;
+                Intrinsics.checkNotNull(context, "ctx");
+                UpdateInfo update = (UpdateInfo) second;
+                Intrinsics.checkNotNull(update, "v");
                 // Stores the postponed version code and the current time in the "actualizador"
-                // preferences, then clears the output state. apply writes in the background
+                // preferences, then clears the offer state. apply writes in the background
                 // without waiting.
-                ctx.getSharedPreferences("actualizador", 0).edit().putLong("aplazada", v.versionCode).putLong("aplazadaEn", System.currentTimeMillis()).apply();
-                ((MutableState) output).setValue(null);
+                context.getSharedPreferences("actualizador", 0).edit().putLong("aplazada", update.versionCode).putLong("aplazadaEn", System.currentTimeMillis()).apply();
+                ((MutableState) third).setValue(null);
                 return unit;
         }
     }
