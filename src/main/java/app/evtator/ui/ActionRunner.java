@@ -37,14 +37,14 @@ public final class ActionRunner implements Function0 {
      * (second, first).
      */
     public ActionRunner(Function0 second, Function0 first) { kind = 2; this.second = second; this.first = first; }
-    public ActionRunner(Object a, int kind, Object b) { first = a; this.kind = kind; second = b; }
+    public ActionRunner(Object first, int kind, Object second) { this.first = first; this.kind = kind; this.second = second; }
 
     @Override
     public final Object invoke() {
-        switch (kind) { case 0: return run((FocusManager) first, (Function0) second); case 1: return run((LogbookViewModel) first, (Destination) second); case 2: ((Function0) second).invoke(); ((Function0) first).invoke(); return Unit.INSTANCE; case 3: ((Function1)first).invoke(second); return Unit.INSTANCE; case 4: return run((Function1) first, (MutableState) second); case 5: return run((MutableState) first, (MutableState) second); case 6: ((Function1)first).invoke((String)second); return Unit.INSTANCE; case 7: return run((String) first, (Context) second); case 8: return run((EquipmentType) first, (MutableState) second); case 9: return run((LogbookViewModel) first, (EquipmentType) second); default: return run((LogbookViewModel) first, (MutableState) second); }
+        switch (kind) { case 0: return clearFocusThen((FocusManager) first, (Function0) second); case 1: return replaceNavigation((LogbookViewModel) first, (Destination) second); case 2: ((Function0) second).invoke(); ((Function0) first).invoke(); return Unit.INSTANCE; case 3: ((Function1)first).invoke(second); return Unit.INSTANCE; case 4: return clearAndClose((Function1) first, (MutableState) second); case 5: return switchFlags((MutableState) first, (MutableState) second); case 6: ((Function1)first).invoke((String)second); return Unit.INSTANCE; case 7: return shareCode((String) first, (Context) second); case 8: return newBlankItem((EquipmentType) first, (MutableState) second); case 9: return openItemList((LogbookViewModel) first, (EquipmentType) second); default: return repeatLastJump((LogbookViewModel) first, (MutableState) second); }
     }
 
-    public final Object run(String shareText, Context context) {
+    public final Object shareCode(String shareText, Context context) {
         // Sends the text as plain text with a fixed subject, wrapped in a chooser so the user
         // picks the receiving app.
         Intent intent = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.SUBJECT", "C\u00f3digo de copia de Evtator Logbook").putExtra("android.intent.extra.TEXT", shareText);
@@ -53,28 +53,28 @@ public final class ActionRunner implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public final Object run(LogbookViewModel vm, MutableState jumps) {
+    public final Object repeatLastJump(LogbookViewModel vm, MutableState jumps) {
         List defaults = Collections.EMPTY_LIST;
-        List value = (List) jumps.getValue();
-        Intrinsics.checkNotNull(value);
+        List jumpList = (List) jumps.getValue();
+        Intrinsics.checkNotNull(jumpList);
         // The id comes from the NumberedJump that lastOrNull picks out of the list held by jumps,
         // and an EditJumpRequest for that id is appended to vm.navigationStack.
-        Long id = ((NumberedJump) CollectionsKt.lastOrNull(value)).jump.id;
-        Destination action = new EditJumpRequest(null, id);
-        vm.navigationStack.add(action);
+        Long id = ((NumberedJump) CollectionsKt.lastOrNull(jumpList)).jump.id;
+        Destination request = new EditJumpRequest(null, id);
+        vm.navigationStack.add(request);
         return Unit.INSTANCE;
     }
 
-    public final Object run(MutableState isLoading, MutableState errorMessage) {
+    public final Object switchFlags(MutableState clearedFlag, MutableState raisedFlag) {
         ProvidableCompositionLocal defaultTag = ScreenScaffolds.LocalToday;
-        // Both states take Boolean values: isLoading is cleared and errorMessage is set to TRUE,
-        // not to a text.
-        isLoading.setValue(Boolean.FALSE);
-        errorMessage.setValue(Boolean.TRUE);
+        // Both states take Boolean values: clearedFlag is cleared and raisedFlag is set to TRUE,
+        // not to a message.
+        clearedFlag.setValue(Boolean.FALSE);
+        raisedFlag.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 
-    public final Object run(EquipmentType eqType, MutableState state) {
+    public final Object newBlankItem(EquipmentType eqType, MutableState state) {
         Object defaultValue;
         // Ordinals 0 to 3 give blank Equipment, Dropzone, Aircraft and Tunnel objects, each built
         // with an empty string; any further ordinal throws NoWhenBranchMatchedException.
@@ -83,31 +83,31 @@ public final class ActionRunner implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public final Object run(LogbookViewModel vm, EquipmentType eqType) {
-        Destination action = new ItemListRequest(eqType);
-        vm.navigationStack.add(action);
+    public final Object openItemList(LogbookViewModel vm, EquipmentType eqType) {
+        Destination request = new ItemListRequest(eqType);
+        vm.navigationStack.add(request);
         return Unit.INSTANCE;
     }
 
-    public final Object run(LogbookViewModel vm, Destination target) {
+    public final Object replaceNavigation(LogbookViewModel vm, Destination target) {
         // Navigation is replaced, not pushed: unless areEqual matches target against
-        // CollectionsKt.lastOrNull(vm.navigationStack), items is cleared and then holds only target.
+        // CollectionsKt.lastOrNull(vm.navigationStack), stack is cleared and then holds only target.
         if (!Intrinsics.areEqual(CollectionsKt.lastOrNull(vm.navigationStack), target)) {
-            SnapshotStateList items = vm.navigationStack;
-            items.clear();
-            items.add(target);
+            SnapshotStateList stack = vm.navigationStack;
+            stack.clear();
+            stack.add(target);
         }
         return Unit.INSTANCE;
     }
 
-    public final Object run(Function1 fn, MutableState state) {
+    public final Object clearAndClose(Function1 fn, MutableState state) {
         // fn is called with null before the flag in state is set to false.
         fn.invoke(null);
         ScreenHelpers.setFlag(state, false);
         return Unit.INSTANCE;
     }
 
-    public final Object run(FocusManager focusManager, Function0 onDone) {
+    public final Object clearFocusThen(FocusManager focusManager, Function0 onDone) {
         focusManager.clearFocus(false);
         onDone.invoke();
         return Unit.INSTANCE;
