@@ -1,5 +1,5 @@
 /*
- * Handles a one-argument h whose job depends on kind. Kind 0 filters text and forwards it to
+ * Handles a one-argument invoke whose job depends on kind. Kind 0 filters text and forwards it to
  * another Function1. Kind 1 starts an ExportCoroutine for a Uri. Any other kind passes a continuation
  * and a DatabaseDaos to LogbookDao.DefaultImpls.deleteAll. What target must be depends on kind, so the two constructor
  * arguments have to match.
@@ -24,24 +24,24 @@ public final class CallbackHandler implements Function1 {
     public final int kind;
     public final Object target;
 
-    public CallbackHandler(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public CallbackHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (kind) {
             case 0:
                 // Keep only digits, at most six of them.
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "it");
+                String text = (String) arg;
+                Intrinsics.checkNotNullParameter(text, "it");
                 StringBuilder builder = new StringBuilder();
-                int length = str.length();
+                int length = text.length();
                 for (int i = 0; i < length; i++) {
-                    char charAt = str.charAt(i);
-                    if (Character.isDigit(charAt)) {
-                        builder.append(charAt);
+                    char c = text.charAt(i);
+                    if (Character.isDigit(c)) {
+                        builder.append(c);
                     }
                 }
                 String filtered = builder.toString();
@@ -51,18 +51,16 @@ public final class CallbackHandler implements Function1 {
                 ((Function1) target).invoke(limited);
                 return Unit.INSTANCE;
             case 1:
-                Uri uri = (Uri) obj;
+                Uri uri = (Uri) arg;
                 // A null Uri starts nothing and still returns Unit.INSTANCE.
                 if (uri != null) {
                     LogbookViewModel viewModel = (LogbookViewModel) target;
-                    viewModel.getClass();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportCoroutine(viewModel, uri));
                 }
                 return Unit.INSTANCE;
             default:
-                Continuation continuation = (Continuation) obj;
+                Continuation continuation = (Continuation) arg;
                 DatabaseDaos database = (DatabaseDaos) target;
-                database.getClass();
                 // Unlike the other branches, this returns whatever LogbookDao.DefaultImpls.deleteAll returns instead of
                 // Unit.INSTANCE.
                 return LogbookDao.DefaultImpls.deleteAll(database, continuation);

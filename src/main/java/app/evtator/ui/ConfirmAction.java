@@ -1,5 +1,5 @@
 /*
- * Click handler that launches a RestoreBackupTask for the message in the view model's scope and then sets
+ * Click handler that launches a RestoreBackupTask for the code in the view model's scope and then sets
  * dialogState to null. Kind 0 passes false to the job and any other kind passes true; apart from
  * that flag the two paths are the same.
  */
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class ConfirmAction implements Function0 {
     public final LogbookViewModel viewModel;
-    public final String message;
+    public final String code;
     public final MutableState dialogState;
     public final int kind;
 
@@ -23,28 +23,26 @@ public final class ConfirmAction implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        String message = this.message;
+        String code = this.code;
         LogbookViewModel logbookViewModel = this.viewModel;
         switch(this.kind) {
             case 0:
-                logbookViewModel.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(logbookViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreBackupTask(message, logbookViewModel, false));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(logbookViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreBackupTask(code, logbookViewModel, false));
                 // The reset follows the launch call directly and nothing here waits for the job,
                 // so the dialog state clears whatever the job's outcome.
                 this.dialogState.setValue(null);
                 return unit;
             default:
-                logbookViewModel.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(logbookViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreBackupTask(message, logbookViewModel, true));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(logbookViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreBackupTask(code, logbookViewModel, true));
                 this.dialogState.setValue(null);
                 return unit;
         }
     }
 
-    public ConfirmAction(LogbookViewModel logbookViewModel, String message, MutableState dialogState, int kind) {
+    public ConfirmAction(LogbookViewModel viewModel, String code, MutableState dialogState, int kind) {
         this.kind = kind;
-        this.viewModel = logbookViewModel;
-        this.message = message;
+        this.viewModel = viewModel;
+        this.code = code;
         this.dialogState = dialogState;
     }
 }
