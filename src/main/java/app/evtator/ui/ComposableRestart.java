@@ -10,7 +10,6 @@ import app.ui.screens.ComposeHelpers;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,51 +26,51 @@ public final class ComposableRestart implements Function2 {
      * Flags come first and kind second; first and second are untyped, so a caller that pairs a
      * kind with the wrong objects only fails with ClassCastException when invoke runs.
      */
-    public ComposableRestart(int i, int i2, Object obj, Object obj2) {
-        this.kind = i2;
-        this.first = obj;
-        this.second = obj2;
-        this.flags = i;
+    public ComposableRestart(int flags, int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.flags = flags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Composer composer = (Composer) obj;
-        Integer integer = (Integer) obj2;
+        Composer composer = (Composer) composerArg;
+        Integer changed = (Integer) changedArg;
         switch (kind) {
             case 0: {
                 // Cases 0 and 1 only null-check the Integer with getClass; the others unbox it
                 // with intValue, which also throws on null.
-                integer.getClass();
-                int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                SharedComposables.EmptyMessage((String) this.first, (Modifier) this.second, composer, i);
+                changed.getClass();
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                SharedComposables.EmptyMessage((String) this.first, (Modifier) this.second, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                integer.getClass();
-                int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                changed.getClass();
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Function2 content = (Function2) this.second;
-                FormFields.formColumn((PaddingValues) this.first, content, composer, i);
+                FormFields.formColumn((PaddingValues) this.first, content, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
-                integer.intValue();
-                int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ComposeHelpers.Companion.goalsDialog((LogbookViewModel) this.first, (Function0) this.second, composer, i);
+                changed.intValue();
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                ComposeHelpers.Companion.goalsDialog((LogbookViewModel) this.first, (Function0) this.second, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 3: {
-                integer.intValue();
-                int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ComposeHelpers.Companion.listScreen((LogbookViewModel) this.first, (EquipmentType) this.second, composer, i);
+                changed.intValue();
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                ComposeHelpers.Companion.listScreen((LogbookViewModel) this.first, (EquipmentType) this.second, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             // Covers kind 4 and any other value not listed.
             default: {
-                integer.intValue();
-                int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                LogbookScreens.JumpCard((NumberedJump) this.first, (Function0) this.second, composer, i);
+                changed.intValue();
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                LogbookScreens.JumpCard((NumberedJump) this.first, (Function0) this.second, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,5 @@
 /*
- * Captures a timestamp, a callback, a list state and flag bits so that a later invoke(composer,
+ * Captures a day, a callback, a field modifier and flag bits so that a later invoke(composer,
  * Integer) call draws FormFields.dateField with them; the Integer argument is only
  * null-checked through getClass.
  */
@@ -13,28 +13,28 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class DateFieldRestart implements Function2 {
-    public final long timestamp;
-    public final Function1 callback;
-    public final Modifier listState;
+    public final long epochDay;
+    public final Function1 onChange;
+    public final Modifier modifier;
     public final int flags;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Bit 0 of the stored flags is forced on before updateChangedFlags, so for example 4
         // becomes 5.
-        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        Function1 callback = this.callback;
-        Modifier listState = this.listState;
-        FormFields.dateField(this.timestamp, callback, listState, composer, i);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        Function1 onChange = this.onChange;
+        Modifier modifier = this.modifier;
+        FormFields.dateField(this.epochDay, onChange, modifier, composer, changedFlags);
         return Unit.INSTANCE;
     }
 
-    public DateFieldRestart(long timestamp, Function1 callback, Modifier listState, int flags) {
-        this.timestamp = timestamp;
-        this.callback = callback;
-        this.listState = listState;
+    public DateFieldRestart(long epochDay, Function1 onChange, Modifier modifier, int flags) {
+        this.epochDay = epochDay;
+        this.onChange = onChange;
+        this.modifier = modifier;
         this.flags = flags;
     }
 }

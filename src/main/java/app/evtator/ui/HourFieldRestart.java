@@ -1,7 +1,6 @@
 /*
  * Draws FormFields.hourField from three untyped slots, whatever the kind: it reads value as an
- * Integer, callback as Function1 and state as Modifier (the titledAction of other kinds is nowhere
- * in the app).
+ * Integer, onChange as Function1 and modifier as Modifier.
  */
 package app.evtator.ui;
 
@@ -10,7 +9,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Function;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -18,32 +16,32 @@ public final class HourFieldRestart implements Function2 {
     public final int kind;
     public final int flags;
     public final Object value;
-    public final Function callback;
-    public final Object state;
+    public final Function onChange;
+    public final Object modifier;
 
     /**
-     * Flags come first, then kind; callback is stored as Function and cast to the type each branch
+     * Flags come first, then kind; onChange is stored as Function and cast to the type each branch
      * needs, so a mismatch throws ClassCastException inside invoke.
      */
-    public HourFieldRestart(int i, int i2, Function callback, Object value, Object state) {
-        this.kind = i2;
-        this.flags = i;
+    public HourFieldRestart(int flags, int kind, Function onChange, Object value, Object modifier) {
+        this.kind = kind;
+        this.flags = flags;
         this.value = value;
-        this.callback = callback;
-        this.state = state;
+        this.onChange = onChange;
+        this.modifier = modifier;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         switch (kind) {
             default: {
-                int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                Function1 callback = (Function1) this.callback;
-                Modifier state = (Modifier) this.state;
-                FormFields.hourField((Integer) this.value, callback, state, composer, i);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                Function1 onChange = (Function1) this.onChange;
+                Modifier modifier = (Modifier) this.modifier;
+                FormFields.hourField((Integer) this.value, onChange, modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -13,44 +13,44 @@ import kotlin.jvm.functions.Function2;
 public final class JumpEditorRestart implements Function2 {
     public final int kind;
     public final LogbookViewModel viewModel;
-    public final Long startDate;
-    public final Long endDate;
+    public final Long jumpId;
+    public final Long templateJumpId;
     public final int flags;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The Integer argument is unboxed and discarded; only the stored flags, with bit 0 set,
         // reach the screen.
         switch (kind) {
             case 0: {
-                int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                LogbookScreens.JumpEditor(viewModel, startDate, endDate, composer, i);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                LogbookScreens.JumpEditor(viewModel, jumpId, templateJumpId, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                LogbookScreens.JumpEditor(viewModel, startDate, endDate, composer, i);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                LogbookScreens.JumpEditor(viewModel, jumpId, templateJumpId, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                LogbookScreens.JumpEditor(viewModel, startDate, endDate, composer, i);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                LogbookScreens.JumpEditor(viewModel, jumpId, templateJumpId, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }
     }
 
     /**
-     * Flags come fourth and kind fifth; both dates are boxed Long and may be null.
+     * Flags come fourth and kind fifth; both ids are boxed Long and may be null.
      */
-    public JumpEditorRestart(LogbookViewModel libroViewModel, Long l, Long l2, int i, int i2) {
-        this.kind = i2;
-        this.viewModel = libroViewModel;
-        this.startDate = l;
-        this.endDate = l2;
-        this.flags = i;
+    public JumpEditorRestart(LogbookViewModel viewModel, Long jumpId, Long templateJumpId, int flags, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.jumpId = jumpId;
+        this.templateJumpId = templateJumpId;
+        this.flags = flags;
     }
 }

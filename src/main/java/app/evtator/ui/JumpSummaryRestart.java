@@ -19,24 +19,24 @@ public final class JumpSummaryRestart implements Function2 {
     public final int flags;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
         int flags = this.flags;
         int kind = this.kind;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         switch (kind) {
             case 0:
-                int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                LogbookScreens.JumpSummaryCard((List) target, composer, i);
+                int cardFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                LogbookScreens.JumpSummaryCard((List) target, composer, cardFlags);
                 return unit;
             default:
                 // After reading MainActivity.$stable, the activity gets the composer and the
                 // adjusted flags, in the JumpSummaryCard argument order.
                 int stability = MainActivity.$stable;
-                int i2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                ((MainActivity) target).appContent(composer, i2);
+                int appFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                ((MainActivity) target).appContent(composer, appFlags);
                 return unit;
         }
     }
@@ -44,9 +44,9 @@ public final class JumpSummaryRestart implements Function2 {
     /**
      * Target first, then flags, then kind.
      */
-    public JumpSummaryRestart(Object obj, int i, int i2) {
-        this.kind = i2;
-        this.target = obj;
-        this.flags = i;
+    public JumpSummaryRestart(Object target, int flags, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.flags = flags;
     }
 }
