@@ -27,7 +27,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.text.layout.StringFormatter;
@@ -94,8 +93,8 @@ public final class ActionsLambda implements Function2 {
      * Public, so callers can build more instances: new ActionsLambda(99) or new ActionsLambda(-1)
      * behaves exactly like NewSessionLabel.
      */
-    public ActionsLambda(int i) {
-        this.index = i;
+    public ActionsLambda(int index) {
+        this.index = index;
     }
 
     /**
@@ -136,7 +135,6 @@ public final class ActionsLambda implements Function2 {
                         // the name string changes, plus one boolean that is true for the ArrowBack
                         // vector alone.
                         ImageVector.Builder builder = JavaCalls.imageVectorBuilder("Filled.Clear", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultFillType = VectorKt.getDefaultFillType();
                         SolidColor fill = JavaCalls.SolidColor(JavaCalls.getBlack());
                         // The calls on path from here down to path.close() fill its nodes, which addPath
                         // then adds to the builder with the fill. The coordinates stay within the
@@ -234,7 +232,6 @@ public final class ActionsLambda implements Function2 {
                     if (backIcon == null) {
                         ImageVector.Builder builder = JavaCalls.imageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                 true, 96);
-                        int defaultFillType = VectorKt.getDefaultFillType();
                         SolidColor fill = JavaCalls.SolidColor(JavaCalls.getBlack());
                         PathBuilder path = new PathBuilder();
                         path.moveTo(20.0F, 11.0F);
@@ -288,14 +285,13 @@ public final class ActionsLambda implements Function2 {
                 if (!((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping())) {
                     // Lazily builds and caches the "Filled.CalendarMonth" icon
                     ImageVector calendarIcon = calendarVector;
-                    // Cached in calendarVector, a different field of the holder that cases 7 and 13 also
+                    // Cached in calendarVector, a different field of this class that cases 7 and 13 also
                     // use, so the three vectors are built and stored independently.
                     if (calendarIcon == null) {
                         ImageVector.Builder builder = JavaCalls.imageVectorBuilder("Filled.CalendarMonth", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultFillType = VectorKt.getDefaultFillType();
                         SolidColor fill = JavaCalls.SolidColor(JavaCalls.getBlack());
-                        // This path is made of several subpaths, each finished by a path.d() call.
-                        // All of them collect in the one path.e list, which is handed to the
+                        // This path is made of several subpaths, each finished by a path.close() call.
+                        // All of them collect in the one path.nodes list, which is handed to the
                         // builder with a single fill.
                         PathBuilder path = new PathBuilder();
                         path.moveTo(19.0F, 4.0F);
@@ -391,7 +387,6 @@ public final class ActionsLambda implements Function2 {
                     // used and the path built here is never created.
                     if (copyIcon == null) {
                         ImageVector.Builder builder = JavaCalls.imageVectorBuilder("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultFillType = VectorKt.getDefaultFillType();
                         SolidColor fill = JavaCalls.SolidColor(JavaCalls.getBlack());
                         PathBuilder path = new PathBuilder();
                         path.moveTo(16.0F, 1.0F);
@@ -440,7 +435,6 @@ public final class ActionsLambda implements Function2 {
                     // Cached on shareVector, alongside the back and calendar vectors in ActionsLambda.
                     if (shareIcon == null) {
                         ImageVector.Builder builder = JavaCalls.imageVectorBuilder("Filled.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultFillType = VectorKt.getDefaultFillType();
                         SolidColor fill = JavaCalls.SolidColor(JavaCalls.getBlack());
                         PathBuilder path = new PathBuilder();
                         path.moveTo(18.0F, 16.08F);
@@ -581,7 +575,6 @@ public final class ActionsLambda implements Function2 {
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, paddingModifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0 createNode = ComposeUiNode.Companion.getConstructor();
                     // Everything from composer.startReusableNode() to composer.endNode() belongs to this one row.
                     // The icon and label are emitted between these two calls so that they sit
@@ -611,7 +604,6 @@ public final class ActionsLambda implements Function2 {
                     // though here the build happens inside the row.
                     if (replayIcon == null) {
                         ImageVector.Builder builder = JavaCalls.imageVectorBuilder("Filled.Replay", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultFillType = VectorKt.getDefaultFillType();
                         SolidColor fill = JavaCalls.SolidColor(JavaCalls.getBlack());
                         PathBuilder path = new PathBuilder();
                         path.moveTo(12.0F, 5.0F);
