@@ -1,5 +1,5 @@
 /*
- * Draws one icon button for a captured action, with the icon picked by kind: LogbookComponents.cancelText
+ * Draws one dismiss button for a captured action, with the label picked by kind: LogbookComponents.cancelText
  * for 0, LogbookComponents.cancelText for 1, ActionsLambda.BackArrowIcon for 2, LogbookComponents.cancelText for 3 and
  * LogbookComponents.cancelText otherwise. Kind 2 goes through IconButton (the back arrow). All other kinds go through
  * TextButton with the same fixed numeric arguments and the same label, a dialog's "Cancelar". In each branch, when
@@ -29,31 +29,31 @@ public final class ButtonIconLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) o1;
-                if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Function3 trailingIcon = LogbookComponents.cancelText;
-                    ButtonKt.TextButton(this.action, null, false, null, null, null, null, null, null, trailingIcon, composer, 805306368, 510);
+                    Function3 label = LogbookComponents.cancelText;
+                    ButtonKt.TextButton(this.action, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) o1;
-                if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Function3 leadingIcon = LogbookComponents.cancelText;
-                    ButtonKt.TextButton(this.action, null, false, null, null, null, null, null, null, leadingIcon, composer, 805306368, 510);
+                    Function3 label = LogbookComponents.cancelText;
+                    ButtonKt.TextButton(this.action, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer) o1;
-                if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Function0 action = this.action;
@@ -65,22 +65,22 @@ public final class ButtonIconLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer composer = (Composer) o1;
-                if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Function3 icon = LogbookComponents.cancelText;
-                    ButtonKt.TextButton(this.action, null, false, null, null, null, null, null, null, icon, composer, 805306368, 510);
+                    Function3 label = LogbookComponents.cancelText;
+                    ButtonKt.TextButton(this.action, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) o1;
-                if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Function3 icon = LogbookComponents.cancelText;
-                    ButtonKt.TextButton(this.action, null, false, null, null, null, null, null, null, icon, composer, 805306368, 510);
+                    Function3 label = LogbookComponents.cancelText;
+                    ButtonKt.TextButton(this.action, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
