@@ -4,7 +4,7 @@
  * rows, Principal and Reserva, each with its ft² size, followed by AAD and harness fields. A
  * Dropzone item adds altitude and coordinates fields. Each field reads its text from the matching
  * MutableState state and writes edits back through a FieldStateSetter, so all values stay in
- * caller-owned state. An action button bound to onDismiss is added at the end unless readOnly is
+ * caller-owned state. A delete button bound to deleting is added at the end unless isNew is
  * set.
  */
 package app.evtator.ui;
@@ -34,7 +34,7 @@ import app.backup2.Equipment;
 import app.text.layout.StringFormatter;
 
 /**
- * g receives the composer and a flags value. The instance holds no mutable state of its own, only
+ * invoke receives the composer and a flags value. The instance holds no mutable state of its own, only
  * references to states the caller owns.
  */
 public final class ItemFormContent implements Function2 {
@@ -46,58 +46,56 @@ public final class ItemFormContent implements Function2 {
      * field, the notes field and the optional button are shown.
      */
     public final Object item;
-    public final MutableState mainState;
+    public final MutableState mainCanopyState;
     public final MutableState nameState;
     public final MutableState notesState;
     /**
-     * onDismiss is never read directly here; it is wrapped in a FlagSetter that becomes the
+     * deleting is never read directly here; it is wrapped in a FlagSetter that becomes the
      * button's click action.
      */
-    public final MutableState onDismiss;
+    public final MutableState deleting;
     /**
-     * readOnly controls only whether the action button is added. The fields are rendered the same
+     * isNew controls only whether the delete button is added. The fields are rendered the same
      * way in both cases.
      */
-    public final boolean readOnly;
-    public final MutableState reservaState;
-    public final MutableState sizeReservaState;
-    public final MutableState sizeState;
+    public final boolean isNew;
+    public final MutableState reserveCanopyState;
+    public final MutableState reserveCanopySizeState;
+    public final MutableState mainCanopySizeState;
     public final MutableState harnessState;
 
-    public ItemFormContent(Object item, boolean readOnly, MutableState nameState, MutableState mainState, MutableState sizeState, MutableState reservaState, MutableState sizeReservaState, MutableState aadState, MutableState harnessState, MutableState altitudeState, MutableState coordinatesState, MutableState notesState, MutableState onDismiss) {
+    public ItemFormContent(Object item, boolean isNew, MutableState nameState, MutableState mainCanopyState, MutableState mainCanopySizeState, MutableState reserveCanopyState, MutableState reserveCanopySizeState, MutableState aadState, MutableState harnessState, MutableState altitudeState, MutableState coordinatesState, MutableState notesState, MutableState deleting) {
         this.item = item;
-        this.readOnly = readOnly;
+        this.isNew = isNew;
         this.nameState = nameState;
-        this.mainState = mainState;
-        this.sizeState = sizeState;
-        this.reservaState = reservaState;
-        this.sizeReservaState = sizeReservaState;
+        this.mainCanopyState = mainCanopyState;
+        this.mainCanopySizeState = mainCanopySizeState;
+        this.reserveCanopyState = reserveCanopyState;
+        this.reserveCanopySizeState = reserveCanopySizeState;
         this.aadState = aadState;
         this.harnessState = harnessState;
         this.altitudeState = altitudeState;
         this.coordinatesState = coordinatesState;
         this.notesState = notesState;
-        this.onDismiss = onDismiss;
+        this.deleting = deleting;
     }
 
     @Override
-    public final Object invoke(Object p, Object p2) {
-        Composer composer = (Composer) p;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // With flags such as 6 (6 & 3 == 2) and composer.getSkipping() true, the body is skipped through
         // composer.skipToGroupEnd() and no state is read. Flags such as 7 (7 & 3 == 3) always render.
-        if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
         else {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier fillMaxWidth$default = ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            Modifier scrollModifier = ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             // The outer column uses 10 as spacing, while the equipment rows below use 8.
-            MeasurePolicy column = ColumnKt.columnMeasurePolicy(JavaCalls.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(JavaCalls.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier measurePolicy = ComposedModifierKt.materializeModifier(composer, fillMaxWidth$default);
-            ComposeUiNode.Companion.getClass();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The same setup order is repeated unchanged for each row below: composer.startReusableNode(), then
             // createNode(factory) or useNode() depending on composer.inserting, then the measure, local map, key hash
@@ -110,7 +108,7 @@ public final class ItemFormContent implements Function2 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composer, setMeasurePolicy, column);
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, setLocalMap, currentCompositionLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -120,8 +118,8 @@ public final class ItemFormContent implements Function2 {
                 StringFormatter.updateCompositeHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composer, setModifier, measurePolicy);
-            String value = (String) this.nameState.getValue();
+            NodeUpdater.set(composer, setModifier, columnModifier);
+            String nameText = (String) this.nameState.getValue();
             // Every field follows the same steps. Read the state value and open a block with a
             // fixed number through composer.startReplaceGroup. Reuse what composer.rememberedValue() returns unless it equals
             // empty; otherwise build a setter and pass it to composer.updateRememberedValue. Call composer.endReplaceGroup(),
@@ -138,19 +136,19 @@ public final class ItemFormContent implements Function2 {
             }
             Function1 onNameChange = (Function1) nameSetter;
             composer.endReplaceGroup();
-            FormFields.textField(value, onNameChange, "Nombre", null, 0, 2, null, 0, false, composer, 197040, 472);
+            FormFields.textField(nameText, onNameChange, "Nombre", null, 0, 2, null, 0, false, composer, 197040, 472);
             // This composer.startReplaceGroup call is matched by the composer.endReplaceGroup() after the Equipment block
             // on both paths, whether or not the item is Equipment.
             composer.startReplaceGroup(-395248057);
             Object item = this.item;
             if (item instanceof Equipment) {
                 float spacing = 8;
-                Arrangement.HorizontalOrVertical spec1 = JavaCalls.spacedBy(spacing);
-                Alignment.Vertical alignment1 = Alignment.Companion.getTop();
-                MeasurePolicy row = RowKt.rowMeasurePolicy(spec1, alignment1, composer, 6);
-                int i = composer.getCompoundKeyHash();
-                CompositionLocalMap m02 = composer.getCurrentCompositionLocalMap();
-                Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
+                Arrangement.HorizontalOrVertical rowArrangement = JavaCalls.spacedBy(spacing);
+                Alignment.Vertical topAlignment = Alignment.Companion.getTop();
+                MeasurePolicy mainRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, topAlignment, composer, 6);
+                int mainRowHash = composer.getCompoundKeyHash();
+                CompositionLocalMap mainRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier mainRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -158,44 +156,44 @@ public final class ItemFormContent implements Function2 {
                 else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, setMeasurePolicy, row);
-                NodeUpdater.set(composer, setLocalMap, m02);
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
-                    StringFormatter.updateCompositeHash(i, composer, i, setCompositeKeyHash);
+                NodeUpdater.set(composer, setMeasurePolicy, mainRowPolicy);
+                NodeUpdater.set(composer, setLocalMap, mainRowLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mainRowHash)) {
+                    StringFormatter.updateCompositeHash(mainRowHash, composer, mainRowHash, setCompositeKeyHash);
                 }
-                NodeUpdater.set(composer, setModifier, modifier2);
+                NodeUpdater.set(composer, setModifier, mainRowModifier);
                 RowScopeInstance weightScope = RowScopeInstance.INSTANCE;
-                String value2 = (String) this.mainState.getValue();
+                String mainText = (String) this.mainCanopyState.getValue();
                 composer.startReplaceGroup(-1567803642);
                 Object mainSetter = composer.rememberedValue();
                 if (mainSetter == empty) {
-                    mainSetter = new FieldStateSetter(mainState, 6);
+                    mainSetter = new FieldStateSetter(mainCanopyState, 6);
                     composer.updateRememberedValue(mainSetter);
                 }
                 Function1 onMainChange = (Function1) mainSetter;
                 composer.endReplaceGroup();
-                // In each row, weightScope.a gets 1.6 for the text field and 1.0 for the size
+                // In each row, weightScope.weight gets 1.6 for the text field and 1.0 for the size
                 // field, both with true as the third argument.
-                FormFields.textField(value2, onMainChange, "Principal", weightScope.weight(modifier, 1.6F, true), 0, 2, null, 0, false, composer, 197040, 464);
-                String sizeText = (String) this.sizeState.getValue();
+                FormFields.textField(mainText, onMainChange, "Principal", weightScope.weight(modifier, 1.6F, true), 0, 2, null, 0, false, composer, 197040, 464);
+                String sizeText = (String) this.mainCanopySizeState.getValue();
                 composer.startReplaceGroup(-1567799135);
-                Object sizeObject = composer.rememberedValue();
-                if (sizeObject == empty) {
-                    sizeObject = new FieldStateSetter(sizeState, 7);
-                    composer.updateRememberedValue(sizeObject);
+                Object sizeSetter = composer.rememberedValue();
+                if (sizeSetter == empty) {
+                    sizeSetter = new FieldStateSetter(mainCanopySizeState, 7);
+                    composer.updateRememberedValue(sizeSetter);
                 }
-                Function1 onSizeChange = (Function1) sizeObject;
+                Function1 onSizeChange = (Function1) sizeSetter;
                 composer.endReplaceGroup();
-                // sizeText is read from sizeState as a String, so this class does no number
+                // sizeText is read from mainCanopySizeState as a String, so this class does no number
                 // parsing.
                 FormFields.unitField(sizeText, onSizeChange, "Tamaño", weightScope.weight(modifier, 1.0F, true), "ft²", composer, 25008, 0);
                 // composer.endNode() follows the row's two children. The second row then repeats the
                 // full setup sequence on its own.
                 composer.endNode();
-                MeasurePolicy row2 = RowKt.rowMeasurePolicy(JavaCalls.spacedBy(spacing), alignment1, composer, 6);
-                int i3 = composer.getCompoundKeyHash();
-                CompositionLocalMap m03 = composer.getCurrentCompositionLocalMap();
-                Modifier res = ComposedModifierKt.materializeModifier(composer, modifier);
+                MeasurePolicy reserveRowPolicy = RowKt.rowMeasurePolicy(JavaCalls.spacedBy(spacing), topAlignment, composer, 6);
+                int reserveRowHash = composer.getCompoundKeyHash();
+                CompositionLocalMap reserveRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier reserveRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -203,34 +201,34 @@ public final class ItemFormContent implements Function2 {
                 else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, setMeasurePolicy, row2);
-                NodeUpdater.set(composer, setLocalMap, m03);
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
-                    StringFormatter.updateCompositeHash(i3, composer, i3, setCompositeKeyHash);
+                NodeUpdater.set(composer, setMeasurePolicy, reserveRowPolicy);
+                NodeUpdater.set(composer, setLocalMap, reserveRowLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), reserveRowHash)) {
+                    StringFormatter.updateCompositeHash(reserveRowHash, composer, reserveRowHash, setCompositeKeyHash);
                 }
-                NodeUpdater.set(composer, setModifier, res);
-                String str4 = (String) this.reservaState.getValue();
+                NodeUpdater.set(composer, setModifier, reserveRowModifier);
+                String reserveText = (String) this.reserveCanopyState.getValue();
                 composer.startReplaceGroup(-1567792828);
-                Object reservaSetter = composer.rememberedValue();
-                if (reservaSetter == empty) {
-                    reservaSetter = new FieldStateSetter(reservaState, 8);
-                    composer.updateRememberedValue(reservaSetter);
+                Object reserveSetter = composer.rememberedValue();
+                if (reserveSetter == empty) {
+                    reserveSetter = new FieldStateSetter(reserveCanopyState, 8);
+                    composer.updateRememberedValue(reserveSetter);
                 }
-                Function1 onReservaChange = (Function1) reservaSetter;
+                Function1 onReserveChange = (Function1) reserveSetter;
                 composer.endReplaceGroup();
-                FormFields.textField(str4, onReservaChange, "Reserva", weightScope.weight(modifier, 1.6F, true), 0, 2, null, 0, false, composer, 197040, 464);
-                String str5 = (String) this.sizeReservaState.getValue();
+                FormFields.textField(reserveText, onReserveChange, "Reserva", weightScope.weight(modifier, 1.6F, true), 0, 2, null, 0, false, composer, 197040, 464);
+                String reserveSizeText = (String) this.reserveCanopySizeState.getValue();
                 composer.startReplaceGroup(-1567788447);
-                Object sizeReservaSetter = composer.rememberedValue();
-                if (sizeReservaSetter == empty) {
-                    sizeReservaSetter = new FieldStateSetter(sizeReservaState, 9);
-                    composer.updateRememberedValue(sizeReservaSetter);
+                Object reserveSizeSetter = composer.rememberedValue();
+                if (reserveSizeSetter == empty) {
+                    reserveSizeSetter = new FieldStateSetter(reserveCanopySizeState, 9);
+                    composer.updateRememberedValue(reserveSizeSetter);
                 }
-                Function1 onSizeReservaChange = (Function1) sizeReservaSetter;
+                Function1 onReserveSizeChange = (Function1) reserveSizeSetter;
                 composer.endReplaceGroup();
-                FormFields.unitField(str5, onSizeReservaChange, "Tamaño", weightScope.weight(modifier, 1.0F, true), "ft²", composer, 25008, 0);
+                FormFields.unitField(reserveSizeText, onReserveSizeChange, "Tamaño", weightScope.weight(modifier, 1.0F, true), "ft²", composer, 25008, 0);
                 composer.endNode();
-                String str6 = (String) this.aadState.getValue();
+                String aadText = (String) this.aadState.getValue();
                 composer.startReplaceGroup(-395225663);
                 Object aadSetter = composer.rememberedValue();
                 if (aadSetter == empty) {
@@ -239,8 +237,8 @@ public final class ItemFormContent implements Function2 {
                 }
                 Function1 onAadChange = (Function1) aadSetter;
                 composer.endReplaceGroup();
-                FormFields.textField(str6, onAadChange, "AAD (Cypres, Vigil…)", null, 0, 2, null, 0, false, composer, 197040, 472);
-                String str7 = (String) this.harnessState.getValue();
+                FormFields.textField(aadText, onAadChange, "AAD (Cypres, Vigil…)", null, 0, 2, null, 0, false, composer, 197040, 472);
+                String harnessText = (String) this.harnessState.getValue();
                 composer.startReplaceGroup(-395221853);
                 Object harnessSetter = composer.rememberedValue();
                 if (harnessSetter == empty) {
@@ -249,14 +247,14 @@ public final class ItemFormContent implements Function2 {
                 }
                 Function1 onHarnessChange = (Function1) harnessSetter;
                 composer.endReplaceGroup();
-                FormFields.textField(str7, onHarnessChange, "Arnés / contenedor", null, 0, 2, null, 0, false, composer, 197040, 472);
+                FormFields.textField(harnessText, onHarnessChange, "Arnés / contenedor", null, 0, 2, null, 0, false, composer, 197040, 472);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-395217935);
-            // This test is independent of the Equipment test, and it has its own R and p(false)
-            // pair around it.
+            // This test is independent of the Equipment test, and it has its own replace group
+            // around its fields.
             if (item instanceof Dropzone) {
-                String text = (String) this.altitudeState.getValue();
+                String altitudeText = (String) this.altitudeState.getValue();
                 composer.startReplaceGroup(-395216379);
                 Object altitudeSetter = composer.rememberedValue();
                 if (altitudeSetter == empty) {
@@ -267,8 +265,8 @@ public final class ItemFormContent implements Function2 {
                 composer.endReplaceGroup();
                 // Altitude uses the unit ft and, like the size fields, stays a String read
                 // straight from altitudeState.
-                FormFields.unitField(text, onAltitudeChange, "Altitud del terreno", null, "ft", composer, 25008, 8);
-                String text2 = (String) this.coordinatesState.getValue();
+                FormFields.unitField(altitudeText, onAltitudeChange, "Altitud del terreno", null, "ft", composer, 25008, 8);
+                String coordinatesText = (String) this.coordinatesState.getValue();
                 composer.startReplaceGroup(-395213175);
                 Object coordinatesSetter = composer.rememberedValue();
                 if (coordinatesSetter == empty) {
@@ -277,7 +275,7 @@ public final class ItemFormContent implements Function2 {
                 }
                 Function1 onCoordinatesChange = (Function1) coordinatesSetter;
                 composer.endReplaceGroup();
-                FormFields.textField(text2, onCoordinatesChange, "Coordenadas", null, 0, 0, null, 0, false, composer, 197040, 472);
+                FormFields.textField(coordinatesText, onCoordinatesChange, "Coordenadas", null, 0, 0, null, 0, false, composer, 197040, 472);
             }
             composer.endReplaceGroup();
             // Notes are always shown, after any type-specific fields, and pass different trailing
@@ -293,21 +291,21 @@ public final class ItemFormContent implements Function2 {
             composer.endReplaceGroup();
             FormFields.textField(notesText, onNotesChange, "Notas", null, 0, 0, null, 2, false, composer, 12583344, 376);
             composer.startReplaceGroup(-395207202);
-            // The action button is only shown when the form is editable.
-            if (!this.readOnly) {
+            // The delete button is only shown when the item already exists.
+            if (!this.isNew) {
                 composer.startReplaceGroup(-395206488);
                 Object action = composer.rememberedValue();
                 if (action == empty) {
                     // The FlagSetter is built only when the slot is empty. On later passes the
-                    // stored object is reused, with no check on onDismiss.
-                    action = new FlagSetter(this.onDismiss, 21);
+                    // stored object is reused, with no check on deleting.
+                    action = new FlagSetter(this.deleting, 21);
                     composer.updateRememberedValue(action);
                 }
                 Function0 onClick = (Function0) action;
                 composer.endReplaceGroup();
                 ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, Rig.actionButtonContent, composer, 805306374, 510);
             }
-            // These two calls run whether or not the button was added, ending the readOnly block
+            // These two calls run whether or not the button was added, ending the isNew block
             // and then the outer column.
             composer.endReplaceGroup();
             composer.endNode();
