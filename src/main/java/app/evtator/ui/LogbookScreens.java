@@ -72,24 +72,24 @@ public abstract class LogbookScreens {
      * Draws a label string over a value string, stacked inside a layout built from the alignment,
      * the measure policy and the given modifier.
      */
-    public static final void LabeledValue(String str, String str2, Modifier modifier, Composer composer, int changed) {
+    public static final void LabeledValue(String label, String value, Modifier modifier, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(-1816287412);
-        // changed gives each parameter a three-bit slot: str at bits 0-2, str2 at 3-5, modifier at
-        // 6-8. An empty slot is filled from the check on the argument, for example str gets 4 or 2
-        // and str2 gets 32 or 16.
+        // changed gives each parameter a three-bit slot: label at bits 0-2, value at 3-5, modifier at
+        // 6-8. An empty slot is filled from the check on the argument, for example label gets 4 or 2
+        // and value gets 32 or 16.
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(str) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.changed(str2) ? 32 : 16;
+            dirty |= composer.changed(value) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        // Mask 147 tests bits 0, 1, 4 and 7. Only when str's slot holds 2, str2's holds 16,
+        // Mask 147 tests bits 0, 1, 4 and 7. Only when label's slot holds 2, value's holds 16,
         // modifier's holds 128 and composer.getSkipping() is true does the drawing branch give way to
         // composer.skipToGroupEnd().
         if ((dirty & 147) == 146 && composer.getSkipping()) {
@@ -100,7 +100,6 @@ public abstract class LogbookScreens {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -123,19 +122,19 @@ public abstract class LogbookScreens {
             // The label uses onPrimaryContainer with alpha 0.75f and labelMedium. The value below
             // uses onPrimaryContainer unchanged, titleMedium and an explicit font weight, so the two
             // lines differ in tone and weight.
-            JavaCalls.Text(str, null, JavaCalls.copy(JavaCalls.getOnPrimaryContainer(colorScheme), 0.75f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 14, 0, 65530);
+            JavaCalls.Text(label, null, JavaCalls.copy(JavaCalls.getOnPrimaryContainer(colorScheme), 0.75f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 14, 0, 65530);
             TextStyle valueStyle = typography.getTitleMedium();
             FontWeight fontWeight = FontWeight.Companion.getBold();
-            // Shifting right by three moves str2's slot into the first slot, because str2 is the
+            // Shifting right by three moves value's slot into the first slot, because value is the
             // first argument of this call.
-            JavaCalls.Text(str2, null, JavaCalls.getOnPrimaryContainer(colorScheme), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, ((dirty >> 3) & 14) | 196608, 0, 65498);
+            JavaCalls.Text(value, null, JavaCalls.getOnPrimaryContainer(colorScheme), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, ((dirty >> 3) & 14) | 196608, 0, 65498);
             composer.endNode();
         }
         // The restart object keeps the original changed value rather than dirty, so a rerun
         // recomputes the slots from scratch.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LabelValueRestart(str, str2, modifier, changed, 1));
+            scope.updateScope(new LabelValueRestart(label, value, modifier, changed, 1));
         }
     }
 
@@ -177,7 +176,7 @@ public abstract class LogbookScreens {
         Intrinsics.checkNotNullParameter(vm, "vm");
         composer.startRestartGroup(-1625175900);
         if ((changed & 6) == 0) {
-            // When bit 8 of changed is set, vm is checked with composer.changedInstance instead of composer.changed.
+            // When flag 8 of changed is set, vm is checked with composer.changedInstance instead of composer.changed.
             // Either way the slot becomes 4 or 2.
             dirty = (((changed & 8) == 0 ? composer.changed(vm) : composer.changedInstance(vm)) ? 4 : 2) | changed;
         } else {
@@ -197,11 +196,11 @@ public abstract class LogbookScreens {
             State jumpsState = SnapshotStateKt.collectAsState(vm.numberedJumps, null, composer, 8, 1);
             State dropzonesState = SnapshotStateKt.collectAsState(vm.dropZones, null, composer, 8, 1);
             State aircraftListState = SnapshotStateKt.collectAsState(vm.aircraft, null, composer, 8, 1);
-            State canopiesState = SnapshotStateKt.collectAsState(vm.equipment, null, composer, 8, 1);
-            List list = (List) jumpsState.getValue();
+            State equipmentListState = SnapshotStateKt.collectAsState(vm.equipment, null, composer, 8, 1);
+            List jumps = (List) jumpsState.getValue();
             // A null jumps list is treated as not yet loaded. The function stores restart tag 0
             // and returns without reaching the cached holders below.
-            if (list == null) {
+            if (jumps == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateScope(new JumpEditorRestart(vm, jumpId, templateJumpId, changed, 0));
@@ -235,30 +234,30 @@ public abstract class LogbookScreens {
                 composer.updateRememberedValue(dateHolder);
             }
             MutableState dateState = (MutableState) dateHolder;
-            Object dropzoneHolder = StringFormatter.endAndStartGroup(composer, false, 1191819051);
-            if (dropzoneHolder == empty) {
-                dropzoneHolder = SnapshotStateKt.mutableStateOf(null, policy);
-                composer.updateRememberedValue(dropzoneHolder);
+            Object hourHolder = StringFormatter.endAndStartGroup(composer, false, 1191819051);
+            if (hourHolder == empty) {
+                hourHolder = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(hourHolder);
             }
-            MutableState dropzoneState = (MutableState) dropzoneHolder;
-            Object aircraftHolder = StringFormatter.endAndStartGroup(composer, false, 1191820780);
-            if (aircraftHolder == empty) {
-                aircraftHolder = SnapshotStateKt.mutableStateOf(null, policy);
-                composer.updateRememberedValue(aircraftHolder);
+            MutableState hourState = (MutableState) hourHolder;
+            Object dropzoneIdHolder = StringFormatter.endAndStartGroup(composer, false, 1191820780);
+            if (dropzoneIdHolder == empty) {
+                dropzoneIdHolder = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(dropzoneIdHolder);
             }
-            MutableState aircraftState = (MutableState) aircraftHolder;
-            Object canopyHolder = StringFormatter.endAndStartGroup(composer, false, 1191822636);
-            if (canopyHolder == empty) {
-                canopyHolder = SnapshotStateKt.mutableStateOf(null, policy);
-                composer.updateRememberedValue(canopyHolder);
+            MutableState dropzoneIdState = (MutableState) dropzoneIdHolder;
+            Object aircraftIdHolder = StringFormatter.endAndStartGroup(composer, false, 1191822636);
+            if (aircraftIdHolder == empty) {
+                aircraftIdHolder = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(aircraftIdHolder);
             }
-            MutableState canopyState = (MutableState) canopyHolder;
-            Object jumpTypeHolder = StringFormatter.endAndStartGroup(composer, false, 1191824524);
-            if (jumpTypeHolder == empty) {
-                jumpTypeHolder = SnapshotStateKt.mutableStateOf(null, policy);
-                composer.updateRememberedValue(jumpTypeHolder);
+            MutableState aircraftIdState = (MutableState) aircraftIdHolder;
+            Object equipmentIdHolder = StringFormatter.endAndStartGroup(composer, false, 1191824524);
+            if (equipmentIdHolder == empty) {
+                equipmentIdHolder = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(equipmentIdHolder);
             }
-            MutableState jumpTypeState = (MutableState) jumpTypeHolder;
+            MutableState equipmentIdState = (MutableState) equipmentIdHolder;
             Object exitTextHolder = StringFormatter.endAndStartGroup(composer, false, 1191826403);
             if (exitTextHolder == empty) {
                 exitTextHolder = SnapshotStateKt.mutableStateOf("", policy);
@@ -271,18 +270,18 @@ public abstract class LogbookScreens {
                 composer.updateRememberedValue(openingTextHolder);
             }
             MutableState openingAltitudeText = (MutableState) openingTextHolder;
-            Object freefallTextHolder = StringFormatter.endAndStartGroup(composer, false, 1191829603);
-            if (freefallTextHolder == empty) {
-                freefallTextHolder = SnapshotStateKt.mutableStateOf("", policy);
-                composer.updateRememberedValue(freefallTextHolder);
+            Object typeTextHolder = StringFormatter.endAndStartGroup(composer, false, 1191829603);
+            if (typeTextHolder == empty) {
+                typeTextHolder = SnapshotStateKt.mutableStateOf("", policy);
+                composer.updateRememberedValue(typeTextHolder);
             }
-            MutableState freefallText = (MutableState) freefallTextHolder;
-            Object descriptionTextHolder = StringFormatter.endAndStartGroup(composer, false, 1191831235);
-            if (descriptionTextHolder == empty) {
-                descriptionTextHolder = SnapshotStateKt.mutableStateOf("", policy);
-                composer.updateRememberedValue(descriptionTextHolder);
+            MutableState typeText = (MutableState) typeTextHolder;
+            Object subtypeTextHolder = StringFormatter.endAndStartGroup(composer, false, 1191831235);
+            if (subtypeTextHolder == empty) {
+                subtypeTextHolder = SnapshotStateKt.mutableStateOf("", policy);
+                composer.updateRememberedValue(subtypeTextHolder);
             }
-            MutableState descriptionText = (MutableState) descriptionTextHolder;
+            MutableState subtypeText = (MutableState) subtypeTextHolder;
             Object notesTextHolder = StringFormatter.endAndStartGroup(composer, false, 1191832803);
             if (notesTextHolder == empty) {
                 notesTextHolder = SnapshotStateKt.mutableStateOf("", policy);
@@ -299,15 +298,15 @@ public abstract class LogbookScreens {
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(1191837527);
             int vmBits = dirty & 14;
-            // Non-short-circuit | evaluates every operand, including composer.changedInstance(list), on each
+            // Non-short-circuit | evaluates every operand, including composer.changedInstance(jumps), on each
             // pass. The effect is rebuilt when jumpId's slot is 32, the vm check passes,
             // templateJumpId's slot is 256, or the list check returns true.
-            boolean invalidated = (dirty & 112) == 32 | (vmBits == 4 || (dirty & 8) != 0 && composer.changedInstance(vm)) | (dirty & 896) == 256 | composer.changedInstance(list);
+            boolean invalidated = (dirty & 112) == 32 | (vmBits == 4 || (dirty & 8) != 0 && composer.changedInstance(vm)) | (dirty & 896) == 256 | composer.changedInstance(jumps);
             Object loadEffect = composer.rememberedValue();
             if (invalidated || loadEffect == empty) {
                 // The effect receives every form holder so it can prefill them. It also receives
                 // loadedState, which gates drawing below.
-                JumpEditorLoadCoroutine load = new JumpEditorLoadCoroutine(jumpId, vm, templateJumpId, list, editedJumpState, dateState, dropzoneState, aircraftState, canopyState, jumpTypeState, exitAltitudeText, openingAltitudeText, freefallText, descriptionText, notesText, loadedState);
+                JumpEditorLoadCoroutine load = new JumpEditorLoadCoroutine(jumpId, vm, templateJumpId, jumps, editedJumpState, dateState, hourState, dropzoneIdState, aircraftIdState, equipmentIdState, exitAltitudeText, openingAltitudeText, typeText, subtypeText, notesText, loadedState);
                 composer.updateRememberedValue(load);
                 loadEffect = load;
             }
@@ -324,12 +323,12 @@ public abstract class LogbookScreens {
             }
             // The edited jump is matched by id, not by identity, so a reloaded list still finds
             // it. index stays -1 when the jump is null or absent.
-            Jump jump = (Jump) editedJumpState.getValue();
+            Jump editedJump = (Jump) editedJumpState.getValue();
             int index = -1;
-            if (jump != null) {
+            if (editedJump != null) {
                 int position = 0;
-                for (NumberedJump numberedJump : (List<NumberedJump>) list) {
-                    if (numberedJump.jump.id == jump.id) {
+                for (NumberedJump numberedJump : (List<NumberedJump>) jumps) {
+                    if (numberedJump.jump.id == editedJump.id) {
                         index = position;
                         break;
                     }
@@ -338,12 +337,12 @@ public abstract class LogbookScreens {
             }
             int number;
             if (index >= 0) {
-                number = ((NumberedJump) list.get(index)).number;
+                number = ((NumberedJump) jumps.get(index)).number;
             } else {
                 // An unsaved jump is numbered after every listed jump and the offset. For example,
-                // 10 listed jumps with previousJumpCount.getIntValue() at 200 give number 211.
+                // 10 listed jumps with previousJumps.getIntValue() at 200 give number 211.
                 int offset = vm.previousJumps.getIntValue();
-                number = list.size() + offset + 1;
+                number = jumps.size() + offset + 1;
             }
             Integer exitAltitude = FormatUtils.parseInteger((String) exitAltitudeText.getValue());
             Integer openingAltitude = FormatUtils.parseInteger((String) openingAltitudeText.getValue());
@@ -351,9 +350,9 @@ public abstract class LogbookScreens {
             // 4000 with opening 4500 sets it, equal values do not, and a null from either parse
             // clears it.
             boolean openingAboveExit = exitAltitude != null && openingAltitude != null && openingAltitude.intValue() > exitAltitude.intValue();
-            String str = "Salto nº " + number;
+            String title = "Salto nº " + number;
             composer.startReplaceGroup(1191900717);
-            // The call of vm's removeLastNavigation ("atras") is cached and rebuilt only when vm's
+            // The call of vm's removeLastNavigation is cached and rebuilt only when vm's
             // slot changes, so Screen receives the same callback object across passes.
             boolean vmChanged = vmBits == 4 || (dirty & 8) != 0 && composer.changedInstance(vm);
             Object backAction = composer.rememberedValue();
@@ -364,21 +363,21 @@ public abstract class LogbookScreens {
             }
             Function0 onBack = (Function0) backAction;
             composer.endReplaceGroup();
-            ScreenScaffolds.Screen(str, (Function0) onBack, (Function2) ComposableLambdaKt.rememberComposableLambda(898258223, true, new JumpEditorActions(index, vm, list, openingAboveExit, exitAltitude, openingAltitude, showDeleteDialog, editedJumpState, dateState, dropzoneState, aircraftState, canopyState, jumpTypeState, freefallText, descriptionText, notesText), composer, 54), null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1302104376, true, new JumpEditorForm(vm, list, openingAboveExit, exitAltitude, openingAltitude, dateState, dropzoneState, dropzonesState, aircraftState, aircraftListState, canopyState, canopiesState, jumpTypeState, exitAltitudeText, openingAltitudeText, freefallText, descriptionText, notesText), composer, 54), composer, 1573248, 56);
+            ScreenScaffolds.Screen(title, onBack, (Function2) ComposableLambdaKt.rememberComposableLambda(898258223, true, new JumpEditorActions(index, vm, jumps, openingAboveExit, exitAltitude, openingAltitude, showDeleteDialog, editedJumpState, dateState, hourState, dropzoneIdState, aircraftIdState, equipmentIdState, typeText, subtypeText, notesText), composer, 54), null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1302104376, true, new JumpEditorForm(vm, jumps, openingAboveExit, exitAltitude, openingAltitude, dateState, hourState, dropzonesState, dropzoneIdState, aircraftListState, aircraftIdState, equipmentListState, equipmentIdState, exitAltitudeText, openingAltitudeText, typeText, subtypeText, notesText), composer, 54), composer, 1573248, 56);
             // The dialog needs both the flag and an edited jump. With no jump, a set flag draws
             // nothing.
             if (((Boolean) showDeleteDialog.getValue()).booleanValue()) {
-                Jump jump2 = (Jump) editedJumpState.getValue();
-                if (jump2 != null) {
-                    String str2 = "Borrar el salto nº " + number;
+                Jump shownJump = (Jump) editedJumpState.getValue();
+                if (shownJump != null) {
+                    String deleteTitle = "Borrar el salto nº " + number;
                     composer.startReplaceGroup(683025523);
                     boolean vmKeyChanged = vmBits == 4 || (dirty & 8) != 0 && composer.changedInstance(vm);
-                    // The confirm action captures jump2, so it is rebuilt whenever jump2 or vm
+                    // The confirm action captures shownJump, so it is rebuilt whenever shownJump or vm
                     // changes, keeping deletion pointed at the jump currently shown.
-                    boolean deleteInvalidated = composer.changed(jump2) | vmKeyChanged;
+                    boolean deleteInvalidated = composer.changed(shownJump) | vmKeyChanged;
                     Object deleteAction = composer.rememberedValue();
                     if (deleteInvalidated || deleteAction == empty) {
-                        deleteAction = new JumpAction(vm, jump2, 1);
+                        deleteAction = new JumpAction(vm, shownJump, 1);
                         composer.updateRememberedValue(deleteAction);
                     }
                     Function0 onConfirm = (Function0) deleteAction;
@@ -391,7 +390,7 @@ public abstract class LogbookScreens {
                     }
                     Function0 onDismiss = (Function0) dismissAction;
                     composer.endReplaceGroup();
-                    ScreenScaffolds.ConfirmDialog(str2, "Los saltos siguientes se renumeran.", "Borrar", onConfirm, onDismiss, composer, 25008);
+                    ScreenScaffolds.ConfirmDialog(deleteTitle, "Los saltos siguientes se renumeran.", "Borrar", onConfirm, onDismiss, composer, 25008);
                 }
             }
         }
@@ -433,70 +432,69 @@ public abstract class LogbookScreens {
      * Summary card over the numbered jump list. It shows the jump picked by lastOrNull, the number
      * of jumps dated in the current calendar year, six month starts and the counts map.
      */
-    public static final void JumpSummaryCard(List list, Composer composer, int changed) {
+    public static final void JumpSummaryCard(List jumps, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(152610822);
         if ((changed & 6) == 0) {
             // The list is checked with composer.changedInstance, not composer.changed, when filling its slot.
-            dirty = (composer.changedInstance(list) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(jumps) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            NumberedJump numberedJump = (NumberedJump) CollectionsKt.lastOrNull(list);
-            LocalDate localDateNow = LocalDate.now();
+            NumberedJump lastJump = (NumberedJump) CollectionsKt.lastOrNull(jumps);
+            LocalDate today = LocalDate.now();
             int thisYearCount = 0;
-            if (list.isEmpty()) {
+            if (jumps.isEmpty()) {
                 thisYearCount = 0;
             } else {
-                Iterator it = list.iterator();
+                Iterator it = jumps.iterator();
                 while (it.hasNext()) {
                     // Only the year is compared, so every jump whose epoch day falls anywhere in
                     // the current calendar year counts. An empty list leaves the count at 0.
-                    if (LocalDate.ofEpochDay(((NumberedJump) it.next()).jump.fecha).getYear() == localDateNow.getYear()) {
+                    if (LocalDate.ofEpochDay(((NumberedJump) it.next()).jump.fecha).getYear() == today.getYear()) {
                         thisYearCount++;
                         // The counter can only turn negative by wrapping past Integer.MAX_VALUE,
                         // and that branch ends in a throw.
                         if (thisYearCount < 0) {
                             CollectionsKt.throwCountOverflow();
-                            throw null;
                         }
                     }
                 }
             }
             // Offsets 5 down to 0: the first day of the last six months
             IntProgression monthOffsets = IntProgression.Companion.fromClosedRange(5, 0, -1);
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(monthOffsets, 10));
+            ArrayList monthStarts = new ArrayList(CollectionsKt.collectionSizeOrDefault(monthOffsets, 10));
             IntIterator offsetIterator = monthOffsets.iterator();
             while (offsetIterator.hasNext()) {
                 // withDayOfMonth(1) is applied before minusMonths, so every entry is day 1 of its
                 // month and never hits a short-month edge. Offset 5 gives the month five before
                 // the current one, and entries are added oldest first.
-                arrayList.add(localDateNow.withDayOfMonth(1).minusMonths(offsetIterator.nextInt()));
+                monthStarts.add(today.withDayOfMonth(1).minusMonths(offsetIterator.nextInt()));
             }
             // The counts map comes from DateGrouping over the full list and goes to the card
             // unchanged, together with the six month starts.
-            Map counts = GroupingKt.eachCount(new DateGrouping(2, list));
+            Map counts = GroupingKt.eachCount(new DateGrouping(2, jumps));
             ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(composer, 6);
             long color = JavaCalls.getOnPrimaryContainer(colorScheme);
             // The card background comes from cardColors on primaryContainer. The content receives
             // onPrimaryContainer separately as color.
-            CardKt.Card(null, null, JavaCalls.cardColors(JavaCalls.getPrimaryContainer(colorScheme), composer, 0), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-208307628, true, new JumpCardContent(color, numberedJump, localDateNow, thisYearCount, arrayList, counts), composer, 54), composer, 196608, 27);
+            CardKt.Card(null, null, JavaCalls.cardColors(JavaCalls.getPrimaryContainer(colorScheme), composer, 0), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-208307628, true, new JumpCardContent(color, lastJump, today, thisYearCount, monthStarts, counts), composer, 54), composer, 196608, 27);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new JumpSummaryRestart(list, changed, 0));
+            scope.updateScope(new JumpSummaryRestart(jumps, changed, 0));
         }
     }
 
     // At most four distinct altitude pairs, picked by how often they occur
-    public static final ArrayList distinctPairs(List list) {
+    public static final ArrayList distinctPairs(List jumps) {
         // One candidate pair is collected per jump, so repeats stay in and feed the grouping that
         // follows.
-        ArrayList arrayList = new ArrayList();
-        for (NumberedJump numberedJump : (List<NumberedJump>) list) {
+        ArrayList pairs = new ArrayList();
+        for (NumberedJump numberedJump : (List<NumberedJump>) jumps) {
             Number exitAltitude = numberedJump.jump.alturaSalida;
             Pair pair = null;
             // A pair is formed only when both exit and opening altitude are present. For example,
@@ -510,18 +508,18 @@ public abstract class LogbookScreens {
                 }
             }
             if (pair != null) {
-                arrayList.add(pair);
+                pairs.add(pair);
             }
         }
         // The grouped entries are sorted by ItemComparator(4) and cut to the first four. Only
         // their keys are returned, so each pair appears once, in comparator order.
-        Iterable topEntries = CollectionsKt.take(CollectionsKt.sortedWith((Iterable) GroupingKt.eachCount(new PathDataBuilder(2, arrayList)).entrySet(), new ItemComparator(4)), 4);
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(topEntries, 10));
+        Iterable topEntries = CollectionsKt.take(CollectionsKt.sortedWith((Iterable) GroupingKt.eachCount(new PathDataBuilder(2, pairs)).entrySet(), new ItemComparator(4)), 4);
+        ArrayList topPairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(topEntries, 10));
         Iterator it = topEntries.iterator();
         while (it.hasNext()) {
-            arrayList2.add((Pair) ((Map.Entry) it.next()).getKey());
+            topPairs.add((Pair) ((Map.Entry) it.next()).getKey());
         }
-        return arrayList2;
+        return topPairs;
     }
 
     /**
@@ -529,9 +527,9 @@ public abstract class LogbookScreens {
      * greatest group under a comparator built from ValueMapper(3) and ValueMapper(4). An empty
      * list returns null.
      */
-    public static final Object mostFrequentKey(ArrayList arrayList) {
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
-        Iterator it = arrayList.iterator();
+    public static final Object mostFrequentKey(ArrayList values) {
+        LinkedHashMap groups = new LinkedHashMap();
+        Iterator it = values.iterator();
         Intrinsics.checkNotNullParameter(it, "iterator");
         int index = 0;
         while (it.hasNext()) {
@@ -539,66 +537,65 @@ public abstract class LogbookScreens {
             int nextIndex = index + 1;
             if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
-                throw null;
             }
             Object element = it.next();
             IndexedValue indexedValue = new IndexedValue(index, element);
             // LinkedHashMap keeps groups in first-appearance order. For example, a, b, a gives
             // group a with indices 0 and 2, then group b with index 1.
-            Object group = linkedHashMap.get(element);
+            Object group = groups.get(element);
             if (group == null) {
                 group = new ArrayList();
-                linkedHashMap.put(element, group);
+                groups.put(element, group);
             }
             ((List) group).add(indexedValue);
             index = nextIndex;
         }
         Comparator comparator = ComparisonsKt.compareBy(new ValueMapper(3), new ValueMapper(4));
-        Iterable iterable = (Iterable) linkedHashMap.entrySet();
-        Intrinsics.checkNotNullParameter(iterable, "<this>");
-        Iterator it2 = iterable.iterator();
+        Iterable groupEntries = groups.entrySet();
+        Intrinsics.checkNotNullParameter(groupEntries, "<this>");
+        Iterator entryIterator = groupEntries.iterator();
         // With no groups there is nothing to compare, so null is returned before any comparison.
-        if (!it2.hasNext()) {
+        if (!entryIterator.hasNext()) {
             return null;
         }
-        Object next = it2.next();
-        while (it2.hasNext()) {
-            Object next2 = it2.next();
+        Object best = entryIterator.next();
+        while (entryIterator.hasNext()) {
+            Object candidate = entryIterator.next();
             // A later entry replaces the current best only when strictly greater, so among equal
             // groups the earliest-inserted key wins.
-            if (comparator.compare(next, next2) < 0) {
-                next = next2;
+            if (comparator.compare(best, candidate) < 0) {
+                best = candidate;
             }
         }
-        Map.Entry entry = (Map.Entry) next;
+        Map.Entry entry = (Map.Entry) best;
         if (entry != null) {
             return entry.getKey();
         }
         return null;
     }
 
-    public static final ArrayList cleanDistinctStrings(ArrayList arrayList) {
+    public static final ArrayList cleanDistinctStrings(ArrayList strings) {
         // Each string is mapped through trim and toString before filtering.
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-        Iterator it = arrayList.iterator();
+        ArrayList trimmed = new ArrayList(CollectionsKt.collectionSizeOrDefault(strings, 10));
+        Iterator it = strings.iterator();
         while (it.hasNext()) {
-            arrayList2.add(StringsKt.trim((String) it.next()).toString());
+            trimmed.add(StringsKt.trim((String) it.next()).toString());
         }
-        ArrayList arrayList3 = new ArrayList();
-        for (Object obj : arrayList2) {
+        ArrayList nonEmpty = new ArrayList();
+        for (Object text : trimmed) {
             // Strings of length zero after mapping are dropped and never reach the grouping.
-            if (((String) obj).length() > 0) {
-                arrayList3.add(obj);
+            if (((String) text).length() > 0) {
+                nonEmpty.add(text);
             }
         }
         // The map keys make each surviving string appear once, and entries are ordered by
         // ItemComparator(5). Empty input yields an empty list.
-        Iterable sortedEntries = CollectionsKt.sortedWith((Iterable) GroupingKt.eachCount(new PathDataBuilder(3, arrayList3)).entrySet(), new ItemComparator(5));
-        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedEntries, 10));
-        Iterator it2 = sortedEntries.iterator();
-        while (it2.hasNext()) {
-            arrayList4.add((String) ((Map.Entry) it2.next()).getKey());
+        Iterable sortedEntries = CollectionsKt.sortedWith((Iterable) GroupingKt.eachCount(new PathDataBuilder(3, nonEmpty)).entrySet(), new ItemComparator(5));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedEntries, 10));
+        Iterator entryIterator = sortedEntries.iterator();
+        while (entryIterator.hasNext()) {
+            result.add((String) ((Map.Entry) entryIterator.next()).getKey());
         }
-        return arrayList4;
+        return result;
     }
 }
