@@ -1,9 +1,9 @@
 /*
- * Renders a jump editing form whose values all live in MutableState holders passed in: a date and number
- * row, select fields for zone, aircraft and team, an altitude row with suggestion chips, a warning
+ * Renders a jump editing form whose values all live in MutableState holders passed in: a date and hour
+ * row, select fields for dropzone, aircraft and equipment, an altitude row with suggestion chips, a warning
  * or jump type line, and type, subtype and notes fields with chips. Each field writes back through
- * a StateSetter over its holder, built once and then reused from the composer. The editor channel
- * supplies the create-new actions. Suggestions come from $items: pairs, type names and subtype
+ * a StateSetter over its holder, built once and then reused from the composer. The view model
+ * supplies the create-new actions. Suggestions come from $jumps: pairs, type names and subtype
  * names are rebuilt only when composer.changed on their inputs returns true or nothing is cached yet.
  */
 package app.evtator.ui;
@@ -40,83 +40,81 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class JumpFormContent implements Function2 {
-    public final LogbookViewModel $editor;
+    public final LogbookViewModel $vm;
     /**
      * Earlier jumps, read as NumberedJump elements. They are the only source of altitude pair
      * chips and type and subtype suggestions.
      */
-    public final List $items;
+    public final List $jumps;
     /**
      * When true, the opening-above-exit message replaces the jump type line.
      */
-    public final boolean $shouldShowWarning;
+    public final boolean $openingAboveExit;
     /**
-     * Given with $floorValue to JumpType.LOOKUP.fromAltitudes to choose the jump type label.
+     * Given with $openingAltitude to JumpType.LOOKUP.fromAltitudes to choose the jump type label.
      */
-    public final Integer $ceilingValue;
-    public final Integer $floorValue;
+    public final Integer $exitAltitude;
+    public final Integer $openingAltitude;
     /**
      * Each holder is read through getValue for display and written only by the StateSetter built
      * over it.
      */
     public final MutableState $date;
-    public final MutableState $number;
-    public final State $zones;
-    public final MutableState $zoneId;
+    public final MutableState $hour;
+    public final State $dropzones;
+    public final MutableState $dropzoneId;
     public final State $aircraft;
     public final MutableState $aircraftId;
-    public final State $teams;
-    public final MutableState $teamId;
-    public final MutableState $exitAltitude;
-    public final MutableState $openingAltitude;
+    public final State $equipment;
+    public final MutableState $equipmentId;
+    public final MutableState $exitText;
+    public final MutableState $openingText;
     public final MutableState $type;
     public final MutableState $subtype;
     public final MutableState $notes;
 
-    public JumpFormContent(LogbookViewModel editor, List items, boolean shouldShowWarning, Integer ceilingValue, Integer floorValue,
-            MutableState date, MutableState number, State zones, MutableState zoneId, State aircraft, MutableState aircraftId, State teams,
-            MutableState teamId, MutableState exitAltitude, MutableState openingAltitude, MutableState type, MutableState subtype, MutableState notes) {
-        this.$editor = editor;
-        this.$items = items;
-        this.$shouldShowWarning = shouldShowWarning;
-        this.$ceilingValue = ceilingValue;
-        this.$floorValue = floorValue;
-        this.$date = date;
-        this.$number = number;
-        this.$zones = zones;
-        this.$zoneId = zoneId;
-        this.$aircraft = aircraft;
-        this.$aircraftId = aircraftId;
-        this.$teams = teams;
-        this.$teamId = teamId;
+    public JumpFormContent(LogbookViewModel vm, List jumps, boolean openingAboveExit, Integer exitAltitude, Integer openingAltitude,
+            MutableState date, MutableState hour, State dropzones, MutableState dropzoneId, State aircraft, MutableState aircraftId, State equipment,
+            MutableState equipmentId, MutableState exitText, MutableState openingText, MutableState type, MutableState subtype, MutableState notes) {
+        this.$vm = vm;
+        this.$jumps = jumps;
+        this.$openingAboveExit = openingAboveExit;
         this.$exitAltitude = exitAltitude;
         this.$openingAltitude = openingAltitude;
+        this.$date = date;
+        this.$hour = hour;
+        this.$dropzones = dropzones;
+        this.$dropzoneId = dropzoneId;
+        this.$aircraft = aircraft;
+        this.$aircraftId = aircraftId;
+        this.$equipment = equipment;
+        this.$equipmentId = equipmentId;
+        this.$exitText = exitText;
+        this.$openingText = openingText;
         this.$type = type;
         this.$subtype = subtype;
         this.$notes = notes;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // If the low two bits of the second argument are 2 and composer.getSkipping() returns true,
         // composer.skipToGroupEnd() runs and the whole form is skipped.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
             float spacing = 12;
             Arrangement.HorizontalOrVertical spacedBy = JavaCalls.spacedBy(spacing);
             Modifier.Companion modifier = Modifier.Companion;
-            Alignment.Vertical centerVertically = Alignment.Companion.getTop();
-            // Both rows use 12 spacing and the centerVertically alignment. The same steps, from
+            Alignment.Vertical topAlignment = Alignment.Companion.getTop();
+            // Both rows use 12 spacing and the top alignment. The same steps, from
             // composer.startReusableNode() through the key hash and modifier writes, are repeated for the altitude
             // row.
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacedBy, centerVertically, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacedBy, topAlignment, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // composer.getInserting() picks between composer.createNode with the node factory and composer.useNode(); the
@@ -155,52 +153,52 @@ public final class JumpFormContent implements Function2 {
             }
             Function1 onDateChange = (Function1) dateCallback;
             composer.endReplaceGroup();
-            // The date field gets 1.3 in rowScope.weight and the number field gets 1.0.
+            // The date field gets 1.3 in rowScope.weight and the hour field gets 1.0.
             FormFields.dateField(dateValue, onDateChange, rowScope.weight(modifier, 1.3F, true), composer, 432);
-            MutableState number = this.$number;
-            Integer numberValue = (Integer) number.getValue();
+            MutableState hour = this.$hour;
+            Integer hourValue = (Integer) hour.getValue();
             composer.startReplaceGroup(712951438);
-            Object numberCallback = composer.rememberedValue();
-            if (numberCallback == empty) {
-                numberCallback = new StateSetter(number, 23);
-                composer.updateRememberedValue(numberCallback);
+            Object hourCallback = composer.rememberedValue();
+            if (hourCallback == empty) {
+                hourCallback = new StateSetter(hour, 23);
+                composer.updateRememberedValue(hourCallback);
             }
-            Function1 onNumberChange = (Function1) numberCallback;
+            Function1 onHourChange = (Function1) hourCallback;
             composer.endReplaceGroup();
-            FormFields.hourField(numberValue, onNumberChange, rowScope.weight(modifier, 1.0F, true), composer, 432);
-            // Everything from the zone select onward comes after this composer.endNode(), outside
-            // the date and number row.
+            FormFields.hourField(hourValue, onHourChange, rowScope.weight(modifier, 1.0F, true), composer, 432);
+            // Everything from the dropzone select onward comes after this composer.endNode(), outside
+            // the date and hour row.
             composer.endNode();
 
-            List zones = (List) this.$zones.getValue();
-            DropzoneIdProperty zoneIdProperty = DropzoneIdProperty.INSTANCE;
-            DropzoneNameProperty zoneNameProperty = DropzoneNameProperty.INSTANCE;
-            MutableState zoneId = this.$zoneId;
-            Long selectedZoneId = (Long) zoneId.getValue();
+            List dropzones = (List) this.$dropzones.getValue();
+            DropzoneIdProperty dropzoneIdProperty = DropzoneIdProperty.INSTANCE;
+            DropzoneNameProperty dropzoneNameProperty = DropzoneNameProperty.INSTANCE;
+            MutableState dropzoneId = this.$dropzoneId;
+            Long selectedDropzoneId = (Long) dropzoneId.getValue();
             composer.startReplaceGroup(-1914071251);
-            Object zoneCallback = composer.rememberedValue();
-            if (zoneCallback == empty) {
-                zoneCallback = new StateSetter(zoneId, 24);
-                composer.updateRememberedValue(zoneCallback);
+            Object dropzoneCallback = composer.rememberedValue();
+            if (dropzoneCallback == empty) {
+                dropzoneCallback = new StateSetter(dropzoneId, 24);
+                composer.updateRememberedValue(dropzoneCallback);
             }
-            Function1 onZoneSelected = (Function1) zoneCallback;
+            Function1 onDropzoneSelected = (Function1) dropzoneCallback;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1914070079);
-            LogbookViewModel editor = this.$editor;
-            boolean editorChanged = composer.changedInstance(editor);
-            Object newZoneAction = composer.rememberedValue();
-            // Unlike the setters, the create-new action is rebuilt whenever composer.changedInstance(editor)
-            // returns true, so it captures the current editor. The aircraft and team actions
+            LogbookViewModel vm = this.$vm;
+            boolean vmChangedForDropzone = composer.changedInstance(vm);
+            Object newDropzoneAction = composer.rememberedValue();
+            // Unlike the setters, the create-new action is rebuilt whenever composer.changedInstance(vm)
+            // returns true, so it captures the current vm. The aircraft and equipment actions
             // follow the same rule.
-            if (editorChanged || newZoneAction == empty) {
-                newZoneAction = new InsertDropzoneAction(editor);
-                composer.updateRememberedValue(newZoneAction);
+            if (vmChangedForDropzone || newDropzoneAction == empty) {
+                newDropzoneAction = new InsertDropzoneAction(vm);
+                composer.updateRememberedValue(newDropzoneAction);
             }
-            Function2 onNewZone = (Function2) newZoneAction;
+            Function2 onNewDropzone = (Function2) newDropzoneAction;
             composer.endReplaceGroup();
             // The id and name property objects let selectField read any element type. The selected
             // id may be null, and the label and new-entry text are user-facing Spanish strings.
-            FormFields.selectField("Zona de salto", zones, zoneIdProperty, zoneNameProperty, selectedZoneId, onZoneSelected, "Nueva zona de salto", onNewZone, null, composer, 1769478);
+            FormFields.selectField("Zona de salto", dropzones, dropzoneIdProperty, dropzoneNameProperty, selectedDropzoneId, onDropzoneSelected, "Nueva zona de salto", onNewDropzone, null, composer, 1769478);
 
             List aircraft = (List) this.$aircraft.getValue();
             AircraftIdProperty aircraftIdProperty = AircraftIdProperty.INSTANCE;
@@ -216,10 +214,10 @@ public final class JumpFormContent implements Function2 {
             Function1 onAircraftSelected = (Function1) aircraftCallback;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1914065724);
-            boolean editorChanged2 = composer.changedInstance(editor);
+            boolean vmChangedForAircraft = composer.changedInstance(vm);
             Object newAircraftAction = composer.rememberedValue();
-            if (editorChanged2 || newAircraftAction == empty) {
-                newAircraftAction = new InsertAircraftAction(editor);
+            if (vmChangedForAircraft || newAircraftAction == empty) {
+                newAircraftAction = new InsertAircraftAction(vm);
                 composer.updateRememberedValue(newAircraftAction);
             }
             Function2 onNewAircraft = (Function2) newAircraftAction;
@@ -228,33 +226,33 @@ public final class JumpFormContent implements Function2 {
             // Aircraft fields.
             FormFields.selectField("Avi\u00f3n", aircraft, aircraftIdProperty, aircraftNameProperty, selectedAircraftId, onAircraftSelected, "Nuevo avi\u00f3n", onNewAircraft, null, composer, 1769478);
 
-            List teams = (List) this.$teams.getValue();
-            EquipmentIdProperty teamIdProperty = EquipmentIdProperty.INSTANCE;
-            EquipmentNameProperty teamNameProperty = EquipmentNameProperty.INSTANCE;
-            MutableState teamId = this.$teamId;
-            Long selectedTeamId = (Long) teamId.getValue();
+            List equipment = (List) this.$equipment.getValue();
+            EquipmentIdProperty equipmentIdProperty = EquipmentIdProperty.INSTANCE;
+            EquipmentNameProperty equipmentNameProperty = EquipmentNameProperty.INSTANCE;
+            MutableState equipmentId = this.$equipmentId;
+            Long selectedEquipmentId = (Long) equipmentId.getValue();
             composer.startReplaceGroup(-1914062159);
-            Object teamCallback = composer.rememberedValue();
-            if (teamCallback == empty) {
-                teamCallback = new StateSetter(teamId, 26);
-                composer.updateRememberedValue(teamCallback);
+            Object equipmentCallback = composer.rememberedValue();
+            if (equipmentCallback == empty) {
+                equipmentCallback = new StateSetter(equipmentId, 26);
+                composer.updateRememberedValue(equipmentCallback);
             }
-            Function1 onTeamSelected = (Function1) teamCallback;
+            Function1 onEquipmentSelected = (Function1) equipmentCallback;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1914061083);
-            boolean editorChanged3 = composer.changedInstance(editor);
-            Object newTeamAction = composer.rememberedValue();
-            if (editorChanged3 || newTeamAction == empty) {
-                newTeamAction = new InsertEquipmentAction(editor);
-                composer.updateRememberedValue(newTeamAction);
+            boolean vmChangedForEquipment = composer.changedInstance(vm);
+            Object newEquipmentAction = composer.rememberedValue();
+            if (vmChangedForEquipment || newEquipmentAction == empty) {
+                newEquipmentAction = new InsertEquipmentAction(vm);
+                composer.updateRememberedValue(newEquipmentAction);
             }
-            Function2 onNewTeam = (Function2) newTeamAction;
+            Function2 onNewEquipment = (Function2) newEquipmentAction;
             composer.endReplaceGroup();
-            // Teams use EquipmentIdProperty and EquipmentNameProperty in the same pattern as zones and aircraft.
-            FormFields.selectField("Equipo", teams, teamIdProperty, teamNameProperty, selectedTeamId, onTeamSelected, "Nuevo equipo", onNewTeam, null, composer, 1769478);
+            // Equipment uses EquipmentIdProperty and EquipmentNameProperty in the same pattern as dropzones and aircraft.
+            FormFields.selectField("Equipo", equipment, equipmentIdProperty, equipmentNameProperty, selectedEquipmentId, onEquipmentSelected, "Nuevo equipo", onNewEquipment, null, composer, 1769478);
 
             FormFields.sectionHeader("Alturas", null, composer, 6, 2);
-            MeasurePolicy altitudeRowPolicy = RowKt.rowMeasurePolicy(JavaCalls.spacedBy(spacing), centerVertically, composer, 6);
+            MeasurePolicy altitudeRowPolicy = RowKt.rowMeasurePolicy(JavaCalls.spacedBy(spacing), topAlignment, composer, 6);
             int altitudeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap altitudeLocals = composer.getCurrentCompositionLocalMap();
             Modifier altitudeRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -270,25 +268,25 @@ public final class JumpFormContent implements Function2 {
                 StringFormatter.updateCompositeHash(altitudeKeyHash, composer, altitudeKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, altitudeRowModifier);
-            MutableState exitAltitude = this.$exitAltitude;
+            MutableState exitText = this.$exitText;
             // Both altitude holders hold Strings, shown with an "ft" suffix. They are not parsed
             // here.
-            String exitValue = (String) exitAltitude.getValue();
+            String exitValue = (String) exitText.getValue();
             composer.startReplaceGroup(712971216);
             Object exitCallback = composer.rememberedValue();
             if (exitCallback == empty) {
-                exitCallback = new StateSetter(exitAltitude, 27);
+                exitCallback = new StateSetter(exitText, 27);
                 composer.updateRememberedValue(exitCallback);
             }
             Function1 onExitChange = (Function1) exitCallback;
             composer.endReplaceGroup();
             FormFields.unitField(exitValue, onExitChange, "Salida", rowScope.weight(modifier, 1.0F, true), "ft", composer, 25008, 0);
-            MutableState openingAltitude = this.$openingAltitude;
-            String openingValue = (String) openingAltitude.getValue();
+            MutableState openingText = this.$openingText;
+            String openingValue = (String) openingText.getValue();
             composer.startReplaceGroup(712974162);
             Object openingCallback = composer.rememberedValue();
             if (openingCallback == empty) {
-                openingCallback = new StateSetter(openingAltitude, 28);
+                openingCallback = new StateSetter(openingText, 28);
                 composer.updateRememberedValue(openingCallback);
             }
             Function1 onOpeningChange = (Function1) openingCallback;
@@ -298,13 +296,13 @@ public final class JumpFormContent implements Function2 {
 
             // Exit / opening altitude pairs from earlier jumps, offered as chips
             composer.startReplaceGroup(-1914049273);
-            List items = this.$items;
-            boolean itemsChanged = composer.changed(items);
+            List jumps = this.$jumps;
+            boolean jumpsChanged = composer.changed(jumps);
             Object pairsValue = composer.rememberedValue();
-            // LogbookScreens.distinctPairs runs only when composer.changed(items) returns true or
+            // LogbookScreens.distinctPairs runs only when composer.changed(jumps) returns true or
             // nothing is cached, not on every pass.
-            if (itemsChanged || pairsValue == empty) {
-                pairsValue = LogbookScreens.distinctPairs(items);
+            if (jumpsChanged || pairsValue == empty) {
+                pairsValue = LogbookScreens.distinctPairs(jumps);
                 composer.updateRememberedValue(pairsValue);
             }
             List pairs = (List) pairsValue;
@@ -326,7 +324,7 @@ public final class JumpFormContent implements Function2 {
                 // The pair selector is rebuilt when composer.changedInstance(pairs) returns true. It writes into
                 // both the exit and opening holders.
                 if (pairsChanged || pairCallback == empty) {
-                    pairCallback = new JumpsLazyContent(pairs, exitAltitude, openingAltitude, 1);
+                    pairCallback = new JumpsLazyContent(pairs, exitText, openingText, 1);
                     composer.updateRememberedValue(pairCallback);
                 }
                 Function1 onPairSelected = (Function1) pairCallback;
@@ -335,15 +333,14 @@ public final class JumpFormContent implements Function2 {
             }
             composer.endReplaceGroup();
             // The warning and the type line never show together: the warning wins.
-            if (this.$shouldShowWarning) {
+            if (this.$openingAboveExit) {
                 composer.startReplaceGroup(-1914036892);
                 JavaCalls.Text("La apertura es m\u00e1s alta que la salida", null, JavaCalls.getError(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 6, 0, 65530);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(794616548);
-                JumpType.LOOKUP.getClass();
-                JumpType jumpType = JumpType.LOOKUP.fromAltitudes(this.$ceilingValue, this.$floorValue);
+                JumpType jumpType = JumpType.LOOKUP.fromAltitudes(this.$exitAltitude, this.$openingAltitude);
                 // A null result or OTRA shows no line. Any other resolved type shows "Cuenta como"
                 // plus its label.
                 if (jumpType == null || jumpType == JumpType.OTRA) {
@@ -369,14 +366,14 @@ public final class JumpFormContent implements Function2 {
             FormFields.textField(typeValue, onTypeChange, "Tipo (Freefly, Formaci\u00f3n, T\u00e1ctico\u2026)", null, 0, 0, null, 0, false, composer,
                     432, 504);
             composer.startReplaceGroup(-1914023076);
-            boolean itemsChanged2 = composer.changed(items);
+            boolean jumpsChangedForTypes = composer.changed(jumps);
             Object typeNamesValue = composer.rememberedValue();
             // Type names are collected from every jump's tipo and passed through
-            // LogbookScreens.cleanDistinctStrings. The cache depends only on items, not on the
+            // LogbookScreens.cleanDistinctStrings. The cache depends only on jumps, not on the
             // current type.
-            if (itemsChanged2 || typeNamesValue == empty) {
-                ArrayList typeNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
-                Iterator iterator = items.iterator();
+            if (jumpsChangedForTypes || typeNamesValue == empty) {
+                ArrayList typeNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(jumps, 10));
+                Iterator iterator = jumps.iterator();
                 while (iterator.hasNext()) {
                     typeNames.add(((NumberedJump) iterator.next()).jump.tipo);
                 }
@@ -419,19 +416,19 @@ public final class JumpFormContent implements Function2 {
             FormFields.textField(subtypeValue, onSubtypeChange, "Subtipo", null, 0, 0, null, 0, false, composer, 432, 504);
             String currentType = (String) type.getValue();
             composer.startReplaceGroup(-1914015912);
-            boolean itemsChanged3 = composer.changed(items);
+            boolean jumpsChangedForSubtypes = composer.changed(jumps);
             // The | does not short-circuit, so both composer.changed calls run on every pass; the cache
-            // is rebuilt when either the items or the current type reports true.
-            boolean inputsChanged = composer.changed(currentType) | itemsChanged3;
+            // is rebuilt when either the jumps or the current type reports true.
+            boolean inputsChanged = composer.changed(currentType) | jumpsChangedForSubtypes;
             Object subtypeNamesValue = composer.rememberedValue();
             if (inputsChanged || subtypeNamesValue == empty) {
                 // Subtypes used before with the same type, ignoring case
                 ArrayList sameTypeJumps = new ArrayList<>();
-                Iterator iterator = items.iterator();
+                Iterator iterator = jumps.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     Jump jump = ((NumberedJump) next).jump;
-                    String trimmedType = StringsKt.trim((CharSequence) (String) type.getValue()).toString();
+                    String trimmedType = StringsKt.trim((String) type.getValue()).toString();
                     String jumpTipo = jump.tipo;
                     // The current type, put through trim and toString, is compared with each
                     // jump's tipo ignoring case. For example, "freefly" matches "Freefly", and a
