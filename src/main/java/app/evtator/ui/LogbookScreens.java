@@ -134,7 +134,7 @@ public abstract class LogbookScreens {
         // recomputes the slots from scratch.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LabelValueRestart(label, value, modifier, changed, 1));
+            scope.updateScope(new LabeledValueRestart(label, value, modifier, changed));
         }
     }
 

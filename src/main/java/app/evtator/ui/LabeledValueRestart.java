@@ -10,24 +10,22 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class LabelValueRestart implements Function2 {
+public final class LabeledValueRestart implements Function2 {
     public final String label;
     public final String value;
     public final Modifier modifier;
     public final int flags;
-    public final int kind;
 
-    public LabelValueRestart(String label, String value, Modifier modifier, int flags, int kind) {
+    public LabeledValueRestart(String label, String value, Modifier modifier, int flags) {
         this.label = label;
         this.value = value;
         this.modifier = modifier;
         this.flags = flags;
-        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        LogbookScreens.LabeledValue(this.label, this.value, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+    public final Object invoke(Object composerArg, Object changedArg) {
+        LogbookScreens.LabeledValue(this.label, this.value, this.modifier, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }
