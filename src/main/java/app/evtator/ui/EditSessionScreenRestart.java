@@ -1,5 +1,5 @@
 /*
- * Forwards a composable call to EditSessionScreen with the captured viewModel and timestamp; both
+ * Forwards a composable call to EditSessionScreen with the captured viewModel and sessionId; both
  * kinds do exactly the same thing.
  */
 package app.evtator.ui;
@@ -12,34 +12,34 @@ import kotlin.jvm.functions.Function2;
 public final class EditSessionScreenRestart implements Function2 {
     public final int kind;
     public final LogbookViewModel viewModel;
-    public final Long timestamp;
+    public final Long sessionId;
     public final int flags;
 
-    public EditSessionScreenRestart(LogbookViewModel viewModel, Long timestamp, int flags, int kind) {
+    public EditSessionScreenRestart(LogbookViewModel viewModel, Long sessionId, int flags, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
-        this.timestamp = timestamp;
+        this.sessionId = sessionId;
         this.flags = flags;
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         // The second argument is only unboxed and then discarded; a non-Integer value there throws
         // ClassCastException before any branch runs.
-        Composer composer = (Composer) o1;
-        ((Integer) o2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         switch (kind) {
             case 0: {
                 // The lowest bit is forced on before updateChangedFlags, so flags 6 becomes 7 and flags 7 stays
                 // 7.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                EditSessionScreenKt.EditSessionScreen(viewModel, timestamp, composer, updatedFlags);
+                EditSessionScreenKt.EditSessionScreen(viewModel, sessionId, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                EditSessionScreenKt.EditSessionScreen(viewModel, timestamp, composer, updatedFlags);
+                EditSessionScreenKt.EditSessionScreen(viewModel, sessionId, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -22,11 +22,11 @@ public final class MessageLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) o1;
-                if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     JavaCalls.Snackbar((SnackbarData) payload, null, false, null, 0L, 0L, 0L, 0L, 0L, composer, 0, 510);
@@ -34,8 +34,8 @@ public final class MessageLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) o1;
-                if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // ContentLambda kind 3 uses this as button content. The payload must be an
@@ -45,8 +45,8 @@ public final class MessageLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) o1;
-                if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The fixed Spanish prefix ends with a space, so the version follows it

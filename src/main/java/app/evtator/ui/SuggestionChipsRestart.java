@@ -19,19 +19,19 @@ public final class SuggestionChipsRestart implements Function2 {
     public final int flags;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         switch (kind) {
             case 0: {
-                int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                FormFields.suggestionChips(items, callback, composer, i);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                FormFields.suggestionChips(items, callback, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                FormFields.suggestionChips(items, callback, composer, i);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                FormFields.suggestionChips(items, callback, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }
@@ -41,10 +41,10 @@ public final class SuggestionChipsRestart implements Function2 {
      * Flags come third and kind fourth; the list reference is stored as given, so later changes to
      * that list show in the next call.
      */
-    public SuggestionChipsRestart(List list, Function1 callback, int i, int i2) {
-        this.kind = i2;
-        this.items = list;
+    public SuggestionChipsRestart(List items, Function1 callback, int flags, int kind) {
+        this.kind = kind;
+        this.items = items;
         this.callback = callback;
-        this.flags = i;
+        this.flags = flags;
     }
 }
