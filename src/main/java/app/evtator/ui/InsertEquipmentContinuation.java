@@ -1,5 +1,5 @@
 /*
- * Records the value invokeSuspend receives in input, sets the sign bit of state, and calls
+ * Records the value invokeSuspend receives in input, sets the sign bit of label, and calls
  * this$0.insertEquipment again with null and this object, so insertEquipment can read both.
  */
 package app.evtator.ui;
@@ -10,19 +10,19 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class InsertEquipmentContinuation extends ContinuationImpl {
     public Object input;
     public LogbookViewModel pending;
-    public int state;
-    public Equipment team;
+    public int label;
+    public Equipment equipment;
     public final LogbookViewModel this$0;
 
-    public InsertEquipmentContinuation(LogbookViewModel channel, ContinuationImpl continuation) {
+    public InsertEquipmentContinuation(LogbookViewModel owner, ContinuationImpl continuation) {
         super(continuation);
-        this.this$0 = channel;
+        this.this$0 = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.input = obj;
-        this.state |= Integer.MIN_VALUE;
+    public final Object invokeSuspend(Object result) {
+        this.input = result;
+        this.label |= Integer.MIN_VALUE;
         return this.this$0.insertEquipment(null, this);
     }
 }
