@@ -38,13 +38,13 @@ public final class FilePickerAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                String[] kindFilter = new String[]{
+                String[] mimeTypes = new String[]{
                         "application/zip",
                         "text/*",
                         "application/octet-stream",
                         "application/vnd.ms-excel",
                 };
-                launcher.launch(kindFilter);
+                launcher.launch(mimeTypes);
                 return Unit.INSTANCE;
             }
         }

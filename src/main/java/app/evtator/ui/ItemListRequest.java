@@ -7,8 +7,8 @@ package app.evtator.ui;
 public final class ItemListRequest implements Destination {
     public final EquipmentType type;
 
-    public ItemListRequest(EquipmentType equipmentType) {
-        this.type = equipmentType;
+    public ItemListRequest(EquipmentType type) {
+        this.type = type;
     }
 
     @Override
@@ -19,10 +19,10 @@ public final class ItemListRequest implements Destination {
         if (!(other instanceof ItemListRequest)) {
             return false;
         }
-        ItemListRequest listHolder = (ItemListRequest) other;
-        // Reference comparison, so two holders are equal only when they hold the very same
+        ItemListRequest request = (ItemListRequest) other;
+        // Reference comparison, so two requests are equal only when they hold the very same
         // EquipmentType instance.
-        if (this.type != listHolder.type) {
+        if (this.type != request.type) {
             return false;
         }
         return true;

@@ -21,11 +21,11 @@ public final class PageStepAction implements Function0 {
     public final LogbookViewModel viewModel;
     public final int index;
 
-    public PageStepAction(LogbookViewModel libroViewModel, List list, int i, int i2) {
-        this.kind = i2;
-        this.viewModel = libroViewModel;
-        this.items = list;
-        this.index = i;
+    public PageStepAction(LogbookViewModel viewModel, List items, int index, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.items = items;
+        this.index = index;
     }
 
     @Override
@@ -34,24 +34,24 @@ public final class PageStepAction implements Function0 {
             case 0: {
                 // Needs index of at least 1; JumpEditorActions enables this button only when the
                 // index is above 0. For example, index 3 loads items[2].
-                int i = this.index - 1;
-                Long id = ((NumberedJump) this.items.get(i)).jump.id;
+                int previousIndex = this.index - 1;
+                Long id = ((NumberedJump) this.items.get(previousIndex)).jump.id;
                 EditJumpRequest request = new EditJumpRequest(id, null);
-                SnapshotStateList buffer = this.viewModel.navigationStack;
-                int lastIndex = CollectionsKt.getLastIndex(buffer);
+                SnapshotStateList stack = this.viewModel.navigationStack;
+                int lastIndex = CollectionsKt.getLastIndex(stack);
                 // set overwrites the entry instead of adding a new one.
-                buffer.set(lastIndex, request);
+                stack.set(lastIndex, request);
                 return Unit.INSTANCE;
             }
             default: {
                 // Needs index + 1 inside items; JumpEditorActions enables this button only while the
                 // index is below CollectionsKt.getLastIndex(jumps).
-                int i = this.index + 1;
-                Long id = ((NumberedJump) this.items.get(i)).jump.id;
+                int nextIndex = this.index + 1;
+                Long id = ((NumberedJump) this.items.get(nextIndex)).jump.id;
                 EditJumpRequest request = new EditJumpRequest(id, null);
-                SnapshotStateList buffer = this.viewModel.navigationStack;
-                int lastIndex = CollectionsKt.getLastIndex(buffer);
-                buffer.set(lastIndex, request);
+                SnapshotStateList stack = this.viewModel.navigationStack;
+                int lastIndex = CollectionsKt.getLastIndex(stack);
+                stack.set(lastIndex, request);
                 return Unit.INSTANCE;
             }
         }
