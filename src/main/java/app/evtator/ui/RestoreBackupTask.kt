@@ -1,6 +1,6 @@
 /*
- * Restores a backup from the cloud under a key derived from the device name. DownloadBackupTask
- * fetches the data with a 30-second limit, and splitIntoChunks imports it. On success the key is
+ * Restores a backup from the cloud under the code the user has typed in. DownloadBackupTask
+ * fetches the data with a 30-second limit, and importArchive imports it. On success the code is
  * saved, the counters are refreshed and a summary is posted. Any failure is posted as a described
  * error instead.
  */
@@ -13,16 +13,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeout
 
 class RestoreBackupTask(
-    private val deviceName: String,
+    private val code: String,
     private val owner: LogbookViewModel,
-    private val silent: Boolean
+    private val replace: Boolean
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Only lowercase letters and digits of the name make up the key.
-        val sanitizedKey = buildString {
+        // Only lowercase letters and digits of the text make up the code.
+        val normalizedCode = buildString {
             // For example, "My Phone-2" becomes "myphone2".
-            deviceName.lowercase(Locale.ROOT).forEach { character ->
+            code.lowercase(Locale.ROOT).forEach { character ->
                 if (character.isLetterOrDigit()) {
                     append(character)
                 }
@@ -33,8 +33,8 @@ class RestoreBackupTask(
             // If the read takes longer than 30 seconds, withTimeout throws, and runCatching
             // records that as a failed restore.
             importArchive(
-                withTimeout(30_000L, DownloadBackupTask(owner, sanitizedKey)),
-                owner.repository, silent
+                withTimeout(30_000L, DownloadBackupTask(owner, normalizedCode)),
+                owner.repository, replace
             )
         }
         // The status is cleared before the result is looked at, so it is cleared for both
@@ -42,20 +42,19 @@ class RestoreBackupTask(
         owner.setStatus(null)
         if (restoreResult.isSuccess) {
             val summary = restoreResult.getOrNull() as ImportResult
-            // The key is stored only after a restore succeeds.
-            owner.backupStream.saveCode(sanitizedKey)
+            // The code is stored only after a restore succeeds.
+            owner.backupStream.saveCode(normalizedCode)
             val previousJumps = owner.repository.prefs.getInt("saltosPrevios", 0)
             owner.previousJumps.intValue = previousJumps
             val previousMinutes = owner.repository.prefs.getInt("minutosPrevios", 0)
             owner.previousMinutes.intValue = previousMinutes
-            val totalJumps = owner.previousJumps.intValue
-            owner.previousJumpsFlow.value = totalJumps
+            owner.previousJumpsFlow.value = owner.previousJumps.intValue
             owner.showMessage(
                 "Recuperados " + summary.jumps + " saltos y " +
                     summary.sessions + " sesiones de túnel"
             )
-            // In silent mode the summary message is still posted, but the owner does not reload.
-            if (!silent) {
+            // In replace mode the summary message is still posted, but no cloud copy is started.
+            if (!replace) {
                 owner.backUpIfEnabled()
             }
         }
