@@ -1,5 +1,5 @@
 /*
- * Reloads all of the owner's data, passing replaceJumps as false.
+ * Backs up all the owner's data, when autoBackup is set.
  */
 package app.evtator.ui
 

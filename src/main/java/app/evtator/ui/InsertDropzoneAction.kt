@@ -1,5 +1,5 @@
 /*
- * Wraps a name in a Dropzone and returns whatever the owner's saveDropzone gives back.
+ * Wraps a name in a Dropzone and returns whatever the owner's insertDropzone gives back.
  */
 package app.evtator.ui
 

@@ -1,6 +1,6 @@
 /*
- * Runs TunnelTransaction with code 0 for one tunnel in the database context, then refreshes and
- * shows a message naming that tunnel.
+ * Deletes one tunnel leaving 0 rows with its id in the database, then backUpIfEnabled runs
+ * and a message names that tunnel.
  */
 package app.evtator.ui
 
