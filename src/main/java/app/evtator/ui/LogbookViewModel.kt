@@ -8,6 +8,7 @@
 package app.evtator.ui
 
 import android.app.Application
+import android.content.Context
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
@@ -47,7 +48,7 @@ class LogbookViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val dao: LogbookDao = repository.dao
     @JvmField val backupStream = BackupStream(app)
     /**
-     * Starts with the default source, and removeLastNavigation never pops below one entry, so the
+     * Starts with the default destination, and removeLastNavigation never pops below one entry, so the
      * stack is never empty.
      */
     @JvmField val navigationStack = mutableStateListOf<Destination>(Destination.DEFAULT)
@@ -98,8 +99,8 @@ class LogbookViewModel(app: Application) : AndroidViewModel(app) {
     fun closeEditor() = removeLastNavigation()
 
     @JvmOverloads
-    fun showMessage(texto: String, action: String? = null, alPulsar: () -> Unit = {}) {
-        messageEvents.tryEmit(ActionMessage(texto, action, alPulsar))
+    fun showMessage(text: String, action: String? = null, onAction: () -> Unit = {}) {
+        messageEvents.tryEmit(ActionMessage(text, action, onAction))
     }
 
     /** Lanza una copia en la nube si está activada y hay un código vinculado. */
@@ -125,16 +126,16 @@ class LogbookViewModel(app: Application) : AndroidViewModel(app) {
      * returns. For example, id 0 with DAO result 7 gives 7, while id 5 gives 5. The three inserts
      * below follow the same rule.
      */
-    suspend fun insertAircraft(item: Aircraft) = dao.insertAircraft(item)
-        .let { if (item.id != 0L) item.id else it }
+    suspend fun insertAircraft(aircraft: Aircraft) = dao.insertAircraft(aircraft)
+        .let { if (aircraft.id != 0L) aircraft.id else it }
         .also { backUpIfEnabled() }
 
-    suspend fun insertDropzone(value: Dropzone) = dao.insertDropzone(value)
-        .let { if (value.id != 0L) value.id else it }
+    suspend fun insertDropzone(dropzone: Dropzone) = dao.insertDropzone(dropzone)
+        .let { if (dropzone.id != 0L) dropzone.id else it }
         .also { backUpIfEnabled() }
 
-    suspend fun insertEquipment(value: Equipment) = dao.insertEquipment(value)
-        .let { if (value.id != 0L) value.id else it }
+    suspend fun insertEquipment(equipment: Equipment) = dao.insertEquipment(equipment)
+        .let { if (equipment.id != 0L) equipment.id else it }
         .also { backUpIfEnabled() }
 
     suspend fun insertTunnel(tunnel: Tunnel) = dao.insertTunnel(tunnel)
@@ -148,12 +149,12 @@ class LogbookViewModel(app: Application) : AndroidViewModel(app) {
         // El mutex evita que se suban dos copias a la vez.
         mutex.withLock {
             return try {
-                // Tables are read on the IO dispatcher, and total is passed on alongside the
+                // Tables are read on the IO dispatcher, and jumpCount is passed on alongside the
                 // zipped data.
-                val (args, total) = withContext(Dispatchers.IO) {
+                val (files, jumpCount) = withContext(Dispatchers.IO) {
                     repository.loadTables()
                 }
-                Result.success((backupStream::uploadBackup)(repository.zipFiles(args), total, force))
+                Result.success((backupStream::uploadBackup)(repository.zipFiles(files), jumpCount, force))
             } catch (e: Throwable) {
                 Result.failure(e)
             }
@@ -172,7 +173,7 @@ class LogbookViewModel(app: Application) : AndroidViewModel(app) {
             val changes = offer.getJSONArray("changes")
             val update = UpdateInfo(offer.getString("version"), offer.getLong("versionCode"), ArrayList(List(changes.length()) { changes.getString(it) }))
             val installed = PackageInfoCompat.getLongVersionCode(app.packageManager.getPackageInfo(app.packageName, 0))
-            val postponed = app.getSharedPreferences("actualizador", 0).getLong("aplazada", 0)
+            val postponed = app.getSharedPreferences("actualizador", Context.MODE_PRIVATE).getLong("aplazada", 0)
             update.takeIf { it.versionCode > installed && (force || it.versionCode > postponed) }
         } catch (e: Exception) {
             null
