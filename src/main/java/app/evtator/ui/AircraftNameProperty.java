@@ -15,7 +15,7 @@ public final class AircraftNameProperty extends PropertyReference1Impl {
     }
 
     @Override
-    public final Object get(Object obj) {
-        return ((Aircraft) obj).nombre;
+    public final Object get(Object receiver) {
+        return ((Aircraft) receiver).nombre;
     }
 }

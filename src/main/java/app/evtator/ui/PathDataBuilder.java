@@ -36,16 +36,16 @@ public final class PathDataBuilder implements Grouping, Animations {
      * type throws ClassCastException.
      */
     @Override
-    public final Object keyOf(Object obj) {
+    public final Object keyOf(Object element) {
         switch (this.kind) {
             case 0:
-                return (app.backup2.JumpType) obj;
+                return (app.backup2.JumpType) element;
             case 1:
-                return (String) obj;
+                return (String) element;
             case 2:
-                return (Pair) obj;
+                return (Pair) element;
             default:
-                return (String) obj;
+                return (String) element;
         }
     }
 
