@@ -21,7 +21,7 @@ fun numberField(value: String, onValueChange: (String) -> Unit, label: String, m
     unitField(value, CallbackHandler(0, onValueChange) as (String) -> Unit, label, modifier, suffix)
 }
 
-// Button labels, each a ScreenContentLambda kind 2 (a plain Function3, so MoreTabContent' ComposableLambdas can
+// Button labels, each a ScreenContentLambda kind 2 (a plain Function3, so MoreTabContent's ComposableLambdas can
 // hold them): the Más tab's (MoreTabContent), the dialogs' "Cancelar" and "Continuar", and the pickers' "Aceptar".
 @JvmField val activateBackupText = label("Activar copia en la nube")
 @JvmField val uploadNowText = label("Subir copia ahora")

@@ -51,7 +51,6 @@ public final class RandomKeyAction implements Function0 {
             }
             case 2: {
                 LogbookViewModel model = this.viewModel;
-                model.getClass();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadBackupTask(model));
                 return Unit.INSTANCE;
             }
