@@ -1,6 +1,6 @@
 /*
- * Builds a Velocity delay: with retries on, it passes max and the delegate's doFlingAnimation(max) result to Velocity.minus,
- * and with retries off it uses zero.
+ * Copies onPostFling from foundation: with enabled set, it passes available and the scrollingLogic's doFlingAnimation(available) result to Velocity.minus,
+ * and when not enabled it returns Velocity.Zero.
  */
 @file:Suppress("INVISIBLE_REFERENCE")
 
@@ -9,19 +9,18 @@ package app.retry
 import androidx.compose.ui.unit.Velocity
 import androidx.compose.foundation.gestures.ScrollingLogic
 
-class ScrollableNestedScrollConnection(val delegate: Any, var retryEnabled: Boolean) {
+class ScrollableNestedScrollConnection(val scrollingLogic: Any, var enabled: Boolean) {
 
-    constructor(delegate: String, retryEnabled: Boolean) : this(delegate as Any, retryEnabled)
+    constructor(scrollingLogic: String, enabled: Boolean) : this(scrollingLogic as Any, enabled)
 
-    // When disabled the result is always zero and the delegate is not called.
-    suspend fun delayWithRetry(min: Velocity, max: Velocity): Velocity {
-        val delayTime = if (retryEnabled) {
-            // The delegate must be a ScrollingLogic at this point, or the cast throws ClassCastException.
-            val delegateResult = (delegate as ScrollingLogic).doFlingAnimation(max)
-            max - delegateResult
+    // When disabled the result is always zero and the scrollingLogic is not called.
+    suspend fun onPostFling(consumed: Velocity, available: Velocity): Velocity {
+        return if (enabled) {
+            // The scrollingLogic must be a ScrollingLogic at this point, or the cast throws ClassCastException.
+            val velocityLeft = (scrollingLogic as ScrollingLogic).doFlingAnimation(available)
+            available - velocityLeft
         } else {
             Velocity.Zero
         }
-        return delayTime
     }
 }
