@@ -18,51 +18,51 @@ import androidx.compose.ui.input.pointer.PointerType
 class StylusHandwritingWatcher(private val owner: StylusHandwritingNode) {
 
     suspend fun AwaitPointerEventScope.watch() {
-        val w: PointerInputChange = awaitFirstDown(true, PointerEventPass.Initial)
+        val firstDown: PointerInputChange = awaitFirstDown(true, PointerEventPass.Initial)
         // only pointer types 3 and 4 are tracked
-        if (w.type != PointerType.Stylus && w.type != PointerType.Eraser) return
+        if (firstDown.type != PointerType.Stylus && firstDown.type != PointerType.Eraser) return
 
         // size packs two bounds: its upper 32 bits limit position.x and its lower 32 bits limit
         // position.y, so size = (100 shl 32) or 50 accepts 0 to 99 and 0 to 49.
-        val near = w.position.x >= 0f &&
-            w.position.x < this.size.width &&
-            w.position.y >= 0f &&
-            w.position.y < this.size.height
+        val isInBounds = firstDown.position.x >= 0f &&
+            firstDown.position.x < this.size.width &&
+            firstDown.position.y >= 0f &&
+            firstDown.position.y < this.size.height
 
-        val dispatcher = if (owner.getFocusState().isFocused || near) PointerEventPass.Initial else PointerEventPass.Main
+        val pass = if (owner.getFocusState().isFocused || isInBounds) PointerEventPass.Initial else PointerEventPass.Main
 
         while (true) {
-            val candidates: List<PointerInputChange> = this.awaitPointerEvent(dispatcher).changes
+            val changes: List<PointerInputChange> = this.awaitPointerEvent(pass).changes
 
-            var best: PointerInputChange? = null
-            for (c in candidates) {
+            var change: PointerInputChange? = null
+            for (c in changes) {
                 // The first candidate passing all three checks is taken; later ones are ignored.
-                if (!c.isConsumed && c.id == w.id && c.pressed) {
-                    best = c
+                if (!c.isConsumed && c.id == firstDown.id && c.pressed) {
+                    change = c
                     break
                 }
             }
 
-            if (best != null) {
-                val moved = best.uptimeMillis - w.uptimeMillis
-                // Once best.uptimeMillis - w.uptimeMillis reaches longPressTimeoutMillis, the pointer is given up and watch
+            if (change != null) {
+                val elapsed = change.uptimeMillis - firstDown.uptimeMillis
+                // Once change.uptimeMillis - firstDown.uptimeMillis reaches longPressTimeoutMillis, the pointer is given up and watch
                 // returns without claiming it.
-                if (moved < this.viewConfiguration.longPressTimeoutMillis) {
-                    val dist = (best.position - w.position).let { it.getDistance() }
+                if (elapsed < this.viewConfiguration.longPressTimeoutMillis) {
+                    val distance = (change.position - firstDown.position).getDistance()
                     // still within the slop: keep waiting
-                    if (!(dist > this.viewConfiguration.handwritingSlop)) continue
+                    if (!(distance > this.viewConfiguration.handwritingSlop)) continue
                 } else {
-                    best = null
+                    change = null
                 }
             }
 
-            if (best != null && owner.onHandwritingSlopExceeded.invoke()) {
-                best.consume()
+            if (change != null && owner.onHandwritingSlopExceeded.invoke()) {
+                change.consume()
                 // consume the pointer until it is lifted
                 while (true) {
                     var next: PointerInputChange? = null
                     for (c in this.awaitPointerEvent(PointerEventPass.Initial).changes) {
-                        if (!c.isConsumed && c.id == w.id && c.pressed) {
+                        if (!c.isConsumed && c.id == firstDown.id && c.pressed) {
                             next = c
                             break
                         }
