@@ -1,5 +1,5 @@
 /*
- * The lookup behind JumpType.LOOKUP, merged like an enum companion; kind tells which enum it serves.
+ * The classifier behind JumpType.LOOKUP. JumpType builds it with kind 12, which nothing reads.
  */
 package common;
 
