@@ -1,7 +1,7 @@
 /*
  * Uploads a byte payload to Firestore as hashed, size-limited chunks under a backup code, and
  * downloadBackup downloads it again. firestoreLazy holds a lazy Firestore, prefs SharedPreferences
- * (codigo, hash, ultimaCopia) and progress a CloudState flow, and saveCode resets that state
+ * (codigo, hash, ultimaCopia) and _state a CloudState flow, and saveCode resets that state
  * before uploadBackup uploads.
  */
 package app.backup
@@ -57,9 +57,9 @@ class BackupStream(app: Application) {
 
     private val prefs = app.getSharedPreferences("nube", Context.MODE_PRIVATE)
 
-    private val progress = MutableStateFlow(CloudState(prefs.getLong("ultimaCopia", 0L), prefs.getString("codigo", null), false))
+    private val _state = MutableStateFlow(CloudState(prefs.getLong("ultimaCopia", 0L), prefs.getString("codigo", null), false))
 
-    val state: StateFlow<CloudState> = progress
+    val state: StateFlow<CloudState> = _state
 
     // backUpIfEnabled uploads after each change only while this is set and a code is saved.
     var autoBackup = true
@@ -71,33 +71,31 @@ class BackupStream(app: Application) {
     fun documentFor(code: String): DocumentReference =
         firestoreLazy.value.collection("copias").document(code)
 
-    suspend fun downloadBackup(codigo: String): ByteArray {
+    suspend fun downloadBackup(code: String): ByteArray {
         // Only exactly 32 lowercase hex characters pass, so uppercase letters are rejected.
-        if (!codigo.matches(Regex("[0-9a-f]{32}")))
+        if (!code.matches(Regex("[0-9a-f]{32}")))
             throw IllegalArgumentException("El código debe tener 32 caracteres (0-9, a-f)")
         // Fails when no document exists for the code, else joins its "partes" chunks in order; the
         // transaction reads and writes nothing.
         return firestoreLazy.value.runTransaction { transaction ->
-            val root = transaction.get(documentFor(codigo))
+            val root = transaction.get(documentFor(code))
             if (!root.exists()) throw FirebaseFirestoreException("No hay ninguna copia con ese código", FirebaseFirestoreException.Code.NOT_FOUND)
             (0 until root.getLong("partes")!!.toInt()).fold(ByteArray(0)) { bytes, index ->
-                bytes + transaction.get(documentFor(codigo).collection("partes").document(index.toString())).getBlob("datos")!!.toBytes()
+                bytes + transaction.get(documentFor(code).collection("partes").document(index.toString())).getBlob("datos")!!.toBytes()
             }
         }.await()
     }
 
     suspend fun uploadBackup(bytes: ByteArray, saltos: Int, force: Boolean): Boolean {
-        val state = progress
         // Without a code there is nowhere to upload, so it returns false and leaves uploading
         // unchanged.
-        val code = state.value.code ?: return false
+        val code = _state.value.code ?: return false
         // Hashing runs on the Default dispatcher so large payloads do not block the caller's
         // thread.
         val hash = withContext(Dispatchers.Default) { sha(bytes) }
-        val preferences = this.prefs
         // Content identical to the last upload is skipped unless force is set.
-        if (!force && hash == preferences.getString("hash", null)) return false
-        state.value = CloudState.`copy$default`(state.value, 0L, true, 2)
+        if (!force && hash == prefs.getString("hash", null)) return false
+        _state.value = CloudState.`copy$default`(_state.value, 0L, true, 2)
         try {
             val partes = bytes.splitIntoChunks()
             // More than ten chunks throws, and the finally block still clears uploading.
@@ -119,14 +117,14 @@ class BackupStream(app: Application) {
             batch.commit().await()
             // saveCode may switch codes while the commit is awaited, so the hash and time are
             // recorded only if the code is unchanged.
-            if (state.value.code == code) {
-                preferences.edit().putString("hash", hash).putLong("ultimaCopia", fecha).apply()
-                state.value = CloudState.`copy$default`(state.value, fecha, false, 4)
+            if (_state.value.code == code) {
+                prefs.edit().putString("hash", hash).putLong("ultimaCopia", fecha).apply()
+                _state.value = CloudState.`copy$default`(_state.value, fecha, false, 4)
             }
             return true
         } finally {
             // Runs on success and on failure, but the early returns above never set uploading.
-            state.value = CloudState.`copy$default`(state.value, 0L, false, 2)
+            _state.value = CloudState.`copy$default`(_state.value, 0L, false, 2)
         }
     }
 
@@ -136,6 +134,6 @@ class BackupStream(app: Application) {
      */
     fun saveCode(code: String?) {
         prefs.edit().putString("codigo", code).remove("hash").putLong("ultimaCopia", 0L).apply()
-        progress.value = CloudState(0L, code, false)
+        _state.value = CloudState(0L, code, false)
     }
 }
