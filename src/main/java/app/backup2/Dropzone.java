@@ -46,16 +46,16 @@ public final class Dropzone {
      * the id.
      */
     public static Dropzone copy$default(Dropzone dropzone, long id, String nombre, Integer altitud, String coordenadas, String notas, int mask) {
-        long id2 = (mask & 1) != 0 ? dropzone.id : id;
-        String nombre2 = (mask & 2) != 0 ? dropzone.nombre : nombre;
-        Integer altitud2 = (mask & 4) != 0 ? dropzone.altitud : altitud;
-        String coordenadas2 = (mask & 8) != 0 ? dropzone.coordenadas : coordenadas;
-        String notas2 = (mask & 16) != 0 ? dropzone.notas : notas;
+        long newId = (mask & 1) != 0 ? dropzone.id : id;
+        String newNombre = (mask & 2) != 0 ? dropzone.nombre : nombre;
+        Integer newAltitud = (mask & 4) != 0 ? dropzone.altitud : altitud;
+        String newCoordenadas = (mask & 8) != 0 ? dropzone.coordenadas : coordenadas;
+        String newNotas = (mask & 16) != 0 ? dropzone.notas : notas;
         dropzone.getClass();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nombre2, "nombre");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordenadas2, "coordenadas");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notas2, "notas");
-        return new Dropzone(id2, nombre2, altitud2, coordenadas2, notas2);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newNombre, "nombre");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newCoordenadas, "coordenadas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newNotas, "notas");
+        return new Dropzone(newId, newNombre, newAltitud, newCoordenadas, newNotas);
     }
 
     @Override
@@ -72,11 +72,11 @@ public final class Dropzone {
 
     @Override
     public final int hashCode() {
-        int hash = StringFormatter.hashWithString(Long.hashCode(this.id) * 31, 31, this.nombre);
+        int withNombre = StringFormatter.hashWithString(Long.hashCode(this.id) * 31, 31, this.nombre);
         Integer altitud = this.altitud;
         // altitud contributes 0 when null. coordenadas is folded in through
         // StringFormatter.hashWithString, and notas is added last without a multiply.
-        return this.notas.hashCode() + StringFormatter.hashWithString((hash + (altitud == null ? 0 : altitud.hashCode())) * 31, 31, this.coordenadas);
+        return this.notas.hashCode() + StringFormatter.hashWithString((withNombre + (altitud == null ? 0 : altitud.hashCode())) * 31, 31, this.coordenadas);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class Equipment {
 
     /**
      * The two sizes are the only nullable fields, and in the adapters' binding code a null size
-     * takes the o(index) branch instead of v.
+     * takes the bindNull(index) branch instead of bindLong.
      */
     public final Integer mainCanopySize;
 
@@ -114,13 +114,13 @@ public final class Equipment {
         // Fields are folded in declaration order, starting from id's hash times 31 and passing the
         // running value, 31 and the next field to hashWithString. If a field is added to equals, it must
         // be added here too.
-        int hash = StringFormatter.hashWithString(StringFormatter.hashWithString(Long.hashCode(this.id) * 31, 31, this.name), 31, this.mainCanopy);
+        int withMainCanopy = StringFormatter.hashWithString(StringFormatter.hashWithString(Long.hashCode(this.id) * 31, 31, this.name), 31, this.mainCanopy);
         Integer mainSize = this.mainCanopySize;
         // A null size adds 0 before the running value is multiplied by 31 again.
-        int hash2 = StringFormatter.hashWithString((hash + (mainSize == null ? 0 : mainSize.hashCode())) * 31, 31, this.reserveCanopy);
+        int withReserveCanopy = StringFormatter.hashWithString((withMainCanopy + (mainSize == null ? 0 : mainSize.hashCode())) * 31, 31, this.reserveCanopy);
         Integer reserveSize = this.reserveCanopySize;
         // notes is added last with no further multiply.
-        return this.notes.hashCode() + StringFormatter.hashWithString(StringFormatter.hashWithString((hash2 + (reserveSize != null ? reserveSize.hashCode() : 0)) * 31, 31, this.aad), 31, this.harness);
+        return this.notes.hashCode() + StringFormatter.hashWithString(StringFormatter.hashWithString((withReserveCanopy + (reserveSize != null ? reserveSize.hashCode() : 0)) * 31, 31, this.aad), 31, this.harness);
     }
 
     @Override

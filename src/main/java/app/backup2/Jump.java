@@ -85,15 +85,15 @@ public final class Jump {
         int base = HashHelper.hashWithLong(Long.hashCode(this.id) * 31, 31, this.fecha);
         int aperturaHash = 0;
         Integer hora = this.hora;
-        int hashCode = (base + (hora == null ? 0 : hora.hashCode())) * 31;
+        int withHora = (base + (hora == null ? 0 : hora.hashCode())) * 31;
         Long dzId = this.dzId;
-        int hashCode2 = (hashCode + (dzId == null ? 0 : dzId.hashCode())) * 31;
+        int withDzId = (withHora + (dzId == null ? 0 : dzId.hashCode())) * 31;
         Long avionId = this.avionId;
-        int hashCode3 = (hashCode2 + (avionId == null ? 0 : avionId.hashCode())) * 31;
+        int withAvionId = (withDzId + (avionId == null ? 0 : avionId.hashCode())) * 31;
         Long equipoId = this.equipoId;
-        int hashCode4 = (hashCode3 + (equipoId == null ? 0 : equipoId.hashCode())) * 31;
+        int withEquipoId = (withAvionId + (equipoId == null ? 0 : equipoId.hashCode())) * 31;
         Integer alturaSalida = this.alturaSalida;
-        int hashCode5 = (hashCode4 + (alturaSalida == null ? 0 : alturaSalida.hashCode())) * 31;
+        int withAlturaSalida = (withEquipoId + (alturaSalida == null ? 0 : alturaSalida.hashCode())) * 31;
         Integer alturaApertura = this.alturaApertura;
         if (alturaApertura != null) {
             aperturaHash = alturaApertura.hashCode();
@@ -101,7 +101,7 @@ public final class Jump {
         // tipo and subtipo are folded in through StringFormatter.hashWithString, and notas is
         // added last without a further multiply; notas is non-null because the constructor checks
         // it.
-        return this.notas.hashCode() + StringFormatter.hashWithString(StringFormatter.hashWithString((hashCode5 + aperturaHash) * 31, 31, this.tipo), 31, this.subtipo);
+        return this.notas.hashCode() + StringFormatter.hashWithString(StringFormatter.hashWithString((withAlturaSalida + aperturaHash) * 31, 31, this.tipo), 31, this.subtipo);
     }
 
     @Override

@@ -66,10 +66,10 @@ public final class Session {
         int base = HashHelper.hashWithLong(Long.hashCode(this.id) * 31, 31, this.fecha);
         int efectivosHash = 0;
         Integer hora = this.hora;
-        int hashCode = (base + (hora == null ? 0 : hora.hashCode())) * 31;
+        int withHora = (base + (hora == null ? 0 : hora.hashCode())) * 31;
         Long tunelId = this.tunelId;
         // minutos is a primitive, so it goes through HashHelper.hashWithInt with no null check.
-        int withMinutos = HashHelper.hashWithInt(this.minutos, (hashCode + (tunelId == null ? 0 : tunelId.hashCode())) * 31, 31);
+        int withMinutos = HashHelper.hashWithInt(this.minutos, (withHora + (tunelId == null ? 0 : tunelId.hashCode())) * 31, 31);
         Integer efectivos = this.efectivos;
         if (efectivos != null) {
             efectivosHash = efectivos.hashCode();
