@@ -44,7 +44,6 @@ public final class CloudState {
         if ((mask & 4) != 0) {
             uploading = cloudState.uploading;
         }
-        cloudState.getClass();
         return new CloudState(lastBackup, code, uploading);
     }
 
