@@ -11,7 +11,6 @@ import app.evtator.ui.ValueMapper;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -43,9 +42,9 @@ public abstract class CsvUtils {
             // Every digit anywhere in the text is kept in order and everything else is dropped, so
             // 1,200 ft becomes 1200. Character.isDigit also accepts non-ASCII digits.
             while (i < length) {
-                char charAt = text.charAt(i);
-                if (Character.isDigit(charAt)) {
-                    sb.append(charAt);
+                char c = text.charAt(i);
+                if (Character.isDigit(c)) {
+                    sb.append(c);
                 }
                 i++;
             }
@@ -58,9 +57,9 @@ public abstract class CsvUtils {
     }
 
     // One CSV line for the header, then one per row.
-    public static String toCsv(List list, List rows) {
+    public static String toCsv(List header, List rows) {
         StringBuilder sb = new StringBuilder();
-        for (List row : (List<List>) CollectionsKt.plus((Collection) CollectionsKt.listOf(list), (Iterable) rows)) {
+        for (List row : (List<List>) CollectionsKt.plus(CollectionsKt.listOf(header), rows)) {
             sb.append(CollectionsKt.joinToString(row, ",", "", "", -1, "...", new ValueMapper(9)));
             // Every line, the last one included, ends with CRLF.
             sb.append("\r\n");
@@ -72,39 +71,39 @@ public abstract class CsvUtils {
 
     // Accepts d/M/yyyy, else an ISO date in the first ten characters; null if neither parses.
     public static LocalDate parseDate(String text) {
-        Object parse;
-        Object parse2;
+        Object dayMonthYear;
+        Object iso;
         try {
-            parse = LocalDate.parse(StringsKt.trim(text).toString(), DATE_FORMAT);
+            dayMonthYear = LocalDate.parse(StringsKt.trim(text).toString(), DATE_FORMAT);
         } catch (Throwable th) {
-            parse = ResultKt.createFailure(th);
+            dayMonthYear = ResultKt.createFailure(th);
         }
         // Any parse value that is a Result.Failure counts as no result, which lets the second attempt
         // run.
-        if (parse instanceof Result.Failure) {
-            parse = null;
+        if (dayMonthYear instanceof Result.Failure) {
+            dayMonthYear = null;
         }
-        LocalDate localDate = (LocalDate) parse;
+        LocalDate localDate = (LocalDate) dayMonthYear;
         if (localDate != null) {
             return localDate;
         }
         try {
             // The fallback reads the start of the text in ISO form, so a timestamp such as
             // 2021-03-05T10:00 still gives 5 March 2021.
-            parse2 = LocalDate.parse(StringsKt.take(StringsKt.trim(text).toString(), 10));
-        } catch (Throwable th2) {
-            parse2 = ResultKt.createFailure(th2);
+            iso = LocalDate.parse(StringsKt.take(StringsKt.trim(text).toString(), 10));
+        } catch (Throwable th) {
+            iso = ResultKt.createFailure(th);
         }
-        return (LocalDate) (parse2 instanceof Result.Failure ? null : parse2);
+        return (LocalDate) (iso instanceof Result.Failure ? null : iso);
     }
 
     // Reads "H" or "H:mm" as minutes since midnight; null when out of range or unreadable.
     public static Integer parseTime(String text) {
-        List list;
+        List timeParts;
         String trimmed = StringsKt.trim(text).toString();
-        char[] cArr = {':'};
+        char[] delimiters = {':'};
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trimmed, "<this>");
-        String separator = String.valueOf(cArr[0]);
+        String separator = String.valueOf(delimiters[0]);
         // Splits the trimmed text at every colon: 7:30 gives the parts 7 and 30, and text without
         // a colon gives a single part.
         int index = StringsKt.indexOf(trimmed, separator, 0, false);
@@ -117,17 +116,17 @@ public abstract class CsvUtils {
                 index = StringsKt.indexOf(trimmed, separator, start, false);
             } while (index != -1);
             parts.add(trimmed.subSequence(start, trimmed.length()).toString());
-            list = parts;
+            timeParts = parts;
         } else {
-            list = CollectionsKt.listOf(trimmed.toString());
+            timeParts = CollectionsKt.listOf(trimmed.toString());
         }
         // Only the first two parts are read, so in 7:30:15 the 15 is ignored.
-        String hourPart = (String) CollectionsKt.getOrNull(list, 0);
+        String hourPart = (String) CollectionsKt.getOrNull(timeParts, 0);
         if (hourPart != null) {
             Integer hours = StringsKt.toIntOrNull(hourPart);
             if (hours != null) {
                 int hourValue = hours.intValue();
-                String minutePart = (String) CollectionsKt.getOrNull(list, 1);
+                String minutePart = (String) CollectionsKt.getOrNull(timeParts, 1);
                 // When the minute part is absent or converts to null, the minutes count as 0, so 7
                 // gives 420.
                 int minuteValue = 0;
@@ -149,12 +148,12 @@ public abstract class CsvUtils {
 
     // Parses CSV text into one map per non-blank data row, keyed by the trimmed, lower-cased
     // header names; cells beyond the last header are joined back into the last column.
-    public static List<Map<String, String>> parseCsv(String str) {
+    public static List<Map<String, String>> parseCsv(String text) {
         // A leading U+FEFF byte-order mark is dropped so it does not become part of the first
         // header name.
-        if (str.startsWith("\ufeff")) {
-            str = str.substring(1);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "substring(...)");
+        if (text.startsWith("\ufeff")) {
+            text = text.substring(1);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "substring(...)");
         }
         ArrayList rows = new ArrayList();
         ArrayList row = new ArrayList();
@@ -162,11 +161,11 @@ public abstract class CsvUtils {
         // 1 while inside a quoted field
         int inQuotes = 0;
         int pos = 0;
-        while (pos < str.length()) {
-            char cCharAt = str.charAt(pos);
-            if (inQuotes != 0 && cCharAt == '\"') {
+        while (pos < text.length()) {
+            char c = text.charAt(pos);
+            if (inQuotes != 0 && c == '\"') {
                 int next = pos + 1;
-                Character nextChar = (next >= 0 && next < str.length()) ? Character.valueOf(str.charAt(next)) : null;
+                Character nextChar = (next >= 0 && next < text.length()) ? Character.valueOf(text.charAt(next)) : null;
                 if (nextChar != null && nextChar.charValue() == '\"') {
                     // A doubled quote inside a quoted field stands for one quote
                     sb.append('\"');
@@ -177,21 +176,21 @@ public abstract class CsvUtils {
             // A quote opens quoting only at the start of a cell. In an unquoted cell such as ab"c
             // it is kept as an ordinary character, and text after a closing quote is appended to
             // the same cell.
-            if (cCharAt == '\"' && (inQuotes != 0 || sb.length() == 0)) {
+            if (c == '\"' && (inQuotes != 0 || sb.length() == 0)) {
                 inQuotes ^= 1;
             } else if (inQuotes != 0) {
-                sb.append(cCharAt);
-            } else if (cCharAt == ',') {
+                sb.append(c);
+            } else if (c == ',') {
                 row.add(sb.toString());
                 sb.setLength(0);
-            } else if (cCharAt != '\n' && cCharAt != '\r') {
-                sb.append(cCharAt);
+            } else if (c != '\n' && c != '\r') {
+                sb.append(c);
             } else {
                 // CR followed by LF counts as one line break: pos moves onto the LF, and the loop
                 // increment then steps past it.
-                if (cCharAt == '\r') {
+                if (c == '\r') {
                     int next = pos + 1;
-                    Character nextChar = (next >= 0 && next < str.length()) ? Character.valueOf(str.charAt(next)) : null;
+                    Character nextChar = (next >= 0 && next < text.length()) ? Character.valueOf(text.charAt(next)) : null;
                     if (nextChar != null && nextChar.charValue() == '\n') {
                         pos = next;
                     }
@@ -214,7 +213,7 @@ public abstract class CsvUtils {
         if (rows.isEmpty()) {
             return CollectionsKt.emptyList();
         }
-        Object headerRow = CollectionsKt.first((List) rows);
+        Object headerRow = CollectionsKt.first(rows);
         ArrayList headers = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) headerRow, 10));
         for (String header : (Iterable<String>) headerRow) {
             // Header names are lower-cased with Locale.ROOT, so the keys do not depend on the
@@ -230,9 +229,9 @@ public abstract class CsvUtils {
         Iterator it = dataRows.iterator();
         while (it.hasNext()) {
             Object element = it.next();
-            List list = (List) element;
-            if (list == null || !list.isEmpty()) {
-                Iterator cells = list.iterator();
+            List dataRow = (List) element;
+            if (dataRow == null || !dataRow.isEmpty()) {
+                Iterator cells = dataRow.iterator();
                 while (true) {
                     if (!cells.hasNext()) {
                         break;
@@ -250,7 +249,7 @@ public abstract class CsvUtils {
             // cells 1, 2, 3, column b receives 2,3. The isEmpty check avoids a negative index when
             // there are no headers.
             if (values.size() > headers.size() && !headers.isEmpty()) {
-                values = CollectionsKt.plus((Collection) CollectionsKt.take(values, headers.size() - 1), CollectionsKt.joinToString(CollectionsKt.drop(values, headers.size() - 1), ",", "", "", -1, "...", null));
+                values = CollectionsKt.plus(CollectionsKt.take(values, headers.size() - 1), CollectionsKt.joinToString(CollectionsKt.drop(values, headers.size() - 1), ",", "", "", -1, "...", null));
             }
             IntProgression range = new IntRange(0, headers.size() - 1);
             int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(range, 10));
@@ -259,7 +258,7 @@ public abstract class CsvUtils {
             }
             // LinkedHashMap keeps the columns in header order. A duplicated header name keeps its
             // first position but ends up with the value of its last column.
-            LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
+            LinkedHashMap record = new LinkedHashMap(capacity);
             IntIterator rangeIterator = range.iterator();
             while (rangeIterator.hasNext()) {
                 int index = rangeIterator.nextInt();
@@ -270,9 +269,9 @@ public abstract class CsvUtils {
                 if (cell == null) {
                     cell = "";
                 }
-                linkedHashMap.put(key, StringsKt.trim(cell).toString());
+                record.put(key, StringsKt.trim(cell).toString());
             }
-            result.add(linkedHashMap);
+            result.add(record);
         }
         return result;
     }
