@@ -12,11 +12,11 @@ import java.util.zip.ZipInputStream
 
 class CsvArchiveImporter(
     private val data: ByteArray,
-    private val parser: BackupRepository,
-    private val persist: Boolean
+    private val repository: BackupRepository,
+    private val replace: Boolean
 ) {
 
-    suspend fun run() : BackupRepository.Companion.ImportResult {
+    suspend fun run(): BackupRepository.Companion.ImportResult {
 
         val parsed = LinkedHashMap<String, List<Map<String, String>>>()
 
@@ -46,20 +46,20 @@ class CsvArchiveImporter(
             val rows =  CsvUtils.parseCsv(text)
             // Headers come from the first row only; an empty file has none and falls to the error
             // branch.
-            val envKeys = rows.firstOrNull()?.keys ?: emptySet()
+            val headers = rows.firstOrNull()?.keys ?: emptySet()
             when {
                 // Tunel-prefixed columns are checked first, so a file that also has fecha is
                 // imported as tunel.
-                envKeys.any { it.startsWith("tunel") } -> parsed["tunel"] = rows
-                "fecha" in envKeys -> parsed["saltos"] = rows
+                headers.any { it.startsWith("tunel") } -> parsed["tunel"] = rows
+                "fecha" in headers -> parsed["saltos"] = rows
                 else -> error("No es un archivo de Evtator Logbook")
             }
         }
 
-        val inferred = parsed.keys.any { it == "saltos" || it == "tunel" }
-        if (!inferred) throw IllegalArgumentException("No es un archivo de Evtator Logbook")
-        val r = ImportRunner(parser, parsed, persist)
-        return parser.database.withTransaction { r.runImport() }
+        val hasJumpsOrSessions = parsed.keys.any { it == "saltos" || it == "tunel" }
+        if (!hasJumpsOrSessions) throw IllegalArgumentException("No es un archivo de Evtator Logbook")
+        val runner = ImportRunner(repository, parsed, replace)
+        return repository.database.withTransaction { runner.runImport() }
     }
 }
 

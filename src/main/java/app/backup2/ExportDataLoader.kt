@@ -9,27 +9,27 @@ package app.backup2
 
 import java.time.LocalDate
 
-class ExportDataLoader(private val database: BackupRepository) {
+class ExportDataLoader(private val repository: BackupRepository) {
 
     /**
      * All DAO reads run here one after another; ExportFileWriter calls this on Dispatchers.IO and
      * zips the returned map, using the keys as entry names.
      */
     suspend fun load(): Pair<Map<String, String>, Int> {
-        val allJumps = database.dao.allJumps()
+        val allJumps = repository.dao.allJumps()
         // Keyed by id, so a null or dangling reference on a jump or session gives an empty cell
         // instead of an error.
-        val dropzoneMap = database.dao.allDropzones().associateBy { it.id }
-        val aircraftMap = database.dao.allAircraft().associateBy { it.id }
-        val equipmentMap = database.dao.allEquipment().associateBy { it.id }
-        val tunnelMap = database.dao.allTunnels().associateBy { it.id }
+        val dropzoneMap = repository.dao.allDropzones().associateBy { it.id }
+        val aircraftMap = repository.dao.allAircraft().associateBy { it.id }
+        val equipmentMap = repository.dao.allEquipment().associateBy { it.id }
+        val tunnelMap = repository.dao.allTunnels().associateBy { it.id }
         // Ordered by date, then time, then id; a null time sorts before any set time on the same
         // date, and id settles remaining ties.
-        val sessions = database.dao.allSessions()
+        val sessions = repository.dao.allSessions()
             .sortedWith(compareBy({ it.fecha }, { it.hora }, { it.id }))
 
         // Jump numbers continue from the count of jumps logged before using the app
-        val offset = database.prefs.getInt("saltosPrevios", 0)
+        val offset = repository.prefs.getInt("saltosPrevios", 0)
 
         // Numbers come from list position, not a stored field, so they follow the DAO's order:
         // with offset 50 the first jump is 51 and the third 53. Times are minutes of the day, so
@@ -90,7 +90,7 @@ class ExportDataLoader(private val database: BackupRepository) {
 
         // A single row holding the offset and the "minutosPrevios" preference, each 0 when unset.
         val settingsRows = listOf(
-            listOf(offset.toString(), database.prefs.getInt("minutosPrevios", 0).toString())
+            listOf(offset.toString(), repository.prefs.getInt("minutosPrevios", 0).toString())
         )
 
         // Every header list must match its rows' column order, since CsvUtils.toCsv receives them

@@ -9,17 +9,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ExportFileWriter(
-    private val database: BackupRepository,
+    private val repository: BackupRepository,
     private val uri: Uri,
 ) {
     suspend fun write(): Int {
         val (files, totalJumps) = withContext(Dispatchers.IO) {
-            ExportDataLoader(database).load()
+            ExportDataLoader(repository).load()
         }
         // A null stream from the resolver throws IllegalStateException, so nothing is written.
-        val output = database.application.contentResolver.openOutputStream(uri)
+        val output = repository.application.contentResolver.openOutputStream(uri)
             ?: error("No se puede escribir el archivo")
-        output.use { it.write(database.zipFiles(files)) }
+        output.use { it.write(repository.zipFiles(files)) }
         return totalJumps
     }
 }

@@ -9,17 +9,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ImportFileReader(
-    private val database: BackupRepository,
+    private val repository: BackupRepository,
     private val uri: Uri,
     private val replaceExisting: Boolean,
 ) {
     suspend fun read(): BackupRepository.Companion.ImportResult {
-        val input = database.application.contentResolver.openInputStream(uri)
+        val input = repository.application.contentResolver.openInputStream(uri)
             ?: error("No se puede leer el archivo")
         // use closes the stream before the import starts, even if reading throws.
         val bytes = input.use { it.readBytes() }
         return withContext(Dispatchers.IO) {
-            importArchive(bytes, database, replaceExisting)
+            importArchive(bytes, repository, replaceExisting)
         }
     }
 }

@@ -5,9 +5,9 @@
 package app.backup2
 
 class ImportRunner(
-    private val database: BackupRepository,
+    private val repository: BackupRepository,
     private val entries: LinkedHashMap<String, List<Map<String, String>>>,
     private val replaceExisting: Boolean,
 ) {
-    suspend fun runImport() = database.importAll(entries, replaceExisting)
+    suspend fun runImport() = repository.importAll(entries, replaceExisting)
 }
