@@ -229,15 +229,15 @@ class BackupRepository(internal val application: Application) {
 
         // 5. Ajustes globales: sólo se guardan si vinieron en el zip y, salvo
         //    que se haya pedido borrar antes, no pisan valores ya cargados.
-        byFile["ajustes"]?.firstOrNull()?.let { aj ->
-            CsvUtils.parseDigits(firstNonEmpty(aj, "saltos_previos"))?.let { v ->
+        byFile["ajustes"]?.firstOrNull()?.let { settings ->
+            CsvUtils.parseDigits(firstNonEmpty(settings, "saltos_previos"))?.let { v ->
                 if (clearFirst || prefs.getInt("saltosPrevios", 0) == 0) {
                     // A stored 0 counts as unset. So without clearFirst a nonzero stored value is
                     // kept, and a stored 0 is replaced.
                     prefs.edit().putInt("saltosPrevios", v).apply()
                 }
             }
-            CsvUtils.parseDigits(firstNonEmpty(aj, "minutos_previos"))?.let { v ->
+            CsvUtils.parseDigits(firstNonEmpty(settings, "minutos_previos"))?.let { v ->
                 if (clearFirst || prefs.getInt("minutosPrevios", 0) == 0) {
                     prefs.edit().putInt("minutosPrevios", v).apply()
                 }

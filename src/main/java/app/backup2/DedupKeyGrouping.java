@@ -17,25 +17,25 @@ public final class DedupKeyGrouping implements Grouping {
 
     public final BackupRepository repository;
 
-    public DedupKeyGrouping(Iterable iterable, BackupRepository backupRepository, int mode) {
+    public DedupKeyGrouping(Iterable source, BackupRepository repository, int mode) {
         this.mode = mode;
-        this.source = iterable;
-        this.repository = backupRepository;
+        this.source = source;
+        this.repository = repository;
     }
 
     @Override // kotlin.collections.Grouping
-    public final Object keyOf(Object obj) {
+    public final Object keyOf(Object element) {
         switch (this.mode) {
             case 0:
-                BackupRepository db = this.repository;
+                BackupRepository jumpRepo = this.repository;
                 // getClass() throws NullPointerException when repository is null, just like the
                 // key methods called on it would.
-                db.getClass();
-                return db.jumpKey((Jump) obj);
+                jumpRepo.getClass();
+                return jumpRepo.jumpKey((Jump) element);
             default:
-                BackupRepository db2 = this.repository;
-                db2.getClass();
-                return db2.tunnelEntryKey((Session) obj);
+                BackupRepository sessionRepo = this.repository;
+                sessionRepo.getClass();
+                return sessionRepo.tunnelEntryKey((Session) element);
         }
     }
 
