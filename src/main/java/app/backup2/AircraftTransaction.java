@@ -17,25 +17,25 @@ public final class AircraftTransaction implements Callable {
      */
     public final int kind;
 
-    public final Aircraft _entity;
+    public final Aircraft entity;
 
-    public final DatabaseDaos _database;
+    public final DatabaseDaos daos;
 
-    public AircraftTransaction(DatabaseDaos databaseDaos, Aircraft aircraft, int kind) {
+    public AircraftTransaction(DatabaseDaos daos, Aircraft entity, int kind) {
         this.kind = kind;
-        this._database = databaseDaos;
-        this._entity = aircraft;
+        this.daos = daos;
+        this.entity = entity;
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                DatabaseDaos daos = this._database;
+                DatabaseDaos daos = this.daos;
                 Bd database = daos.database;
                 database.beginTransaction();
                 try {
-                    daos.aircraftDelete.handle(this._entity);
+                    daos.aircraftDelete.handle(this.entity);
                     // Runs only when aircraftDelete.handle returns normally. A throw skips it, and the
                     // finally block closes the transaction unmarked.
                     database.setTransactionSuccessful();
@@ -45,11 +45,11 @@ public final class AircraftTransaction implements Callable {
                 }
             }
             default: {
-                DatabaseDaos daos = this._database;
+                DatabaseDaos daos = this.daos;
                 Bd database = daos.database;
                 database.beginTransaction();
                 try {
-                    Long id = daos.aircraftUpsert.upsertAndReturnId(this._entity);
+                    Long id = daos.aircraftUpsert.upsertAndReturnId(this.entity);
                     database.setTransactionSuccessful();
                     return id;
                 } finally {

@@ -17,25 +17,25 @@ public final class DropZoneTransaction implements Callable {
      */
     public final int kind;
 
-    public final Dropzone _entity;
+    public final Dropzone entity;
 
-    public final DatabaseDaos _database;
+    public final DatabaseDaos daos;
 
-    public DropZoneTransaction(DatabaseDaos databaseDaos, Dropzone dropzone, int kind) {
+    public DropZoneTransaction(DatabaseDaos daos, Dropzone entity, int kind) {
         this.kind = kind;
-        this._database = databaseDaos;
-        this._entity = dropzone;
+        this.daos = daos;
+        this.entity = entity;
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                DatabaseDaos daos = this._database;
+                DatabaseDaos daos = this.daos;
                 Bd database = daos.database;
                 database.beginTransaction();
                 try {
-                    daos.dropzoneDelete.handle(this._entity);
+                    daos.dropzoneDelete.handle(this.entity);
                     // Skipped if dropzoneDelete.handle throws. endTransaction then runs without the
                     // success mark, and the exception propagates.
                     database.setTransactionSuccessful();
@@ -45,11 +45,11 @@ public final class DropZoneTransaction implements Callable {
                 }
             }
             default: {
-                DatabaseDaos daos = this._database;
+                DatabaseDaos daos = this.daos;
                 Bd database = daos.database;
                 database.beginTransaction();
                 try {
-                    Long id = daos.dropzoneUpsert.upsertAndReturnId(this._entity);
+                    Long id = daos.dropzoneUpsert.upsertAndReturnId(this.entity);
                     database.setTransactionSuccessful();
                     return id;
                 } finally {

@@ -17,25 +17,25 @@ public final class EquipmentTransaction implements Callable {
      */
     public final int kind;
 
-    public final Equipment _entity;
+    public final Equipment entity;
 
-    public final DatabaseDaos _database;
+    public final DatabaseDaos daos;
 
-    public EquipmentTransaction(DatabaseDaos databaseDaos, Equipment equipment, int kind) {
+    public EquipmentTransaction(DatabaseDaos daos, Equipment entity, int kind) {
         this.kind = kind;
-        this._database = databaseDaos;
-        this._entity = equipment;
+        this.daos = daos;
+        this.entity = entity;
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                DatabaseDaos daos = this._database;
+                DatabaseDaos daos = this.daos;
                 Bd database = daos.database;
                 database.beginTransaction();
                 try {
-                    daos.equipmentDelete.handle(this._entity);
+                    daos.equipmentDelete.handle(this.entity);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -43,11 +43,11 @@ public final class EquipmentTransaction implements Callable {
                 }
             }
             default: {
-                DatabaseDaos daos = this._database;
+                DatabaseDaos daos = this.daos;
                 Bd database = daos.database;
                 database.beginTransaction();
                 try {
-                    Long id = daos.equipmentUpsert.upsertAndReturnId(this._entity);
+                    Long id = daos.equipmentUpsert.upsertAndReturnId(this.entity);
                     // Reached only if equipmentUpsert.upsertAndReturnId returns. On a throw, the id is never returned and
                     // endTransaction runs without the success mark.
                     database.setTransactionSuccessful();

@@ -19,25 +19,25 @@ public final class SaltoTransaction implements Callable {
      */
     public final int kind;
 
-    public final Jump _entity;
+    public final Jump entity;
 
-    public final DatabaseDaos _database;
+    public final DatabaseDaos daos;
 
-    public SaltoTransaction(DatabaseDaos databaseDaos, Jump jump, int kind) {
+    public SaltoTransaction(DatabaseDaos daos, Jump entity, int kind) {
         this.kind = kind;
-        this._database = databaseDaos;
-        this._entity = jump;
+        this.daos = daos;
+        this.entity = entity;
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                DatabaseDaos daos = this._database;
+                DatabaseDaos daos = this.daos;
                 Bd database = daos.database;
                 database.beginTransaction();
                 try {
-                    Long id = daos.jumpInsert.insertAndReturnId(this._entity);
+                    Long id = daos.jumpInsert.insertAndReturnId(this.entity);
                     // Reached only if the DAO call returns. If it throws, endTransaction in
                     // finally still runs, but the success mark is never set and the exception
                     // leaves call().
@@ -48,11 +48,11 @@ public final class SaltoTransaction implements Callable {
                 }
             }
             case 1: {
-                DatabaseDaos daos = this._database;
+                DatabaseDaos daos = this.daos;
                 Bd database = daos.database;
                 database.beginTransaction();
                 try {
-                    daos.jumpDelete.handle(this._entity);
+                    daos.jumpDelete.handle(this.entity);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -60,11 +60,11 @@ public final class SaltoTransaction implements Callable {
                 }
             }
             default: {
-                DatabaseDaos daos = this._database;
+                DatabaseDaos daos = this.daos;
                 Bd database = daos.database;
                 database.beginTransaction();
                 try {
-                    daos.jumpUpdate.handle(this._entity);
+                    daos.jumpUpdate.handle(this.entity);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

@@ -19,25 +19,25 @@ public final class SessionTransaction implements Callable {
      */
     public final int kind;
 
-    public final Session _entity;
+    public final Session entity;
 
-    public final DatabaseDaos _database;
+    public final DatabaseDaos daos;
 
-    public SessionTransaction(DatabaseDaos databaseDaos, Session session, int kind) {
+    public SessionTransaction(DatabaseDaos daos, Session entity, int kind) {
         this.kind = kind;
-        this._database = databaseDaos;
-        this._entity = session;
+        this.daos = daos;
+        this.entity = entity;
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                DatabaseDaos daos = this._database;
+                DatabaseDaos daos = this.daos;
                 Bd database = daos.database;
                 database.beginTransaction();
                 try {
-                    Long id = daos.sessionInsert.insertAndReturnId(this._entity);
+                    Long id = daos.sessionInsert.insertAndReturnId(this.entity);
                     database.setTransactionSuccessful();
                     return id;
                 } finally {
@@ -45,11 +45,11 @@ public final class SessionTransaction implements Callable {
                 }
             }
             case 1: {
-                DatabaseDaos daos = this._database;
+                DatabaseDaos daos = this.daos;
                 Bd database = daos.database;
                 database.beginTransaction();
                 try {
-                    daos.sessionDelete.handle(this._entity);
+                    daos.sessionDelete.handle(this.entity);
                     // Set only after sessionDelete.handle returns. If it throws, the finally block still
                     // ends the transaction without the success mark, and the exception propagates
                     // to the caller.
@@ -60,11 +60,11 @@ public final class SessionTransaction implements Callable {
                 }
             }
             default: {
-                DatabaseDaos daos = this._database;
+                DatabaseDaos daos = this.daos;
                 Bd database = daos.database;
                 database.beginTransaction();
                 try {
-                    daos.sessionUpdate.handle(this._entity);
+                    daos.sessionUpdate.handle(this.entity);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

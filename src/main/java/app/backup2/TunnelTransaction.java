@@ -17,25 +17,25 @@ public final class TunnelTransaction implements Callable {
      */
     public final int kind;
 
-    public final Tunnel _entity;
+    public final Tunnel entity;
 
-    public final DatabaseDaos _database;
+    public final DatabaseDaos daos;
 
-    public TunnelTransaction(DatabaseDaos databaseDaos, Tunnel tunnel, int kind) {
+    public TunnelTransaction(DatabaseDaos daos, Tunnel entity, int kind) {
         this.kind = kind;
-        this._database = databaseDaos;
-        this._entity = tunnel;
+        this.daos = daos;
+        this.entity = entity;
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                DatabaseDaos daos = this._database;
+                DatabaseDaos daos = this.daos;
                 Bd database = daos.database;
                 database.beginTransaction();
                 try {
-                    daos.tunnelDelete.handle(this._entity);
+                    daos.tunnelDelete.handle(this.entity);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -43,11 +43,11 @@ public final class TunnelTransaction implements Callable {
                 }
             }
             default: {
-                DatabaseDaos daos = this._database;
+                DatabaseDaos daos = this.daos;
                 Bd database = daos.database;
                 database.beginTransaction();
                 try {
-                    Long id = daos.tunnelUpsert.upsertAndReturnId(this._entity);
+                    Long id = daos.tunnelUpsert.upsertAndReturnId(this.entity);
                     // Set only after tunnelUpsert.upsertAndReturnId returns. A throw leaves the transaction unmarked
                     // when finally ends it.
                     database.setTransactionSuccessful();
