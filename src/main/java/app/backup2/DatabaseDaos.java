@@ -289,8 +289,7 @@ public final class DatabaseDaos implements LogbookDao {
 		return write(new TransactionCallable(this, 5), continuation);
 	}
 
-	// The @Transaction default body, run inside withTransaction (CallbackHandler kind 2 is this
-	// lambda).
+	// The @Transaction default body, run inside withTransaction.
 	@Override
 	public Object deleteAll(Continuation<? super Unit> continuation) {
 		return RoomDatabaseKt.withTransaction(database,

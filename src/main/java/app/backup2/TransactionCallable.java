@@ -30,11 +30,11 @@ public final class TransactionCallable implements Callable {
 		// uses tunnelsClear.
 		switch (this.index) {
 			case 0:
-				SharedSQLiteStatement stmt = this.daos.jumpsClear;
+				SharedSQLiteStatement preparedStmt = this.daos.jumpsClear;
 				Bd __db = this.daos.database;
-				SupportSQLiteStatement _stmt = stmt.acquire();
+				SupportSQLiteStatement _stmt = preparedStmt.acquire();
 
-				Object object;
+				Object result;
 				try {
 					__db.beginTransaction();
 
@@ -44,7 +44,7 @@ public final class TransactionCallable implements Callable {
 						// throws, it is skipped, endTransaction() still runs in the inner finally,
 						// and the exception propagates.
 						__db.setTransactionSuccessful();
-						object = Unit.INSTANCE;
+						result = Unit.INSTANCE;
 					} finally {
 						__db.endTransaction();
 					}
@@ -52,14 +52,14 @@ public final class TransactionCallable implements Callable {
 					// The outer finally covers beginTransaction() as well, so every acquire() is
 					// paired with a release() even when the database call fails before the
 					// statement runs.
-					stmt.release(_stmt);
+					preparedStmt.release(_stmt);
 				}
 
-				return object;
+				return result;
 			case 1:
-				stmt = this.daos.sessionsClear;
+				preparedStmt = this.daos.sessionsClear;
 				__db = this.daos.database;
-				_stmt = stmt.acquire();
+				_stmt = preparedStmt.acquire();
 
 				try {
 					__db.beginTransaction();
@@ -67,19 +67,19 @@ public final class TransactionCallable implements Callable {
 					try {
 						_stmt.executeUpdateDelete();
 						__db.setTransactionSuccessful();
-						object = Unit.INSTANCE;
+						result = Unit.INSTANCE;
 					} finally {
 						__db.endTransaction();
 					}
 				} finally {
-					stmt.release(_stmt);
+					preparedStmt.release(_stmt);
 				}
 
-				return object;
+				return result;
 			case 2:
 				__db = this.daos.database;
-				stmt = this.daos.dropzonesClear;
-				_stmt = stmt.acquire();
+				preparedStmt = this.daos.dropzonesClear;
+				_stmt = preparedStmt.acquire();
 
 				try {
 					__db.beginTransaction();
@@ -87,19 +87,19 @@ public final class TransactionCallable implements Callable {
 					try {
 						_stmt.executeUpdateDelete();
 						__db.setTransactionSuccessful();
-						object = Unit.INSTANCE;
+						result = Unit.INSTANCE;
 					} finally {
 						__db.endTransaction();
 					}
 				} finally {
-					stmt.release(_stmt);
+					preparedStmt.release(_stmt);
 				}
 
-				return object;
+				return result;
 			case 3:
 				__db = this.daos.database;
-				stmt = this.daos.aircraftClear;
-				_stmt = stmt.acquire();
+				preparedStmt = this.daos.aircraftClear;
+				_stmt = preparedStmt.acquire();
 
 				try {
 					__db.beginTransaction();
@@ -107,19 +107,19 @@ public final class TransactionCallable implements Callable {
 					try {
 						_stmt.executeUpdateDelete();
 						__db.setTransactionSuccessful();
-						object = Unit.INSTANCE;
+						result = Unit.INSTANCE;
 					} finally {
 						__db.endTransaction();
 					}
 				} finally {
-					stmt.release(_stmt);
+					preparedStmt.release(_stmt);
 				}
 
-				return object;
+				return result;
 			case 4:
 				__db = this.daos.database;
-				stmt = this.daos.equipmentClear;
-				_stmt = stmt.acquire();
+				preparedStmt = this.daos.equipmentClear;
+				_stmt = preparedStmt.acquire();
 
 				try {
 					__db.beginTransaction();
@@ -127,19 +127,19 @@ public final class TransactionCallable implements Callable {
 					try {
 						_stmt.executeUpdateDelete();
 						__db.setTransactionSuccessful();
-						object = Unit.INSTANCE;
+						result = Unit.INSTANCE;
 					} finally {
 						__db.endTransaction();
 					}
 				} finally {
-					stmt.release(_stmt);
+					preparedStmt.release(_stmt);
 				}
 
-				return object;
+				return result;
 			default:
 				__db = this.daos.database;
-				stmt = this.daos.tunnelsClear;
-				_stmt = stmt.acquire();
+				preparedStmt = this.daos.tunnelsClear;
+				_stmt = preparedStmt.acquire();
 
 				try {
 					__db.beginTransaction();
@@ -147,15 +147,15 @@ public final class TransactionCallable implements Callable {
 					try {
 						_stmt.executeUpdateDelete();
 						__db.setTransactionSuccessful();
-						object = Unit.INSTANCE;
+						result = Unit.INSTANCE;
 					} finally {
 						__db.endTransaction();
 					}
 				} finally {
-					stmt.release(_stmt);
+					preparedStmt.release(_stmt);
 				}
 
-				return object;
+				return result;
 		}
 	}
 }
