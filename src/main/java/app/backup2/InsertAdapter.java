@@ -63,7 +63,7 @@ public final class InsertAdapter extends EntityInsertionAdapter<Object> {
                 if (altitude == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindLong(3, altitude.intValue());
+                    statement.bindLong(3, altitude);
                 }
                 statement.bindString(4, dropzone.coordenadas);
                 statement.bindString(5, dropzone.notas);
@@ -84,37 +84,37 @@ public final class InsertAdapter extends EntityInsertionAdapter<Object> {
                 if (time == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindLong(3, time.intValue());
+                    statement.bindLong(3, time);
                 }
                 Long dropzoneId = jump.dzId;
                 if (dropzoneId == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindLong(4, dropzoneId.longValue());
+                    statement.bindLong(4, dropzoneId);
                 }
                 Long aircraftId = jump.avionId;
                 if (aircraftId == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindLong(5, aircraftId.longValue());
+                    statement.bindLong(5, aircraftId);
                 }
                 Long equipmentId = jump.equipoId;
                 if (equipmentId == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindLong(6, equipmentId.longValue());
+                    statement.bindLong(6, equipmentId);
                 }
                 Integer exitAltitude = jump.alturaSalida;
                 if (exitAltitude == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.bindLong(7, exitAltitude.intValue());
+                    statement.bindLong(7, exitAltitude);
                 }
                 Integer openingAltitude = jump.alturaApertura;
                 if (openingAltitude == null) {
                     statement.bindNull(8);
                 } else {
-                    statement.bindLong(8, openingAltitude.intValue());
+                    statement.bindLong(8, openingAltitude);
                 }
                 // type, subtype and notes are passed to bindString. Only time, the three ids and the two
                 // altitudes have null branches.
@@ -132,14 +132,14 @@ public final class InsertAdapter extends EntityInsertionAdapter<Object> {
                 if (mainCanopySize == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindLong(4, mainCanopySize.intValue());
+                    statement.bindLong(4, mainCanopySize);
                 }
                 statement.bindString(5, equipment.reserveCanopy);
                 Integer reserveCanopySize = equipment.reserveCanopySize;
                 if (reserveCanopySize == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindLong(6, reserveCanopySize.intValue());
+                    statement.bindLong(6, reserveCanopySize);
                 }
                 statement.bindString(7, equipment.aad);
                 statement.bindString(8, equipment.harness);
@@ -161,13 +161,13 @@ public final class InsertAdapter extends EntityInsertionAdapter<Object> {
                 if (time == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindLong(3, time.intValue());
+                    statement.bindLong(3, time);
                 }
                 Long tunnelId = session.tunelId;
                 if (tunnelId == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindLong(4, tunnelId.longValue());
+                    statement.bindLong(4, tunnelId);
                 }
                 // minutes has no null branch, while time, tunnelId and staffCount do.
                 statement.bindLong(5, session.minutos);
@@ -175,7 +175,7 @@ public final class InsertAdapter extends EntityInsertionAdapter<Object> {
                 if (staffCount == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindLong(6, staffCount.intValue());
+                    statement.bindLong(6, staffCount);
                 }
                 statement.bindString(7, session.instructor);
                 statement.bindString(8, session.notas);
