@@ -34,17 +34,17 @@ public final class QueryCallable implements Callable {
 	 */
 	public final RoomSQLiteQuery query;
 
-	public QueryCallable(DatabaseDaos daos, RoomSQLiteQuery statement, int index) {
+	public QueryCallable(DatabaseDaos daos, RoomSQLiteQuery query, int index) {
 		this.index = index;
 		this.daos = daos;
-		this.query = statement;
+		this.query = query;
 	}
 
 	/**
 	 * Equipment list mapping used by index 11; it matches the case 10 branch except that it also
 	 * calls query.release() when done.
 	 */
-	private final Object queryList() {
+	private final Object equipmentList() {
 		Cursor _cursor = DBUtil.query(this.daos.database, this.query, false, null);
 
 		ArrayList arrayList;
@@ -112,11 +112,11 @@ public final class QueryCallable implements Callable {
 	 */
 	@Override
 	public final Object call() {
-		// _cursorIndexOfNotas is shared across branches and, despite its name, holds the tipo
+		// _sharedColumnIndex is shared across branches and, instead of notas, holds the tipo
 		// column in cases 0 and 1 and the fecha column in cases 2 and 5; _cursorIndexOfId always
 		// holds id.
 		Cursor _cursor;
-		int _cursorIndexOfNotas;
+		int _sharedColumnIndex;
 		int _cursorIndexOfId;
 		switch (this.index) {
 			// Cases 0 and 1 both return every row as a Jump list; they differ only in that case 1
@@ -133,10 +133,10 @@ public final class QueryCallable implements Callable {
 					int _cursorIndexOfEquipoId = CursorUtil.getColumnIndexOrThrow(_cursor, "equipoId");
 					int _cursorIndexOfAlturaSalida = CursorUtil.getColumnIndexOrThrow(_cursor, "alturaSalida");
 					int _cursorIndexOfAlturaApertura = CursorUtil.getColumnIndexOrThrow(_cursor, "alturaApertura");
-					// Holds the tipo column index here; the notas column is _cursorIndexOfNotas_1.
-					_cursorIndexOfNotas = CursorUtil.getColumnIndexOrThrow(_cursor, "tipo");
+					// Holds the tipo column index here; the notas column is _cursorIndexOfNotas.
+					_sharedColumnIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "tipo");
 					int _cursorIndexOfSubtipo = CursorUtil.getColumnIndexOrThrow(_cursor, "subtipo");
-					int _cursorIndexOfNotas_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "notas");
+					int _cursorIndexOfNotas = CursorUtil.getColumnIndexOrThrow(_cursor, "notas");
 					ArrayList _result = new ArrayList(_cursor.getCount());
 
 					while (_cursor.moveToNext()) {
@@ -192,9 +192,9 @@ public final class QueryCallable implements Callable {
 
 						// tipo, subtipo and notas are read with getString and passed on with no
 						// null handling here.
-						String _tmpTipo = _cursor.getString(_cursorIndexOfNotas);
+						String _tmpTipo = _cursor.getString(_sharedColumnIndex);
 						String _tmpSubtipo = _cursor.getString(_cursorIndexOfSubtipo);
-						String _tmpNotas = _cursor.getString(_cursorIndexOfNotas_1);
+						String _tmpNotas = _cursor.getString(_cursorIndexOfNotas);
 						// Argument order must match the Jump constructor; neighbours share types,
 						// such as the three Long ids and the three trailing Strings, so a swap
 						// would compile and misassign.
@@ -220,74 +220,74 @@ public final class QueryCallable implements Callable {
 
 				try {
 					_cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-					int _cursorIndexOfFecha_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "fecha");
-					int _cursorIndexOfHora_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "hora");
-					int _cursorIndexOfDzId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "dzId");
-					int _cursorIndexOfAvionId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "avionId");
-					int _cursorIndexOfEquipoId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "equipoId");
-					int _cursorIndexOfAlturaSalida_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "alturaSalida");
-					int _cursorIndexOfAlturaApertura_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "alturaApertura");
-					_cursorIndexOfNotas = CursorUtil.getColumnIndexOrThrow(_cursor, "tipo");
-					int _cursorIndexOfSubtipo_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "subtipo");
-					int _cursorIndexOfNotas_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "notas");
-					ArrayList _result_1 = new ArrayList(_cursor.getCount());
+					int _cursorIndexOfFecha = CursorUtil.getColumnIndexOrThrow(_cursor, "fecha");
+					int _cursorIndexOfHora = CursorUtil.getColumnIndexOrThrow(_cursor, "hora");
+					int _cursorIndexOfDzId = CursorUtil.getColumnIndexOrThrow(_cursor, "dzId");
+					int _cursorIndexOfAvionId = CursorUtil.getColumnIndexOrThrow(_cursor, "avionId");
+					int _cursorIndexOfEquipoId = CursorUtil.getColumnIndexOrThrow(_cursor, "equipoId");
+					int _cursorIndexOfAlturaSalida = CursorUtil.getColumnIndexOrThrow(_cursor, "alturaSalida");
+					int _cursorIndexOfAlturaApertura = CursorUtil.getColumnIndexOrThrow(_cursor, "alturaApertura");
+					_sharedColumnIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "tipo");
+					int _cursorIndexOfSubtipo = CursorUtil.getColumnIndexOrThrow(_cursor, "subtipo");
+					int _cursorIndexOfNotas = CursorUtil.getColumnIndexOrThrow(_cursor, "notas");
+					ArrayList _result = new ArrayList(_cursor.getCount());
 
 					while (_cursor.moveToNext()) {
 						long _tmpId = _cursor.getLong(_cursorIndexOfId);
-						long _tmpFecha = _cursor.getLong(_cursorIndexOfFecha_1);
+						long _tmpFecha = _cursor.getLong(_cursorIndexOfFecha);
 						Integer _tmpHora;
-						if (_cursor.isNull(_cursorIndexOfHora_1)) {
+						if (_cursor.isNull(_cursorIndexOfHora)) {
 							_tmpHora = null;
 						} else {
-							_tmpHora = _cursor.getInt(_cursorIndexOfHora_1);
+							_tmpHora = _cursor.getInt(_cursorIndexOfHora);
 						}
 
 						Long _tmpDzId;
-						if (_cursor.isNull(_cursorIndexOfDzId_1)) {
+						if (_cursor.isNull(_cursorIndexOfDzId)) {
 							_tmpDzId = null;
 						} else {
-							_tmpDzId = _cursor.getLong(_cursorIndexOfDzId_1);
+							_tmpDzId = _cursor.getLong(_cursorIndexOfDzId);
 						}
 
 						Long _tmpAvionId;
-						if (_cursor.isNull(_cursorIndexOfAvionId_1)) {
+						if (_cursor.isNull(_cursorIndexOfAvionId)) {
 							_tmpAvionId = null;
 						} else {
-							_tmpAvionId = _cursor.getLong(_cursorIndexOfAvionId_1);
+							_tmpAvionId = _cursor.getLong(_cursorIndexOfAvionId);
 						}
 
 						Long _tmpEquipoId;
-						if (_cursor.isNull(_cursorIndexOfEquipoId_1)) {
+						if (_cursor.isNull(_cursorIndexOfEquipoId)) {
 							_tmpEquipoId = null;
 						} else {
-							_tmpEquipoId = _cursor.getLong(_cursorIndexOfEquipoId_1);
+							_tmpEquipoId = _cursor.getLong(_cursorIndexOfEquipoId);
 						}
 
 						Integer _tmpAlturaSalida;
-						if (_cursor.isNull(_cursorIndexOfAlturaSalida_1)) {
+						if (_cursor.isNull(_cursorIndexOfAlturaSalida)) {
 							_tmpAlturaSalida = null;
 						} else {
-							_tmpAlturaSalida = _cursor.getInt(_cursorIndexOfAlturaSalida_1);
+							_tmpAlturaSalida = _cursor.getInt(_cursorIndexOfAlturaSalida);
 						}
 
 						Integer _tmpAlturaApertura;
-						if (_cursor.isNull(_cursorIndexOfAlturaApertura_1)) {
+						if (_cursor.isNull(_cursorIndexOfAlturaApertura)) {
 							_tmpAlturaApertura = null;
 						} else {
-							_tmpAlturaApertura = _cursor.getInt(_cursorIndexOfAlturaApertura_1);
+							_tmpAlturaApertura = _cursor.getInt(_cursorIndexOfAlturaApertura);
 						}
 
-						String _tmpTipo = _cursor.getString(_cursorIndexOfNotas);
-						String _tmpSubtipo = _cursor.getString(_cursorIndexOfSubtipo_1);
-						String _tmpNotas = _cursor.getString(_cursorIndexOfNotas_2);
-						_result_1.add(
+						String _tmpTipo = _cursor.getString(_sharedColumnIndex);
+						String _tmpSubtipo = _cursor.getString(_cursorIndexOfSubtipo);
+						String _tmpNotas = _cursor.getString(_cursorIndexOfNotas);
+						_result.add(
 								new Jump(_tmpId, _tmpFecha, _tmpHora, _tmpDzId, _tmpAvionId, _tmpEquipoId, _tmpAlturaSalida, _tmpAlturaApertura,
 										_tmpTipo, _tmpSubtipo, _tmpNotas
 								)
 						);
 					}
 
-					return _result_1;
+					return _result;
 				} finally {
 					_cursor.close();
 					this.query.release();
@@ -306,68 +306,68 @@ public final class QueryCallable implements Callable {
 					try {
 						_cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
 						// Holds the fecha column index in this branch.
-						_cursorIndexOfNotas = CursorUtil.getColumnIndexOrThrow(_cursor, "fecha");
-						int _cursorIndexOfHora_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "hora");
-						int _cursorIndexOfDzId_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "dzId");
-						int _cursorIndexOfAvionId_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "avionId");
-						int _cursorIndexOfEquipoId_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "equipoId");
-						int _cursorIndexOfAlturaSalida_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "alturaSalida");
-						int _cursorIndexOfAlturaApertura_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "alturaApertura");
+						_sharedColumnIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "fecha");
+						int _cursorIndexOfHora = CursorUtil.getColumnIndexOrThrow(_cursor, "hora");
+						int _cursorIndexOfDzId = CursorUtil.getColumnIndexOrThrow(_cursor, "dzId");
+						int _cursorIndexOfAvionId = CursorUtil.getColumnIndexOrThrow(_cursor, "avionId");
+						int _cursorIndexOfEquipoId = CursorUtil.getColumnIndexOrThrow(_cursor, "equipoId");
+						int _cursorIndexOfAlturaSalida = CursorUtil.getColumnIndexOrThrow(_cursor, "alturaSalida");
+						int _cursorIndexOfAlturaApertura = CursorUtil.getColumnIndexOrThrow(_cursor, "alturaApertura");
 						int _cursorIndexOfTipo = CursorUtil.getColumnIndexOrThrow(_cursor, "tipo");
-						int _cursorIndexOfSubtipo_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "subtipo");
-						int _cursorIndexOfNotas_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "notas");
+						int _cursorIndexOfSubtipo = CursorUtil.getColumnIndexOrThrow(_cursor, "subtipo");
+						int _cursorIndexOfNotas = CursorUtil.getColumnIndexOrThrow(_cursor, "notas");
 						// Example: three matching rows give a Jump built from the first only; the
 						// other two are never read.
 						if (_cursor.moveToFirst()) {
 							long _tmpId = _cursor.getLong(_cursorIndexOfId);
-							long _tmpFecha = _cursor.getLong(_cursorIndexOfNotas);
+							long _tmpFecha = _cursor.getLong(_sharedColumnIndex);
 							Integer _tmpHora;
-							if (_cursor.isNull(_cursorIndexOfHora_2)) {
+							if (_cursor.isNull(_cursorIndexOfHora)) {
 								_tmpHora = null;
 							} else {
-								_tmpHora = _cursor.getInt(_cursorIndexOfHora_2);
+								_tmpHora = _cursor.getInt(_cursorIndexOfHora);
 							}
 
 							Long _tmpDzId;
-							if (_cursor.isNull(_cursorIndexOfDzId_2)) {
+							if (_cursor.isNull(_cursorIndexOfDzId)) {
 								_tmpDzId = null;
 							} else {
-								_tmpDzId = _cursor.getLong(_cursorIndexOfDzId_2);
+								_tmpDzId = _cursor.getLong(_cursorIndexOfDzId);
 							}
 
 							Long _tmpAvionId;
-							if (_cursor.isNull(_cursorIndexOfAvionId_2)) {
+							if (_cursor.isNull(_cursorIndexOfAvionId)) {
 								_tmpAvionId = null;
 							} else {
-								_tmpAvionId = _cursor.getLong(_cursorIndexOfAvionId_2);
+								_tmpAvionId = _cursor.getLong(_cursorIndexOfAvionId);
 							}
 
 							Long _tmpEquipoId;
-							if (_cursor.isNull(_cursorIndexOfEquipoId_2)) {
+							if (_cursor.isNull(_cursorIndexOfEquipoId)) {
 								_tmpEquipoId = null;
 							} else {
-								_tmpEquipoId = _cursor.getLong(_cursorIndexOfEquipoId_2);
+								_tmpEquipoId = _cursor.getLong(_cursorIndexOfEquipoId);
 							}
 
 							Integer _tmpAlturaSalida;
-							if (_cursor.isNull(_cursorIndexOfAlturaSalida_2)) {
+							if (_cursor.isNull(_cursorIndexOfAlturaSalida)) {
 								_tmpAlturaSalida = null;
 							} else {
-								_tmpAlturaSalida = _cursor.getInt(_cursorIndexOfAlturaSalida_2);
+								_tmpAlturaSalida = _cursor.getInt(_cursorIndexOfAlturaSalida);
 							}
 
 							Integer _tmpAlturaApertura;
-							if (_cursor.isNull(_cursorIndexOfAlturaApertura_2)) {
+							if (_cursor.isNull(_cursorIndexOfAlturaApertura)) {
 								_tmpAlturaApertura = null;
 							} else {
-								_tmpAlturaApertura = _cursor.getInt(_cursorIndexOfAlturaApertura_2);
+								_tmpAlturaApertura = _cursor.getInt(_cursorIndexOfAlturaApertura);
 							}
 
 							String _tmpTipo = _cursor.getString(_cursorIndexOfTipo);
-							String _tmpSubtipo = _cursor.getString(_cursorIndexOfSubtipo_2);
-							String _tmpNotas_1 = _cursor.getString(_cursorIndexOfNotas_3);
+							String _tmpSubtipo = _cursor.getString(_cursorIndexOfSubtipo);
+							String _tmpNotas = _cursor.getString(_cursorIndexOfNotas);
 							_item = new Jump(_tmpId, _tmpFecha, _tmpHora, _tmpDzId, _tmpAvionId, _tmpEquipoId, _tmpAlturaSalida, _tmpAlturaApertura,
-									_tmpTipo, _tmpSubtipo, _tmpNotas_1
+									_tmpTipo, _tmpSubtipo, _tmpNotas
 							);
 							break readRow;
 						}
@@ -392,23 +392,23 @@ public final class QueryCallable implements Callable {
 
 				try {
 					_cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-					int _cursorIndexOfFecha_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "fecha");
-					int _cursorIndexOfHora_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "hora");
+					int _cursorIndexOfFecha = CursorUtil.getColumnIndexOrThrow(_cursor, "fecha");
+					int _cursorIndexOfHora = CursorUtil.getColumnIndexOrThrow(_cursor, "hora");
 					int _cursorIndexOfTunelId = CursorUtil.getColumnIndexOrThrow(_cursor, "tunelId");
 					int _cursorIndexOfMinutos = CursorUtil.getColumnIndexOrThrow(_cursor, "minutos");
 					int _cursorIndexOfEfectivos = CursorUtil.getColumnIndexOrThrow(_cursor, "efectivos");
 					int _cursorIndexOfInstructor = CursorUtil.getColumnIndexOrThrow(_cursor, "instructor");
-					_cursorIndexOfNotas = CursorUtil.getColumnIndexOrThrow(_cursor, "notas");
-					ArrayList _result_2 = new ArrayList(_cursor.getCount());
+					_sharedColumnIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "notas");
+					ArrayList _result = new ArrayList(_cursor.getCount());
 
 					while (_cursor.moveToNext()) {
 						long _tmpId = _cursor.getLong(_cursorIndexOfId);
-						long _tmpFecha = _cursor.getLong(_cursorIndexOfFecha_2);
+						long _tmpFecha = _cursor.getLong(_cursorIndexOfFecha);
 						Integer _tmpHora;
-						if (_cursor.isNull(_cursorIndexOfHora_3)) {
+						if (_cursor.isNull(_cursorIndexOfHora)) {
 							_tmpHora = null;
 						} else {
-							_tmpHora = _cursor.getInt(_cursorIndexOfHora_3);
+							_tmpHora = _cursor.getInt(_cursorIndexOfHora);
 						}
 
 						Long _tmpTunelId;
@@ -429,13 +429,13 @@ public final class QueryCallable implements Callable {
 						}
 
 						String _tmpInstructor = _cursor.getString(_cursorIndexOfInstructor);
-						String _tmpNotas = _cursor.getString(_cursorIndexOfNotas);
+						String _tmpNotas = _cursor.getString(_sharedColumnIndex);
 						// Session takes id, fecha, hora, tunelId, minutos, efectivos, instructor,
 						// notas in that order; minutos is passed as the primitive read above.
-						_result_2.add(new Session(_tmpId, _tmpFecha, _tmpHora, _tmpTunelId, _tmpMinutos, _tmpEfectivos, _tmpInstructor, _tmpNotas));
+						_result.add(new Session(_tmpId, _tmpFecha, _tmpHora, _tmpTunelId, _tmpMinutos, _tmpEfectivos, _tmpInstructor, _tmpNotas));
 					}
 
-					return _result_2;
+					return _result;
 				} finally {
 					_cursor.close();
 				}
@@ -444,46 +444,46 @@ public final class QueryCallable implements Callable {
 
 				try {
 					_cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-					int _cursorIndexOfFecha_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "fecha");
-					int _cursorIndexOfHora_4 = CursorUtil.getColumnIndexOrThrow(_cursor, "hora");
-					int _cursorIndexOfTunelId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "tunelId");
-					int _cursorIndexOfMinutos_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "minutos");
-					int _cursorIndexOfEfectivos_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "efectivos");
-					int _cursorIndexOfInstructor_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "instructor");
-					_cursorIndexOfNotas = CursorUtil.getColumnIndexOrThrow(_cursor, "notas");
-					ArrayList _result_3 = new ArrayList(_cursor.getCount());
+					int _cursorIndexOfFecha = CursorUtil.getColumnIndexOrThrow(_cursor, "fecha");
+					int _cursorIndexOfHora = CursorUtil.getColumnIndexOrThrow(_cursor, "hora");
+					int _cursorIndexOfTunelId = CursorUtil.getColumnIndexOrThrow(_cursor, "tunelId");
+					int _cursorIndexOfMinutos = CursorUtil.getColumnIndexOrThrow(_cursor, "minutos");
+					int _cursorIndexOfEfectivos = CursorUtil.getColumnIndexOrThrow(_cursor, "efectivos");
+					int _cursorIndexOfInstructor = CursorUtil.getColumnIndexOrThrow(_cursor, "instructor");
+					_sharedColumnIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "notas");
+					ArrayList _result = new ArrayList(_cursor.getCount());
 
 					while (_cursor.moveToNext()) {
 						long _tmpId = _cursor.getLong(_cursorIndexOfId);
-						long _tmpFecha = _cursor.getLong(_cursorIndexOfFecha_3);
+						long _tmpFecha = _cursor.getLong(_cursorIndexOfFecha);
 						Integer _tmpHora;
-						if (_cursor.isNull(_cursorIndexOfHora_4)) {
+						if (_cursor.isNull(_cursorIndexOfHora)) {
 							_tmpHora = null;
 						} else {
-							_tmpHora = _cursor.getInt(_cursorIndexOfHora_4);
+							_tmpHora = _cursor.getInt(_cursorIndexOfHora);
 						}
 
 						Long _tmpTunelId;
-						if (_cursor.isNull(_cursorIndexOfTunelId_1)) {
+						if (_cursor.isNull(_cursorIndexOfTunelId)) {
 							_tmpTunelId = null;
 						} else {
-							_tmpTunelId = _cursor.getLong(_cursorIndexOfTunelId_1);
+							_tmpTunelId = _cursor.getLong(_cursorIndexOfTunelId);
 						}
 
-						int _tmpMinutos = _cursor.getInt(_cursorIndexOfMinutos_1);
+						int _tmpMinutos = _cursor.getInt(_cursorIndexOfMinutos);
 						Integer _tmpEfectivos;
-						if (_cursor.isNull(_cursorIndexOfEfectivos_1)) {
+						if (_cursor.isNull(_cursorIndexOfEfectivos)) {
 							_tmpEfectivos = null;
 						} else {
-							_tmpEfectivos = _cursor.getInt(_cursorIndexOfEfectivos_1);
+							_tmpEfectivos = _cursor.getInt(_cursorIndexOfEfectivos);
 						}
 
-						String _tmpInstructor = _cursor.getString(_cursorIndexOfInstructor_1);
-						String _tmpNotas = _cursor.getString(_cursorIndexOfNotas);
-						_result_3.add(new Session(_tmpId, _tmpFecha, _tmpHora, _tmpTunelId, _tmpMinutos, _tmpEfectivos, _tmpInstructor, _tmpNotas));
+						String _tmpInstructor = _cursor.getString(_cursorIndexOfInstructor);
+						String _tmpNotas = _cursor.getString(_sharedColumnIndex);
+						_result.add(new Session(_tmpId, _tmpFecha, _tmpHora, _tmpTunelId, _tmpMinutos, _tmpEfectivos, _tmpInstructor, _tmpNotas));
 					}
 
-					return _result_3;
+					return _result;
 				} finally {
 					_cursor.close();
 					this.query.release();
@@ -496,43 +496,43 @@ public final class QueryCallable implements Callable {
 				try {
 					_cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
 					// Holds the fecha column index in this branch.
-					_cursorIndexOfNotas = CursorUtil.getColumnIndexOrThrow(_cursor, "fecha");
-					int _cursorIndexOfHora_5 = CursorUtil.getColumnIndexOrThrow(_cursor, "hora");
-					int _cursorIndexOfTunelId_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "tunelId");
-					int _cursorIndexOfMinutos_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "minutos");
-					int _cursorIndexOfEfectivos_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "efectivos");
-					int _cursorIndexOfInstructor_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "instructor");
-					int _cursorIndexOfNotas_4 = CursorUtil.getColumnIndexOrThrow(_cursor, "notas");
+					_sharedColumnIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "fecha");
+					int _cursorIndexOfHora = CursorUtil.getColumnIndexOrThrow(_cursor, "hora");
+					int _cursorIndexOfTunelId = CursorUtil.getColumnIndexOrThrow(_cursor, "tunelId");
+					int _cursorIndexOfMinutos = CursorUtil.getColumnIndexOrThrow(_cursor, "minutos");
+					int _cursorIndexOfEfectivos = CursorUtil.getColumnIndexOrThrow(_cursor, "efectivos");
+					int _cursorIndexOfInstructor = CursorUtil.getColumnIndexOrThrow(_cursor, "instructor");
+					int _cursorIndexOfNotas = CursorUtil.getColumnIndexOrThrow(_cursor, "notas");
 					if (_cursor.moveToFirst()) {
 						long _tmpId = _cursor.getLong(_cursorIndexOfId);
-						long _tmpFecha = _cursor.getLong(_cursorIndexOfNotas);
+						long _tmpFecha = _cursor.getLong(_sharedColumnIndex);
 						Integer _tmpHora;
-						if (_cursor.isNull(_cursorIndexOfHora_5)) {
+						if (_cursor.isNull(_cursorIndexOfHora)) {
 							_tmpHora = null;
 						} else {
-							_tmpHora = _cursor.getInt(_cursorIndexOfHora_5);
+							_tmpHora = _cursor.getInt(_cursorIndexOfHora);
 						}
 
 						Long _tmpTunelId;
-						if (_cursor.isNull(_cursorIndexOfTunelId_2)) {
+						if (_cursor.isNull(_cursorIndexOfTunelId)) {
 							_tmpTunelId = null;
 						} else {
-							_tmpTunelId = _cursor.getLong(_cursorIndexOfTunelId_2);
+							_tmpTunelId = _cursor.getLong(_cursorIndexOfTunelId);
 						}
 
-						int _tmpMinutos = _cursor.getInt(_cursorIndexOfMinutos_2);
+						int _tmpMinutos = _cursor.getInt(_cursorIndexOfMinutos);
 						Integer _tmpEfectivos;
-						if (_cursor.isNull(_cursorIndexOfEfectivos_2)) {
+						if (_cursor.isNull(_cursorIndexOfEfectivos)) {
 							_tmpEfectivos = null;
 						} else {
-							_tmpEfectivos = _cursor.getInt(_cursorIndexOfEfectivos_2);
+							_tmpEfectivos = _cursor.getInt(_cursorIndexOfEfectivos);
 						}
 
-						String _tmpInstructor = _cursor.getString(_cursorIndexOfInstructor_2);
-						String _tmpNotas_1 = _cursor.getString(_cursorIndexOfNotas_4);
+						String _tmpInstructor = _cursor.getString(_cursorIndexOfInstructor);
+						String _tmpNotas = _cursor.getString(_cursorIndexOfNotas);
 						// This return still passes through the finally below, so the cursor is
 						// closed and the query released before the Session is handed back.
-						return new Session(_tmpId, _tmpFecha, _tmpHora, _tmpTunelId, _tmpMinutos, _tmpEfectivos, _tmpInstructor, _tmpNotas_1);
+						return new Session(_tmpId, _tmpFecha, _tmpHora, _tmpTunelId, _tmpMinutos, _tmpEfectivos, _tmpInstructor, _tmpNotas);
 					} else {
 						// _item reuses the declaration from case 2 and is only assigned null on
 						// this path.
@@ -554,8 +554,8 @@ public final class QueryCallable implements Callable {
 					int _cursorIndexOfNombre = CursorUtil.getColumnIndexOrThrow(_cursor, "nombre");
 					int _cursorIndexOfAltitud = CursorUtil.getColumnIndexOrThrow(_cursor, "altitud");
 					int _cursorIndexOfCoordenadas = CursorUtil.getColumnIndexOrThrow(_cursor, "coordenadas");
-					_cursorIndexOfNotas = CursorUtil.getColumnIndexOrThrow(_cursor, "notas");
-					ArrayList _result_4 = new ArrayList(_cursor.getCount());
+					_sharedColumnIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "notas");
+					ArrayList _result = new ArrayList(_cursor.getCount());
 
 					while (_cursor.moveToNext()) {
 						long _tmpId = _cursor.getLong(_cursorIndexOfId);
@@ -568,13 +568,13 @@ public final class QueryCallable implements Callable {
 						}
 
 						String _tmpCoordenadas = _cursor.getString(_cursorIndexOfCoordenadas);
-						String _tmpNotas = _cursor.getString(_cursorIndexOfNotas);
+						String _tmpNotas = _cursor.getString(_sharedColumnIndex);
 						// coordenadas is passed to Dropzone as the raw column string; nothing here
 						// parses it.
-						_result_4.add(new Dropzone(_tmpId, _tmpNombre, _tmpAltitud, _tmpCoordenadas, _tmpNotas));
+						_result.add(new Dropzone(_tmpId, _tmpNombre, _tmpAltitud, _tmpCoordenadas, _tmpNotas));
 					}
 
-					return _result_4;
+					return _result;
 				} finally {
 					_cursor.close();
 				}
@@ -583,28 +583,28 @@ public final class QueryCallable implements Callable {
 
 				try {
 					_cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-					int _cursorIndexOfNombre_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "nombre");
-					int _cursorIndexOfAltitud_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "altitud");
-					int _cursorIndexOfCoordenadas_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "coordenadas");
-					_cursorIndexOfNotas = CursorUtil.getColumnIndexOrThrow(_cursor, "notas");
-					ArrayList _result_5 = new ArrayList(_cursor.getCount());
+					int _cursorIndexOfNombre = CursorUtil.getColumnIndexOrThrow(_cursor, "nombre");
+					int _cursorIndexOfAltitud = CursorUtil.getColumnIndexOrThrow(_cursor, "altitud");
+					int _cursorIndexOfCoordenadas = CursorUtil.getColumnIndexOrThrow(_cursor, "coordenadas");
+					_sharedColumnIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "notas");
+					ArrayList _result = new ArrayList(_cursor.getCount());
 
 					while (_cursor.moveToNext()) {
 						long _tmpId = _cursor.getLong(_cursorIndexOfId);
-						String _tmpNombre = _cursor.getString(_cursorIndexOfNombre_1);
+						String _tmpNombre = _cursor.getString(_cursorIndexOfNombre);
 						Integer _tmpAltitud;
-						if (_cursor.isNull(_cursorIndexOfAltitud_1)) {
+						if (_cursor.isNull(_cursorIndexOfAltitud)) {
 							_tmpAltitud = null;
 						} else {
-							_tmpAltitud = _cursor.getInt(_cursorIndexOfAltitud_1);
+							_tmpAltitud = _cursor.getInt(_cursorIndexOfAltitud);
 						}
 
-						String _tmpCoordenadas = _cursor.getString(_cursorIndexOfCoordenadas_1);
-						String _tmpNotas = _cursor.getString(_cursorIndexOfNotas);
-						_result_5.add(new Dropzone(_tmpId, _tmpNombre, _tmpAltitud, _tmpCoordenadas, _tmpNotas));
+						String _tmpCoordenadas = _cursor.getString(_cursorIndexOfCoordenadas);
+						String _tmpNotas = _cursor.getString(_sharedColumnIndex);
+						_result.add(new Dropzone(_tmpId, _tmpNombre, _tmpAltitud, _tmpCoordenadas, _tmpNotas));
 					}
 
-					return _result_5;
+					return _result;
 				} finally {
 					_cursor.close();
 					this.query.release();
@@ -616,18 +616,18 @@ public final class QueryCallable implements Callable {
 
 				try {
 					_cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-					int _cursorIndexOfNombre_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "nombre");
-					_cursorIndexOfNotas = CursorUtil.getColumnIndexOrThrow(_cursor, "notas");
-					ArrayList _result_6 = new ArrayList(_cursor.getCount());
+					int _cursorIndexOfNombre = CursorUtil.getColumnIndexOrThrow(_cursor, "nombre");
+					_sharedColumnIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "notas");
+					ArrayList _result = new ArrayList(_cursor.getCount());
 
 					while (_cursor.moveToNext()) {
 						long _tmpId = _cursor.getLong(_cursorIndexOfId);
-						String _tmpNombre = _cursor.getString(_cursorIndexOfNombre_2);
-						String _tmpNotas = _cursor.getString(_cursorIndexOfNotas);
-						_result_6.add(new Aircraft(_tmpId, _tmpNombre, _tmpNotas));
+						String _tmpNombre = _cursor.getString(_cursorIndexOfNombre);
+						String _tmpNotas = _cursor.getString(_sharedColumnIndex);
+						_result.add(new Aircraft(_tmpId, _tmpNombre, _tmpNotas));
 					}
 
-					return _result_6;
+					return _result;
 				} finally {
 					_cursor.close();
 				}
@@ -636,74 +636,74 @@ public final class QueryCallable implements Callable {
 
 				try {
 					_cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-					int _cursorIndexOfNombre_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "nombre");
-					_cursorIndexOfNotas = CursorUtil.getColumnIndexOrThrow(_cursor, "notas");
-					ArrayList _result_7 = new ArrayList(_cursor.getCount());
+					int _cursorIndexOfNombre = CursorUtil.getColumnIndexOrThrow(_cursor, "nombre");
+					_sharedColumnIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "notas");
+					ArrayList _result = new ArrayList(_cursor.getCount());
 
 					while (_cursor.moveToNext()) {
 						long _tmpId = _cursor.getLong(_cursorIndexOfId);
-						String _tmpNombre = _cursor.getString(_cursorIndexOfNombre_3);
-						String _tmpNotas = _cursor.getString(_cursorIndexOfNotas);
-						_result_7.add(new Aircraft(_tmpId, _tmpNombre, _tmpNotas));
+						String _tmpNombre = _cursor.getString(_cursorIndexOfNombre);
+						String _tmpNotas = _cursor.getString(_sharedColumnIndex);
+						_result.add(new Aircraft(_tmpId, _tmpNombre, _tmpNotas));
 					}
 
-					return _result_7;
+					return _result;
 				} finally {
 					_cursor.close();
 					this.query.release();
 				}
 			// Equipment list without releasing the query; index 11 runs the same mapping through
-			// queryList, which does release it.
+			// equipmentList, which does release it.
 			case 10:
 				_cursor = DBUtil.query(this.daos.database, this.query, false, null);
 
 				try {
 					_cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-					int _cursorIndexOfNombre_4 = CursorUtil.getColumnIndexOrThrow(_cursor, "nombre");
-					int _cursorIndexOfPrincipal_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "principal");
-					int _cursorIndexOfTamPrincipal_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "tamPrincipal");
-					int _cursorIndexOfReserva_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "reserva");
-					int _cursorIndexOfTamReserva_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "tamReserva");
-					int _cursorIndexOfAad_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "aad");
-					int _cursorIndexOfArnes_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "arnes");
-					_cursorIndexOfNotas = CursorUtil.getColumnIndexOrThrow(_cursor, "notas");
-					ArrayList _result_8 = new ArrayList(_cursor.getCount());
+					int _cursorIndexOfNombre = CursorUtil.getColumnIndexOrThrow(_cursor, "nombre");
+					int _cursorIndexOfPrincipal = CursorUtil.getColumnIndexOrThrow(_cursor, "principal");
+					int _cursorIndexOfTamPrincipal = CursorUtil.getColumnIndexOrThrow(_cursor, "tamPrincipal");
+					int _cursorIndexOfReserva = CursorUtil.getColumnIndexOrThrow(_cursor, "reserva");
+					int _cursorIndexOfTamReserva = CursorUtil.getColumnIndexOrThrow(_cursor, "tamReserva");
+					int _cursorIndexOfAad = CursorUtil.getColumnIndexOrThrow(_cursor, "aad");
+					int _cursorIndexOfArnes = CursorUtil.getColumnIndexOrThrow(_cursor, "arnes");
+					_sharedColumnIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "notas");
+					ArrayList _result = new ArrayList(_cursor.getCount());
 
 					while (_cursor.moveToNext()) {
 						long _tmpId = _cursor.getLong(_cursorIndexOfId);
-						String _tmpNombre = _cursor.getString(_cursorIndexOfNombre_4);
-						String _tmpPrincipal = _cursor.getString(_cursorIndexOfPrincipal_1);
+						String _tmpNombre = _cursor.getString(_cursorIndexOfNombre);
+						String _tmpPrincipal = _cursor.getString(_cursorIndexOfPrincipal);
 						Integer _tmpTamPrincipal;
-						if (_cursor.isNull(_cursorIndexOfTamPrincipal_1)) {
+						if (_cursor.isNull(_cursorIndexOfTamPrincipal)) {
 							_tmpTamPrincipal = null;
 						} else {
-							_tmpTamPrincipal = _cursor.getInt(_cursorIndexOfTamPrincipal_1);
+							_tmpTamPrincipal = _cursor.getInt(_cursorIndexOfTamPrincipal);
 						}
 
-						String _tmpReserva = _cursor.getString(_cursorIndexOfReserva_1);
+						String _tmpReserva = _cursor.getString(_cursorIndexOfReserva);
 						Integer _tmpTamReserva;
-						if (_cursor.isNull(_cursorIndexOfTamReserva_1)) {
+						if (_cursor.isNull(_cursorIndexOfTamReserva)) {
 							_tmpTamReserva = null;
 						} else {
-							_tmpTamReserva = _cursor.getInt(_cursorIndexOfTamReserva_1);
+							_tmpTamReserva = _cursor.getInt(_cursorIndexOfTamReserva);
 						}
 
-						String _tmpAad = _cursor.getString(_cursorIndexOfAad_1);
-						String _tmpArnes = _cursor.getString(_cursorIndexOfArnes_1);
-						String _tmpNotas = _cursor.getString(_cursorIndexOfNotas);
-						_result_8.add(
+						String _tmpAad = _cursor.getString(_cursorIndexOfAad);
+						String _tmpArnes = _cursor.getString(_cursorIndexOfArnes);
+						String _tmpNotas = _cursor.getString(_sharedColumnIndex);
+						_result.add(
 								new Equipment(_tmpId, _tmpNombre, _tmpPrincipal, _tmpTamPrincipal, _tmpReserva, _tmpTamReserva, _tmpAad, _tmpArnes,
 										_tmpNotas
 								)
 						);
 					}
 
-					return _result_8;
+					return _result;
 				} finally {
 					_cursor.close();
 				}
 			case 11:
-				return this.queryList();
+				return this.equipmentList();
 			// Cases 12 and default map id, nombre and notas into Tunnel; only the default branch
 			// calls query.release(), so any index outside 0 to 12 releases the query.
 			case 12:
@@ -711,18 +711,18 @@ public final class QueryCallable implements Callable {
 
 				try {
 					_cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-					int _cursorIndexOfNombre_5 = CursorUtil.getColumnIndexOrThrow(_cursor, "nombre");
-					_cursorIndexOfNotas = CursorUtil.getColumnIndexOrThrow(_cursor, "notas");
-					ArrayList _result_9 = new ArrayList(_cursor.getCount());
+					int _cursorIndexOfNombre = CursorUtil.getColumnIndexOrThrow(_cursor, "nombre");
+					_sharedColumnIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "notas");
+					ArrayList _result = new ArrayList(_cursor.getCount());
 
 					while (_cursor.moveToNext()) {
 						long _tmpId = _cursor.getLong(_cursorIndexOfId);
-						String _tmpNombre = _cursor.getString(_cursorIndexOfNombre_5);
-						String _tmpNotas = _cursor.getString(_cursorIndexOfNotas);
-						_result_9.add(new Tunnel(_tmpId, _tmpNombre, _tmpNotas));
+						String _tmpNombre = _cursor.getString(_cursorIndexOfNombre);
+						String _tmpNotas = _cursor.getString(_sharedColumnIndex);
+						_result.add(new Tunnel(_tmpId, _tmpNombre, _tmpNotas));
 					}
 
-					return _result_9;
+					return _result;
 				} finally {
 					_cursor.close();
 				}
@@ -731,18 +731,18 @@ public final class QueryCallable implements Callable {
 
 				try {
 					_cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-					int _cursorIndexOfNombre_6 = CursorUtil.getColumnIndexOrThrow(_cursor, "nombre");
-					_cursorIndexOfNotas = CursorUtil.getColumnIndexOrThrow(_cursor, "notas");
-					ArrayList _result_10 = new ArrayList(_cursor.getCount());
+					int _cursorIndexOfNombre = CursorUtil.getColumnIndexOrThrow(_cursor, "nombre");
+					_sharedColumnIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "notas");
+					ArrayList _result = new ArrayList(_cursor.getCount());
 
 					while (_cursor.moveToNext()) {
 						long _tmpId = _cursor.getLong(_cursorIndexOfId);
-						String _tmpNombre = _cursor.getString(_cursorIndexOfNombre_6);
-						String _tmpNotas = _cursor.getString(_cursorIndexOfNotas);
-						_result_10.add(new Tunnel(_tmpId, _tmpNombre, _tmpNotas));
+						String _tmpNombre = _cursor.getString(_cursorIndexOfNombre);
+						String _tmpNotas = _cursor.getString(_sharedColumnIndex);
+						_result.add(new Tunnel(_tmpId, _tmpNombre, _tmpNotas));
 					}
 
-					return _result_10;
+					return _result;
 				} finally {
 					_cursor.close();
 					this.query.release();
