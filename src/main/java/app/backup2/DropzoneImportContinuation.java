@@ -29,8 +29,8 @@ public final class DropzoneImportContinuation extends ContinuationImpl {
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
-        this.input = obj;
+    public final Object invokeSuspend(Object result) {
+        this.input = result;
         this.label |= Integer.MIN_VALUE;
         Object findOrInsertDropzone = this.owner.findOrInsertDropzone(null, null, this);
         return findOrInsertDropzone;

@@ -29,8 +29,8 @@ public final class EquipmentImportContinuation extends ContinuationImpl {
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
-        this.input = obj;
+    public final Object invokeSuspend(Object result) {
+        this.input = result;
         this.label |= Integer.MIN_VALUE;
         Object findOrInsertEquipment = this.owner.findOrInsertEquipment(null, null, this);
         return findOrInsertEquipment;

@@ -51,14 +51,14 @@ public final class ImportContinuation extends ContinuationImpl {
 
     private final BackupRepository repository;
 
-    public ImportContinuation(BackupRepository backupRepository, ContinuationImpl continuation) {
+    public ImportContinuation(BackupRepository repository, ContinuationImpl continuation) {
         super(continuation);
-        this.repository = backupRepository;
+        this.repository = repository;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
-        this.input = obj;
+    public final Object invokeSuspend(Object result) {
+        this.input = result;
         this.label |= Integer.MIN_VALUE;
         return this.repository.importAll(null, false, this);
     }
