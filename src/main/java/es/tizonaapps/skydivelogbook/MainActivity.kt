@@ -15,13 +15,20 @@ import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.evtator.ui.EditJumpRequest
+import app.evtator.ui.EditSessionRequest
+import app.evtator.ui.EditSessionScreen
 import app.evtator.ui.JumpsTab
 import app.evtator.ui.ItemListRequest
 import app.evtator.ui.LocalSnackbarHostState
 import app.evtator.ui.LogbookScreens
 import app.evtator.ui.LogbookViewModel
 import app.evtator.ui.MoreTab
+import app.evtator.ui.ShowStatistics
+import app.evtator.ui.StatsTab
+import app.evtator.ui.TunnelScreen
+import app.evtator.ui.TunnelTab
 import app.ui.screens.ComposeHelpers
+import app.updater.UpdateDialog
 
 class MainActivity : ComponentActivity() {
 
@@ -46,17 +53,17 @@ class MainActivity : ComponentActivity() {
         LaunchedEffect(vm) { vm.updateOffer.value = vm.fetchUpdate(false) }
         MaterialTheme {
             CompositionLocalProvider(LocalSnackbarHostState provides snackbar) {
-                when (vm.navigationStack.last()) {
+                when (val screen = vm.navigationStack.last()) {
                     JumpsTab -> LogbookScreens.LogbookScreen(vm, currentComposer, 0)
-                    is EditJumpRequest -> (vm.navigationStack.last() as EditJumpRequest).let { key(it) { LogbookScreens.JumpEditor(vm, it.id, it.templateId, currentComposer, 0) } }
-                    app.evtator.ui.StatsTab -> app.evtator.ui.ShowStatistics(vm)
-                    app.evtator.ui.TunnelTab -> app.evtator.ui.TunnelScreen(vm)
-                    is app.evtator.ui.EditSessionRequest -> (vm.navigationStack.last() as app.evtator.ui.EditSessionRequest).let { key(it) { app.evtator.ui.EditSessionScreen(vm, it.id) } }
+                    is EditJumpRequest -> key(screen) { LogbookScreens.JumpEditor(vm, screen.id, screen.templateId, currentComposer, 0) }
+                    StatsTab -> ShowStatistics(vm)
+                    TunnelTab -> TunnelScreen(vm)
+                    is EditSessionRequest -> key(screen) { EditSessionScreen(vm, screen.id) }
                     MoreTab -> ComposeHelpers.MainScreen(vm)
-                    is ItemListRequest -> ComposeHelpers.ListScreen(vm, (vm.navigationStack.last() as ItemListRequest).type)
+                    is ItemListRequest -> ComposeHelpers.ListScreen(vm, screen.type)
                     else -> {}
                 }
-                app.updater.UpdateDialog(vm.updateOffer)
+                UpdateDialog(vm.updateOffer)
             }
         }
     }
