@@ -339,11 +339,11 @@ class BackupRepository(internal val application: Application) {
     }
 
     /** Devuelve el primer valor no vacío de una fila CSV entre varias claves candidatas, o "" si no hay ninguno. */
-    private fun firstNonEmpty(map: Map<String, String>, vararg keys: String): String {
+    private fun firstNonEmpty(row: Map<String, String>, vararg keys: String): String {
         for (key in keys) {
             // Keys are tried in the order given. A missing key and an empty value are both
             // skipped, so the result is "" only when every candidate is absent or empty.
-            map[key]?.let { if (it.isNotEmpty()) return it }
+            row[key]?.let { if (it.isNotEmpty()) return it }
         }
         return ""
     }
