@@ -229,15 +229,15 @@ class BackupRepository(internal val application: Application) {
 
         // 5. Ajustes globales: sólo se guardan si vinieron en el zip y, salvo
         //    que se haya pedido borrar antes, no pisan valores ya cargados.
-        byFile["ajustes"]?.firstOrNull()?.let { aj ->
-            CsvUtils.parseDigits(firstNonEmpty(aj, "saltos_previos"))?.let { v ->
+        byFile["ajustes"]?.firstOrNull()?.let { settings ->
+            CsvUtils.parseDigits(firstNonEmpty(settings, "saltos_previos"))?.let { v ->
                 if (clearFirst || prefs.getInt("saltosPrevios", 0) == 0) {
                     // A stored 0 counts as unset. So without clearFirst a nonzero stored value is
                     // kept, and a stored 0 is replaced.
                     prefs.edit().putInt("saltosPrevios", v).apply()
                 }
             }
-            CsvUtils.parseDigits(firstNonEmpty(aj, "minutos_previos"))?.let { v ->
+            CsvUtils.parseDigits(firstNonEmpty(settings, "minutos_previos"))?.let { v ->
                 if (clearFirst || prefs.getInt("minutosPrevios", 0) == 0) {
                     prefs.edit().putInt("minutosPrevios", v).apply()
                 }
@@ -339,11 +339,11 @@ class BackupRepository(internal val application: Application) {
     }
 
     /** Devuelve el primer valor no vacío de una fila CSV entre varias claves candidatas, o "" si no hay ninguno. */
-    private fun firstNonEmpty(map: Map<String, String>, vararg keys: String): String {
+    private fun firstNonEmpty(row: Map<String, String>, vararg keys: String): String {
         for (key in keys) {
             // Keys are tried in the order given. A missing key and an empty value are both
             // skipped, so the result is "" only when every candidate is absent or empty.
-            map[key]?.let { if (it.isNotEmpty()) return it }
+            row[key]?.let { if (it.isNotEmpty()) return it }
         }
         return ""
     }
