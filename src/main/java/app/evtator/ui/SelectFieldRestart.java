@@ -1,8 +1,8 @@
 /*
  * Holds every argument for FormFields.selectField and passes them on each time invoke is called with a
  * composer and an Integer. The Integer is only null-checked; the stored flags, with bit 0 forced
- * on through updateChangedFlags, go last. The constructor and the call use the same order: title, items, start
- * date, end date, duration, callback, note, onDismiss, list state.
+ * on through updateChangedFlags, go last. The constructor and the call use the same order: label, items, the
+ * id, the name, selected, onSelect, newLabel, onNew, the modifier.
  */
 package app.evtator.ui;
 
@@ -17,46 +17,46 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import java.util.List;
 
 public final class SelectFieldRestart implements Function2 {
-    public final String title;
-    public final PropertyReference1Impl startDate;
-    public final Modifier listState;
-    public final Function2 onDismiss;
+    public final String label;
+    public final PropertyReference1Impl id;
+    public final Modifier modifier;
+    public final Function2 onNew;
     public final int flags;
-    public final String note;
+    public final String newLabel;
     public final List items;
-    public final PropertyReference1Impl endDate;
-    public final Long duration;
-    public final Function1 callback;
+    public final PropertyReference1Impl name;
+    public final Long selected;
+    public final Function1 onSelect;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Bit 0 is ORed in, so for example flags 0 becomes 1 before updateChangedFlags.
-        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        String title = this.title;
-        PropertyReference1Impl startDate = this.startDate;
-        PropertyReference1Impl endDate = this.endDate;
-        String note = this.note;
-        Function2 onDismiss = this.onDismiss;
-        Modifier listState = this.listState;
-        // items, duration and callback are read straight from fields and the rest from locals;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        String label = this.label;
+        PropertyReference1Impl id = this.id;
+        PropertyReference1Impl name = this.name;
+        String newLabel = this.newLabel;
+        Function2 onNew = this.onNew;
+        Modifier modifier = this.modifier;
+        // items, selected and onSelect are read straight from fields and the rest from locals;
         // values land by position in selectField, so reordering either side changes which value goes
         // where.
-        FormFields.selectField(title, items, startDate, endDate, this.duration, this.callback, note, onDismiss, listState, composer, i);
+        FormFields.selectField(label, items, id, name, this.selected, this.onSelect, newLabel, onNew, modifier, composer, changed);
         return Unit.INSTANCE;
     }
 
-    public SelectFieldRestart(String title, List items, PropertyReference1Impl startDate, PropertyReference1Impl endDate, Long duration, Function1 callback, String note, Function2 onDismiss, Modifier listState, int flags) {
-        this.title = title;
+    public SelectFieldRestart(String label, List items, PropertyReference1Impl id, PropertyReference1Impl name, Long selected, Function1 onSelect, String newLabel, Function2 onNew, Modifier modifier, int flags) {
+        this.label = label;
         this.items = items;
-        this.startDate = startDate;
-        this.endDate = endDate;
-        this.duration = duration;
-        this.callback = callback;
-        this.note = note;
-        this.onDismiss = onDismiss;
-        this.listState = listState;
+        this.id = id;
+        this.name = name;
+        this.selected = selected;
+        this.onSelect = onSelect;
+        this.newLabel = newLabel;
+        this.onNew = onNew;
+        this.modifier = modifier;
         this.flags = flags;
     }
 }

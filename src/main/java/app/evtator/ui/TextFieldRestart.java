@@ -12,48 +12,48 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class TextFieldRestart implements Function2 {
-    public final String title;
-    public final Function1 callback;
     public final String value;
-    public final String hint;
-    public final Modifier keyboard;
-    public final int minValue;
-    public final int maxValue;
-    public final int lines;
-    public final boolean enabled;
+    public final Function1 onChange;
+    public final String label;
+    public final String placeholder;
+    public final Modifier modifier;
+    public final int maxLines;
+    public final int capitalization;
+    public final int minLines;
+    public final boolean singleLine;
     public final int flags;
-    public final int extra;
+    public final int defaults;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
-        // Only flags gets bit 0 forced on; extra is passed through unchanged as the last argument.
-        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        String value = this.value;
-        boolean enabled = this.enabled;
-        int extra = this.extra;
-        // The call order differs from the field order: hint sits between maxValue and lines, and
-        // the composer sits between enabled and the two int arguments.
-        FormFields.textField(this.title, callback, value, keyboard, minValue, this.maxValue, this.hint, lines, enabled, composer, i, extra);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // Only flags gets bit 0 forced on; defaults is passed through unchanged as the last argument.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        String label = this.label;
+        boolean singleLine = this.singleLine;
+        int defaults = this.defaults;
+        // The call order differs from the field order: placeholder sits between capitalization and minLines, and
+        // the composer sits between singleLine and the two int arguments.
+        FormFields.textField(this.value, onChange, label, modifier, maxLines, this.capitalization, this.placeholder, minLines, singleLine, composer, changed, defaults);
         return Unit.INSTANCE;
     }
 
     /**
-     * Parameters map by position: str to title, str2 to value, i to minValue, i2 to maxValue, str3
-     * to hint, i3 to lines, z to enabled, i4 to flags, i5 to extra.
+     * Parameters follow textField order: value then onChange, label then modifier, maxLines then capitalization, placeholder then minLines, singleLine
+     * then flags, and then defaults, unlike the fields, where placeholder comes, right after label.
      */
-    public TextFieldRestart(String str, Function1 callback, String str2, Modifier keyboard, int i, int i2, String str3, int i3, boolean z, int i4, int i5) {
-        this.title = str;
-        this.callback = callback;
-        this.value = str2;
-        this.keyboard = keyboard;
-        this.minValue = i;
-        this.maxValue = i2;
-        this.hint = str3;
-        this.lines = i3;
-        this.enabled = z;
-        this.flags = i4;
-        this.extra = i5;
+    public TextFieldRestart(String value, Function1 onChange, String label, Modifier modifier, int maxLines, int capitalization, String placeholder, int minLines, boolean singleLine, int flags, int defaults) {
+        this.value = value;
+        this.onChange = onChange;
+        this.label = label;
+        this.modifier = modifier;
+        this.maxLines = maxLines;
+        this.capitalization = capitalization;
+        this.placeholder = placeholder;
+        this.minLines = minLines;
+        this.singleLine = singleLine;
+        this.flags = flags;
+        this.defaults = defaults;
     }
 }
