@@ -1,5 +1,5 @@
 /*
- * Draws one row of a lazy list: the given count as a value text that fills the remaining width,
+ * Draws one row of a lazy list: the given year as a value text that fills the remaining width,
  * then a label with the size of the jump list in singular or plural. The list calls it as an item
  * body with its scope, composer and change flags. It emits a single row node, creating it or
  * reusing it, and does no work when the flags and the composer allow skipping.
@@ -34,33 +34,33 @@ public final class JumpCountItem implements Function3 {
      */
     public final List jumps;
     /**
-     * Shown as it is, so it need not match jumps.size().
+     * Year of the group, passed by JumpsLazyContent and unrelated to jumps.size().
      */
-    public final int jumpCount;
+    public final int year;
 
-    public JumpCountItem(int i, List list) {
-        this.jumpCount = i;
-        this.jumps = list;
+    public JumpCountItem(int year, List jumps) {
+        this.year = year;
+        this.jumps = jumps;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        LazyItemScope item = (LazyItemScope) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
-        int intValue = ((Number) flagsArg).intValue();
-        Intrinsics.checkNotNullParameter(item, "$this$item");
+        int changed = ((Number) flagsArg).intValue();
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // When the flags masked by 17 equal 16 and the composer is skipping, the row from the last
         // pass is kept unchanged.
-        if ((intValue & 17) == 16 && composer.getSkipping()) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = JavaCalls.padding(
                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0f, 12, 0f, 0f);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int composeFlags = composer.getCompoundKeyHash();
+            int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -76,17 +76,17 @@ public final class JumpCountItem implements Function3 {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the stored value differs, so the
             // node is not updated without need.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(composeFlags))) {
-                StringFormatter.updateCompositeHash(composeFlags, composer, composeFlags, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                StringFormatter.updateCompositeHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, NodeUpdater.SetModifier, modifier2);
+            NodeUpdater.set(composer, NodeUpdater.SetModifier, materialized);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            // Weight 1 with fill lets the count take all the space the label leaves free.
-            SharedComposables.valueText(String.valueOf(this.jumpCount), rowScope.weight(Modifier.Companion, 1.0f, true), composer, 0, 0);
-            List list = this.jumps;
+            // Weight 1 with fill lets the year take all the space the label leaves free.
+            SharedComposables.valueText(String.valueOf(this.year), rowScope.weight(Modifier.Companion, 1.0f, true), composer, 0, 0);
+            List jumps = this.jumps;
             // For example, a list of 1 gives "1 salto", a list of 3 gives "3 saltos", and an empty
             // list gives "0 saltos".
-            SharedComposables.labelText(list.size() == 1 ? "1 salto" : list.size() + " saltos", composer, 0);
+            SharedComposables.labelText(jumps.size() == 1 ? "1 salto" : jumps.size() + " saltos", composer, 0);
             // Closes the node opened by startReusableNode. The two calls must stay paired.
             composer.endNode();
         }
