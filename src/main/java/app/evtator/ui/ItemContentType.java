@@ -14,23 +14,25 @@ public final class ItemContentType extends Lambda implements Function1 {
     public final int mode;
     public final List items;
 
-    public ItemContentType(int i, List list) {
+    public ItemContentType(int mode, List items) {
         super(1);
-        this.mode = i;
-        this.items = list;
+        this.mode = mode;
+        this.items = items;
     }
 
     @Override
     public final Object invoke(Object index) {
         switch (this.mode) {
-            case 0:
-                int intValue = ((Number) index).intValue();
-                this.items.get(intValue);
+            case 0: {
+                int position = ((Number) index).intValue();
+                this.items.get(position);
                 return null;
-            default:
-                int intValue2 = ((Number) index).intValue();
-                this.items.get(intValue2);
+            }
+            default: {
+                int position = ((Number) index).intValue();
+                this.items.get(position);
                 return null;
+            }
         }
     }
 }

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class ListRowTextContent implements Function2 {
     public final int kind;
-    public final ListRow info;
+    public final ListRow row;
 
-    public ListRowTextContent(ListRow entry, int kind) {
+    public ListRowTextContent(ListRow row, int kind) {
         this.kind = kind;
-        this.info = entry;
+        this.row = row;
     }
 
     @Override
@@ -28,16 +28,16 @@ public final class ListRowTextContent implements Function2 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                JavaCalls.Text(this.info.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                JavaCalls.Text(this.row.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer2 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                JavaCalls.Text(this.info.detail, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 0, 3072, 122878);
+                JavaCalls.Text(this.row.detail, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122878);
                 return Unit.INSTANCE;
             }
         }
