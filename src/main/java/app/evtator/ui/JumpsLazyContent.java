@@ -55,59 +55,59 @@ public final class JumpsLazyContent implements Function1 {
                 LazyListScope lazyListScope = (LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 ArrayList visibleItems = (ArrayList) this.items;
-                EquipmentType receiver = (EquipmentType) this.toState;
-                MutableState product = (MutableState) this.fromState;
+                EquipmentType type = (EquipmentType) this.toState;
+                MutableState selected = (MutableState) this.fromState;
                 // Registers visibleItems.size() entries in one call, and the key, type and content
                 // lambdas are each handed the same visibleItems list.
-                lazyListScope.items(visibleItems.size(), new DispatchLambda(new ValueMapper(2), 0, visibleItems), new ItemContentType(0, visibleItems), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListRowContent(visibleItems, product, receiver, 0)));
+                lazyListScope.items(visibleItems.size(), new DispatchLambda(new ValueMapper(2), 0, visibleItems), new ItemContentType(0, visibleItems), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListRowContent(visibleItems, selected, type, 0)));
                 return Unit.INSTANCE;
             }
             case 1: {
-                String it = (String) arg;
-                Intrinsics.checkNotNullParameter(it, "t");
+                String label = (String) arg;
+                Intrinsics.checkNotNullParameter(label, "t");
                 // Find the first pair whose formatted "a / b" label matches the selected text
-                Iterator iterator2 = ((List) this.items).iterator();
-                Object payload = null;
-                while (iterator2.hasNext()) {
-                    Object aux = iterator2.next();
-                    Pair other = (Pair) aux;
+                Iterator iterator = ((List) this.items).iterator();
+                Object match = null;
+                while (iterator.hasNext()) {
+                    Object candidate = iterator.next();
+                    Pair pair = (Pair) candidate;
                     // Both numbers are formatted with FormatUtils.formatThousands and joined as
-                    // "<first> / <second>". Only an exact string match with t selects the pair, and the
+                    // "<first> / <second>". Only an exact string match with label selects the pair, and the
                     // break keeps the earliest pair when two labels are equal.
-                    if (Intrinsics.areEqual(FormatUtils.formatThousands(((Number) other.getFirst()).intValue()) + " / " + FormatUtils.formatThousands(((Number) other.getSecond()).intValue()), it)) {
-                        payload = aux;
+                    if (Intrinsics.areEqual(FormatUtils.formatThousands(((Number) pair.getFirst()).intValue()) + " / " + FormatUtils.formatThousands(((Number) pair.getSecond()).intValue()), label)) {
+                        match = candidate;
                         break;
                     }
                 }
-                Pair payload2 = (Pair) payload;
+                Pair matched = (Pair) match;
                 // When no label matches, nothing is written. Otherwise the pair's first number
                 // goes to fromState and the second to toState as plain decimal strings, without
                 // the thousands formatting used for matching.
-                if (payload2 != null) {
-                    String valueOf = String.valueOf(((Number) payload2.getFirst()).intValue());
+                if (matched != null) {
+                    String exitText = String.valueOf(((Number) matched.getFirst()).intValue());
                     List list = LogbookScreens.monthAbbreviations;
-                    ((MutableState) this.fromState).setValue(valueOf);
-                    ((MutableState) this.toState).setValue(String.valueOf(((Number) payload2.getSecond()).intValue()));
+                    ((MutableState) this.fromState).setValue(exitText);
+                    ((MutableState) this.toState).setValue(String.valueOf(((Number) matched.getSecond()).intValue()));
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                LazyListScope lazyListScope2 = (LazyListScope) arg;
-                Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
-                List list2 = (List) this.fromState;
+                LazyListScope lazyListScope = (LazyListScope) arg;
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                List jumps = (List) this.fromState;
                 // The leading entry comes from the List in fromState and is added before any
                 // grouped entries.
-                lazyListScope2.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1587258650, true, new ScreenContentLambda(5, list2)));
+                lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1587258650, true, new ScreenContentLambda(5, jumps)));
                 // Group order follows the map's iteration order; with the LinkedHashMap built in
                 // JumpsScreenContent, that is insertion order.
                 for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.items).entrySet()) {
-                    int intValue = ((Number) entry.getKey()).intValue();
-                    List visibleItems2 = (List) entry.getValue();
+                    int year = ((Number) entry.getKey()).intValue();
+                    List yearJumps = (List) entry.getValue();
                     // Each group's header key is StringFormatter.concat of "a" and the integer
                     // group key, so each distinct group key gets its own header key. JumpCountItem
                     // receives that key and the group's list.
-                    lazyListScope2.item(StringFormatter.concat("a", intValue), null, (Function3) ComposableLambdaKt.composableLambdaInstance(-874353749, true, new JumpCountItem(intValue, visibleItems2)));
-                    lazyListScope2.items(visibleItems2.size(), new DispatchLambda(new ValueMapper(5), 1, visibleItems2), new ItemContentType(0, visibleItems2), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyItemContent(visibleItems2, (LogbookViewModel) this.toState)));
+                    lazyListScope.item(StringFormatter.concat("a", year), null, (Function3) ComposableLambdaKt.composableLambdaInstance(-874353749, true, new JumpCountItem(year, yearJumps)));
+                    lazyListScope.items(yearJumps.size(), new DispatchLambda(new ValueMapper(5), 1, yearJumps), new ItemContentType(0, yearJumps), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyItemContent(yearJumps, (LogbookViewModel) this.toState)));
                 }
                 return Unit.INSTANCE;
             }
