@@ -1,6 +1,6 @@
 /*
- * Runs AircraftTransaction with code 0 for one aircraft in the database context, then refreshes
- * and shows a message naming that aircraft.
+ * Deletes one aircraft leaving 0 rows with its id in the database, then backUpIfEnabled
+ * runs and a message names that aircraft.
  */
 package app.evtator.ui
 

@@ -1,6 +1,6 @@
 /*
- * Runs DropZoneTransaction with code 0 for one dropzone in the database context, then refreshes
- * and shows a message naming that dropzone.
+ * Deletes one dropzone leaving 0 rows with its id in the database, then backUpIfEnabled
+ * runs and a message names that dropzone.
  */
 package app.evtator.ui
 

@@ -1,6 +1,6 @@
 /*
- * Runs EquipmentTransaction with code 0 for one equipment item in the database context, then
- * refreshes and shows a message naming that item.
+ * Deletes one item leaving 0 rows with its id in the equipment table, then
+ * backUpIfEnabled runs and a message names that item.
  */
 package app.evtator.ui
 
