@@ -1,6 +1,6 @@
 /*
- * Deletes one jump through SaltoTransaction with code 1 in the database context, then clears the
- * selection, refreshes and offers an undo whose action holds the same jump with code 0.
+ * Deletes one jump for JumpAction of kind 1 from the jump table, then closes the
+ * editor, calls backUpIfEnabled and offers an undo that puts it back through JumpAction kind 0.
  */
 package app.evtator.ui
 
@@ -9,12 +9,12 @@ import kotlinx.coroutines.CoroutineScope
 
 class JumpDeleteCoroutine(
     private val owner: LogbookViewModel,
-    private val item: Jump,
+    private val jump: Jump,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        owner.dao.deleteJump(item)
+        owner.dao.deleteJump(jump)
         owner.closeEditor()
         owner.backUpIfEnabled()
-        owner.showMessage("Salto borrado", "Deshacer", JumpAction(owner, item, 0))
+        owner.showMessage("Salto borrado", "Deshacer", JumpAction(owner, jump, 0))
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Runs SaltoTransaction with code 0 for one jump inside the database coroutine context, then
- * refreshes the owner once it returns.
+ * Launched by JumpAction kind 0 to put one jump back into the table, then
+ * calls backUpIfEnabled once the insert returns.
  */
 package app.evtator.ui
 
@@ -9,10 +9,10 @@ import kotlinx.coroutines.CoroutineScope
 
 class JumpRestoreCoroutine(
     private val owner: LogbookViewModel,
-    private val item: Jump,
+    private val jump: Jump,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        owner.dao.insertJump(item)
+        owner.dao.insertJump(jump)
         owner.backUpIfEnabled()
     }
 }
