@@ -8,6 +8,6 @@ internal suspend fun fetchAndSink(
     fetch: suspend (String) -> Any?,
     resultSink: (Any?) -> Unit,
 ) {
-    val r = fetch(input)
-    resultSink.invoke(r)
+    val result = fetch(input)
+    resultSink.invoke(result)
 }

@@ -8,5 +8,5 @@ import app.backup2.Tunnel
 class InsertTunnelAction(
     private val viewModel: LogbookViewModel
 ) : suspend (String) -> Long {
-    override suspend fun invoke(it: String) = viewModel.insertTunnel(Tunnel(0, it, ""))
+    override suspend fun invoke(name: String) = viewModel.insertTunnel(Tunnel(0, name, ""))
 }
