@@ -15,7 +15,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.VectorKt;
 import app.ui.screens.ComposeHelpers;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
@@ -33,48 +32,48 @@ public final class EquipmentSummaryCard implements Function3 {
     /**
      * Each of these four state holders supplies a list whose size becomes one row's count.
      */
-    public final State teams;
-    public final State dropZones;
-    public final State planes;
+    public final State equipment;
+    public final State dropzones;
+    public final State aircraft;
     public final State tunnels;
     /**
      * Handed to every row's ActionRunner.
      */
-    public final LogbookViewModel state;
+    public final LogbookViewModel viewModel;
     // The path-drawn icons of the rows, built on the first pass that needs them and reused after.
     private static ImageVector backpackIcon;
     private static ImageVector placeIcon;
     private static ImageVector flightIcon;
 
-    public EquipmentSummaryCard(State teams, State dropZones, State planes, State tunnels, LogbookViewModel state) {
-        this.teams = teams;
-        this.dropZones = dropZones;
-        this.planes = planes;
+    public EquipmentSummaryCard(State equipment, State dropzones, State aircraft, State tunnels, LogbookViewModel viewModel) {
+        this.equipment = equipment;
+        this.dropzones = dropzones;
+        this.aircraft = aircraft;
         this.tunnels = tunnels;
-        this.state = state;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Map counts;
         ImageVector icon;
-        ColumnScope cardScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+        ColumnScope cardScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int flags = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // If the masked flags equal 16 and the composer allows it, composer.skipToGroupEnd() is called and no
         // rows are drawn.
-        if ((intValue & 17) == 16 && composer.getSkipping()) {
+        if ((flags & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Rebuilt on every pass, so the counts always follow the current list sizes.
-            counts = MapsKt.mapOf(new Pair[]{new Pair(EquipmentType.EQUIPOS, Integer.valueOf(((List) this.teams.getValue()).size())), new Pair(EquipmentType.DZ, Integer.valueOf(((List) this.dropZones.getValue()).size())), new Pair(EquipmentType.AVIONES, Integer.valueOf(((List) this.planes.getValue()).size())), new Pair(EquipmentType.TUNELES, Integer.valueOf(((List) this.tunnels.getValue()).size()))});
-            int i = 0;
+            counts = MapsKt.mapOf(new Pair[]{new Pair(EquipmentType.EQUIPOS, Integer.valueOf(((List) this.equipment.getValue()).size())), new Pair(EquipmentType.DZ, Integer.valueOf(((List) this.dropzones.getValue()).size())), new Pair(EquipmentType.AVIONES, Integer.valueOf(((List) this.aircraft.getValue()).size())), new Pair(EquipmentType.TUNELES, Integer.valueOf(((List) this.tunnels.getValue()).size()))});
+            int index = 0;
             // The loop follows EquipmentType.entries, so row order and divider placement come from
             // the enum order, not from the map.
             for (Object item : EquipmentType.getEntries()) {
-                int next = i + 1;
-                if (i < 0) {
+                int next = index + 1;
+                if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
@@ -82,7 +81,7 @@ public final class EquipmentSummaryCard implements Function3 {
                 composer.startReplaceGroup(1877966648);
                 // A divider goes before every row except the first; for example, four types give
                 // three dividers.
-                if (i > 0) {
+                if (index > 0) {
                     SharedComposables.CardDivider(composer, 0);
                 }
                 // Closes the group opened above whether or not the divider was drawn.
@@ -106,7 +105,6 @@ public final class EquipmentSummaryCard implements Function3 {
                             if (icon == null) {
                                 // Default size and viewport are both 24 by 24.
                                 ImageVector.Builder builder = JavaCalls.imageVectorBuilder("Filled.Flight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                                int fillType = VectorKt.getDefaultFillType();
                                 SolidColor fill = JavaCalls.SolidColor(JavaCalls.getBlack());
                                 // Kind 7 only presizes the command list; the commands below are
                                 // appended and drawn in this order.
@@ -143,22 +141,21 @@ public final class EquipmentSummaryCard implements Function3 {
                         if (icon == null) {
                             // Same build-once pattern as the flight icon, cached in placeIcon.
                             ImageVector.Builder builder = JavaCalls.imageVectorBuilder("Filled.Place", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillType = VectorKt.getDefaultFillType();
                             SolidColor fill = JavaCalls.SolidColor(JavaCalls.getBlack());
-                            PathDataBuilder pathDataBuilder2 = new PathDataBuilder(7);
-                            pathDataBuilder2.moveTo(12.0f, 2.0f);
-                            pathDataBuilder2.curveTo(8.13f, 2.0f, 5.0f, 5.13f, 5.0f, 9.0f);
-                            pathDataBuilder2.curveToRelative(0.0f, 5.25f, 7.0f, 13.0f, 7.0f, 13.0f);
-                            pathDataBuilder2.reflectiveCurveToRelative(7.0f, -7.75f, 7.0f, -13.0f);
-                            pathDataBuilder2.curveToRelative(0.0f, -3.87f, -3.13f, -7.0f, -7.0f, -7.0f);
-                            pathDataBuilder2.close();
-                            pathDataBuilder2.moveTo(12.0f, 11.5f);
-                            pathDataBuilder2.curveToRelative(-1.38f, 0.0f, -2.5f, -1.12f, -2.5f, -2.5f);
-                            pathDataBuilder2.reflectiveCurveToRelative(1.12f, -2.5f, 2.5f, -2.5f);
-                            pathDataBuilder2.reflectiveCurveToRelative(2.5f, 1.12f, 2.5f, 2.5f);
-                            pathDataBuilder2.reflectiveCurveToRelative(-1.12f, 2.5f, -2.5f, 2.5f);
-                            pathDataBuilder2.close();
-                            JavaCalls.addPath(builder, pathDataBuilder2.commands, fill);
+                            PathDataBuilder pathDataBuilder = new PathDataBuilder(7);
+                            pathDataBuilder.moveTo(12.0f, 2.0f);
+                            pathDataBuilder.curveTo(8.13f, 2.0f, 5.0f, 5.13f, 5.0f, 9.0f);
+                            pathDataBuilder.curveToRelative(0.0f, 5.25f, 7.0f, 13.0f, 7.0f, 13.0f);
+                            pathDataBuilder.reflectiveCurveToRelative(7.0f, -7.75f, 7.0f, -13.0f);
+                            pathDataBuilder.curveToRelative(0.0f, -3.87f, -3.13f, -7.0f, -7.0f, -7.0f);
+                            pathDataBuilder.close();
+                            pathDataBuilder.moveTo(12.0f, 11.5f);
+                            pathDataBuilder.curveToRelative(-1.38f, 0.0f, -2.5f, -1.12f, -2.5f, -2.5f);
+                            pathDataBuilder.reflectiveCurveToRelative(1.12f, -2.5f, 2.5f, -2.5f);
+                            pathDataBuilder.reflectiveCurveToRelative(2.5f, 1.12f, 2.5f, 2.5f);
+                            pathDataBuilder.reflectiveCurveToRelative(-1.12f, 2.5f, -2.5f, 2.5f);
+                            pathDataBuilder.close();
+                            JavaCalls.addPath(builder, pathDataBuilder.commands, fill);
                             icon = builder.build();
                             EquipmentSummaryCard.placeIcon = icon;
                         }
@@ -168,34 +165,33 @@ public final class EquipmentSummaryCard implements Function3 {
                     if (icon == null) {
                         // Same build-once pattern again, cached in backpackIcon.
                         ImageVector.Builder builder = JavaCalls.imageVectorBuilder("Filled.Backpack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorKt.getDefaultFillType();
                         SolidColor fill = JavaCalls.SolidColor(JavaCalls.getBlack());
-                        PathDataBuilder pathDataBuilder3 = new PathDataBuilder(7);
-                        pathDataBuilder3.moveTo(20.0f, 8.0f);
-                        pathDataBuilder3.verticalLineToRelative(12.0f);
-                        pathDataBuilder3.curveToRelative(0.0f, 1.1f, -0.9f, 2.0f, -2.0f, 2.0f);
-                        pathDataBuilder3.horizontalLineTo(6.0f);
-                        pathDataBuilder3.curveToRelative(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
-                        pathDataBuilder3.verticalLineTo(8.0f);
-                        pathDataBuilder3.curveToRelative(0.0f, -1.86f, 1.28f, -3.41f, 3.0f, -3.86f);
-                        pathDataBuilder3.verticalLineTo(2.0f);
-                        pathDataBuilder3.horizontalLineToRelative(3.0f);
-                        pathDataBuilder3.verticalLineToRelative(2.0f);
-                        pathDataBuilder3.horizontalLineToRelative(4.0f);
-                        pathDataBuilder3.verticalLineTo(2.0f);
-                        pathDataBuilder3.horizontalLineToRelative(3.0f);
-                        pathDataBuilder3.verticalLineToRelative(2.14f);
-                        pathDataBuilder3.curveTo(18.72f, 4.59f, 20.0f, 6.14f, 20.0f, 8.0f);
-                        pathDataBuilder3.close();
-                        pathDataBuilder3.moveTo(6.0f, 12.0f);
-                        pathDataBuilder3.verticalLineToRelative(2.0f);
-                        pathDataBuilder3.horizontalLineToRelative(10.0f);
-                        pathDataBuilder3.verticalLineToRelative(2.0f);
-                        pathDataBuilder3.horizontalLineToRelative(2.0f);
-                        pathDataBuilder3.verticalLineToRelative(-4.0f);
-                        pathDataBuilder3.horizontalLineTo(6.0f);
-                        pathDataBuilder3.close();
-                        JavaCalls.addPath(builder, pathDataBuilder3.commands, fill);
+                        PathDataBuilder pathDataBuilder = new PathDataBuilder(7);
+                        pathDataBuilder.moveTo(20.0f, 8.0f);
+                        pathDataBuilder.verticalLineToRelative(12.0f);
+                        pathDataBuilder.curveToRelative(0.0f, 1.1f, -0.9f, 2.0f, -2.0f, 2.0f);
+                        pathDataBuilder.horizontalLineTo(6.0f);
+                        pathDataBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
+                        pathDataBuilder.verticalLineTo(8.0f);
+                        pathDataBuilder.curveToRelative(0.0f, -1.86f, 1.28f, -3.41f, 3.0f, -3.86f);
+                        pathDataBuilder.verticalLineTo(2.0f);
+                        pathDataBuilder.horizontalLineToRelative(3.0f);
+                        pathDataBuilder.verticalLineToRelative(2.0f);
+                        pathDataBuilder.horizontalLineToRelative(4.0f);
+                        pathDataBuilder.verticalLineTo(2.0f);
+                        pathDataBuilder.horizontalLineToRelative(3.0f);
+                        pathDataBuilder.verticalLineToRelative(2.14f);
+                        pathDataBuilder.curveTo(18.72f, 4.59f, 20.0f, 6.14f, 20.0f, 8.0f);
+                        pathDataBuilder.close();
+                        pathDataBuilder.moveTo(6.0f, 12.0f);
+                        pathDataBuilder.verticalLineToRelative(2.0f);
+                        pathDataBuilder.horizontalLineToRelative(10.0f);
+                        pathDataBuilder.verticalLineToRelative(2.0f);
+                        pathDataBuilder.horizontalLineToRelative(2.0f);
+                        pathDataBuilder.verticalLineToRelative(-4.0f);
+                        pathDataBuilder.horizontalLineTo(6.0f);
+                        pathDataBuilder.close();
+                        JavaCalls.addPath(builder, pathDataBuilder.commands, fill);
                         icon = builder.build();
                         EquipmentSummaryCard.backpackIcon = icon;
                     }
@@ -211,18 +207,18 @@ public final class EquipmentSummaryCard implements Function3 {
                 composer.startReplaceGroup(266612032);
                 // The action is rebuilt when the LogbookViewModel or the type changes; otherwise the
                 // remembered one is reused, so the row keeps the same lambda.
-                boolean changed = composer.changedInstance(this.state) | composer.changed(equipmentType);
+                boolean changed = composer.changedInstance(this.viewModel) | composer.changed(equipmentType);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new ActionRunner(this.state, 9, equipmentType);
+                    remembered = new ActionRunner(this.viewModel, 9, equipmentType);
                     composer.updateRememberedValue(remembered);
                 }
-                Function0 lambda = (Function0) remembered;
+                Function0 onClick = (Function0) remembered;
                 composer.endReplaceGroup();
                 // Each row receives the icon, the type's label, the count text and the remembered
                 // action.
-                ComposeHelpers.infoCard(icon, equipmentType.label, countText, lambda, composer, 0);
-                i = next;
+                ComposeHelpers.infoCard(icon, equipmentType.label, countText, onClick, composer, 0);
+                index = next;
             }
         }
         return Unit.INSTANCE;
