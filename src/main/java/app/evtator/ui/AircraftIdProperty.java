@@ -15,7 +15,7 @@ public final class AircraftIdProperty extends PropertyReference1Impl {
     }
 
     @Override
-    public final Object get(Object obj) {
-        return Long.valueOf(((Aircraft) obj).id);
+    public final Object get(Object aircraft) {
+        return Long.valueOf(((Aircraft) aircraft).id);
     }
 }

@@ -13,7 +13,7 @@ public final class EquipmentIdProperty extends PropertyReference1Impl { public s
             super(owner, name, signature, flags);
         }
         @Override
-        public final Object get(Object obj) {
-            return Long.valueOf(((Equipment) obj).id);
+        public final Object get(Object equipment) {
+            return Long.valueOf(((Equipment) equipment).id);
         }
     }

@@ -28,14 +28,14 @@ public final class IconButtonContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) arg1;
-                int flags = ((Number) arg2).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // The icon is redrawn unless the masked flags equal 2 and the composer allows
                 // skipping.
-                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // A null content description leaves the icon without an accessibility label,
                     // as in kind 0.
                     JavaCalls.Icon(ComposeHelpers.getAddIcon(), null, null, 0L, composer, 48, 12);
@@ -45,9 +45,9 @@ public final class IconButtonContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) arg1;
-                int flags = ((Number) arg2).intValue();
-                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     JavaCalls.Icon(ComposeHelpers.getDeleteIcon(), "Borrar", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();

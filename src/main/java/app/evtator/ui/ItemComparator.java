@@ -18,28 +18,28 @@ public final class ItemComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object a, Object b) {
         int result;
         switch (this.kind) {
             case 0:
-                result = ComparisonsKt.compareValues((Integer) ((Pair) obj).getFirst(), (Integer) ((Pair) obj2).getFirst());
+                result = ComparisonsKt.compareValues((Integer) ((Pair) a).getFirst(), (Integer) ((Pair) b).getFirst());
                 return result;
             case 1:
-                result = ComparisonsKt.compareValues(((app.backup2.JumpType) ((Pair) obj).getFirst()).ordinal(), ((app.backup2.JumpType) ((Pair) obj2).getFirst()).ordinal());
+                result = ComparisonsKt.compareValues(((app.backup2.JumpType) ((Pair) a).getFirst()).ordinal(), ((app.backup2.JumpType) ((Pair) b).getFirst()).ordinal());
                 return result;
             case 2:
                 // Kinds 2 and up pass the arguments swapped, so their order is reversed relative
                 // to kinds 0 and 1.
-                result = ComparisonsKt.compareValues((Comparable) ((Pair) obj2).getFirst(), (Comparable) ((Pair) obj).getFirst());
+                result = ComparisonsKt.compareValues((Comparable) ((Pair) b).getFirst(), (Comparable) ((Pair) a).getFirst());
                 return result;
             case 3:
-                result = ComparisonsKt.compareValues((Comparable) ((Pair) obj2).getSecond(), (Comparable) ((Pair) obj).getSecond());
+                result = ComparisonsKt.compareValues((Comparable) ((Pair) b).getSecond(), (Comparable) ((Pair) a).getSecond());
                 return result;
             case 4:
-                result = ComparisonsKt.compareValues((Integer) ((Map.Entry) obj2).getValue(), (Integer) ((Map.Entry) obj).getValue());
+                result = ComparisonsKt.compareValues((Integer) ((Map.Entry) b).getValue(), (Integer) ((Map.Entry) a).getValue());
                 return result;
             default:
-                result = ComparisonsKt.compareValues((Integer) ((Map.Entry) obj2).getValue(), (Integer) ((Map.Entry) obj).getValue());
+                result = ComparisonsKt.compareValues((Integer) ((Map.Entry) b).getValue(), (Integer) ((Map.Entry) a).getValue());
                 return result;
         }
     }
