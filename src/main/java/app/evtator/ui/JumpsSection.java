@@ -7,7 +7,6 @@
  */
 package app.evtator.ui;
 
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -80,7 +79,6 @@ public final class JumpsSection implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     // Column children are spaced by 12 with the alignment from Alignment.Companion.getStart(); the node
                     // is reused on later passes and created through nodeFactory only when
                     // composer.getInserting() is set.
@@ -88,7 +86,6 @@ public final class JumpsSection implements Function2 {
                     int columnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -146,7 +143,7 @@ public final class JumpsSection implements Function2 {
                     }
                     Function1 onHoursChange = (Function1) rememberedHours;
                     composer.endReplaceGroup();
-                    // Hours and minutes each get a 1.0f weight through row.a, so the two fields
+                    // Hours and minutes each get a 1.0f weight through row.weight, so the two fields
                     // split the row equally, with the suffixes h and min.
                     LogbookComponents.numberField(hoursText, onHoursChange, "Horas de túnel", row.weight(Modifier.Companion, 1.0f, true), "h", composer, 25008, 0);
                     String minutesText = (String) minutes.getValue();
@@ -159,7 +156,7 @@ public final class JumpsSection implements Function2 {
                     Function1 onMinutesChange = (Function1) rememberedMinutes;
                     composer.endReplaceGroup();
                     LogbookComponents.numberField(minutesText, onMinutesChange, "Minutos", row.weight(Modifier.Companion, 1.0f, true), "min", composer, 25008, 0);
-                    // The first p(true) closes the row and the second the column; they must close
+                    // The first endNode closes the row and the second the column; they must close
                     // in this order, the inner row first.
                     composer.endNode();
                     composer.endNode();
