@@ -61,7 +61,6 @@ public final class JumpCountItem implements Function3 {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A new node is built only while inserting. Otherwise the existing node at this

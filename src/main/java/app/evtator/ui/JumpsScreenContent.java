@@ -130,7 +130,6 @@ public final class JumpsScreenContent implements Function3 {
                 int hash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -250,7 +249,6 @@ public final class JumpsScreenContent implements Function3 {
                         composer.endReplaceGroup();
                         Modifier filled = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding);
                         PaddingValues contentPadding = JavaCalls.PaddingValues(16.0f, 4.0f, 16.0f, 160.0f);
-                        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                         Arrangement.HorizontalOrVertical spacing = JavaCalls.spacedBy(8);
                         composer.startReplaceGroup(-1198319254);
                         // composer.changedInstance is called for list, yearGroups and viewModel and the results are
@@ -291,7 +289,6 @@ public final class JumpsScreenContent implements Function3 {
                 int hash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
