@@ -100,8 +100,8 @@ fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role:
 // ListItemDefaults.colors-J08w3-E; a color left Unspecified keeps the theme's default
 @Composable @JvmName("colors")
 fun colors(containerColor: Color = Color.Unspecified, headlineColor: Color = Color.Unspecified, leadingIconColor: Color = Color.Unspecified, overlineColor: Color = Color.Unspecified, supportingColor: Color = Color.Unspecified, trailingIconColor: Color = Color.Unspecified, disabledHeadlineColor: Color = Color.Unspecified, disabledLeadingIconColor: Color = Color.Unspecified, disabledTrailingIconColor: Color = Color.Unspecified): ListItemColors {
-    val d = ListItemDefaults.colors()
-    return ListItemDefaults.colors(containerColor.takeOrElse { d.containerColor }, headlineColor.takeOrElse { d.headlineColor }, leadingIconColor.takeOrElse { d.leadingIconColor }, overlineColor.takeOrElse { d.overlineColor }, supportingColor.takeOrElse { d.supportingTextColor }, trailingIconColor.takeOrElse { d.trailingIconColor }, disabledHeadlineColor.takeOrElse { d.disabledHeadlineColor }, disabledLeadingIconColor.takeOrElse { d.disabledLeadingIconColor }, disabledTrailingIconColor.takeOrElse { d.disabledTrailingIconColor })
+    val defaults = ListItemDefaults.colors()
+    return ListItemDefaults.colors(containerColor.takeOrElse { defaults.containerColor }, headlineColor.takeOrElse { defaults.headlineColor }, leadingIconColor.takeOrElse { defaults.leadingIconColor }, overlineColor.takeOrElse { defaults.overlineColor }, supportingColor.takeOrElse { defaults.supportingTextColor }, trailingIconColor.takeOrElse { defaults.trailingIconColor }, disabledHeadlineColor.takeOrElse { defaults.disabledHeadlineColor }, disabledLeadingIconColor.takeOrElse { defaults.disabledLeadingIconColor }, disabledTrailingIconColor.takeOrElse { defaults.disabledTrailingIconColor })
 }
 
 // ConstraintsKt.constrain-4WqzIAM (an IntSize)

@@ -5,7 +5,6 @@
  */
 package app.evtator.ui;
 
-import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import app.backup2.NumberedJump;
 import kotlin.Unit;
@@ -38,7 +37,7 @@ public final class JumpCardContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        Intrinsics.checkNotNullParameter((ColumnScope) scope, "$this$Card");
+        Intrinsics.checkNotNullParameter(scope, "$this$Card");
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -58,18 +58,18 @@ public final class JumpEditorForm implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object p, Object p2, Object p3) {
-        PaddingValues padding = (PaddingValues) p;
-        Composer composer = (Composer) p2;
-        int i = ((Number) p3).intValue();
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        PaddingValues padding = (PaddingValues) paddingArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(padding, "relleno");
-        if ((i & 6) == 0) {
-            i |= composer.changed(padding) ? 4 : 2;
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(padding) ? 4 : 2;
         }
-        if ((i & 0x13) == 18 && composer.getSkipping()) {
+        if ((changed & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FormFields.formColumn(padding, (Function2) ComposableLambdaKt.rememberComposableLambda(-1302104377, true, new JumpFormContent(this.vm, this.jumps, this.openingAboveExit, this.exitAltitude, this.openingAltitude, this.date, this.hour, this.dropzones, this.dropzoneId, this.aircraft, this.aircraftId, this.equipment, this.equipmentId, this.exitText, this.openingText, this.type, this.subtype, this.notes), composer, 54), composer, i & 0xe | 0x30);
+            FormFields.formColumn(padding, (Function2) ComposableLambdaKt.rememberComposableLambda(-1302104377, true, new JumpFormContent(this.vm, this.jumps, this.openingAboveExit, this.exitAltitude, this.openingAltitude, this.date, this.hour, this.dropzones, this.dropzoneId, this.aircraft, this.aircraftId, this.equipment, this.equipmentId, this.exitText, this.openingText, this.type, this.subtype, this.notes), composer, 54), composer, changed & 0xe | 0x30);
         }
         return Unit.INSTANCE;
     }
