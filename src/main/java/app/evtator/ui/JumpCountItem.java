@@ -44,10 +44,10 @@ public final class JumpCountItem implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         LazyItemScope itemScope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
-        int changed = ((Number) flagsArg).intValue();
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // When the flags masked by 17 equal 16 and the composer is skipping, the row from the last
         // pass is kept unchanged.

@@ -2,7 +2,7 @@
  * Implements a drawing callback whose kind picks one of five layouts, reading its two untyped
  * fields differently in each. Kind 0 emits one clickable element per string, and each click runs
  * an action built from the given callback and that string. Kind 1 draws a card with a bold
- * one-line title and a body text. Kind 2 draws a list item for an ListRow with a count phrased
+ * one-line title and a body text. Kind 2 draws a list item for a ListRow with a count phrased
  * for sessions or jumps. Kind 3 draws the year-grouped jump list or an empty message. The default
  * kind draws a session row. Values kept in the composer are rebuilt only when their compared
  * inputs change.
@@ -58,7 +58,7 @@ public final class JumpsScreenContent implements Function3 {
     public final int kind;
     /**
      * What first and second hold depends on kind. Kind 0: a List of strings and a Function1 callback.
-     * Kind 1: two strings. Kind 2: an EquipmentType and an ListRow. Kind 3: a LogbookViewModel and
+     * Kind 1: two strings. Kind 2: an EquipmentType and a ListRow. Kind 3: a LogbookViewModel and
      * a State holding the jump list. Default: a Session and a Map from Long tunnel ids to names.
      */
     public final Object first;

@@ -1,5 +1,5 @@
 /*
- * Draws one text of an ListRow for a list item. Kind 0 draws the name with default arguments;
+ * Draws one text of a ListRow for a list item. Kind 0 draws the name with default arguments;
  * any other kind draws the detail with an extra 1 argument and flags 3072. Both kinds call
  * composer.skipToGroupEnd() instead of drawing when (changed & 3) == 2 and composer.getSkipping() is true.
  * JumpsScreenContent builds kind 1 only when detail is non-empty.
