@@ -15,7 +15,7 @@ public final class AircraftNameProperty extends PropertyReference1Impl {
     }
 
     @Override
-    public final Object get(Object receiver) {
-        return ((Aircraft) receiver).nombre;
+    public final Object get(Object aircraft) {
+        return ((Aircraft) aircraft).nombre;
     }
 }

@@ -13,7 +13,7 @@ public final class DropzoneIdProperty extends PropertyReference1Impl { public st
             super(owner, name, signature, flags);
         }
         @Override
-        public final Object get(Object obj) {
-            return Long.valueOf(((Dropzone) obj).id);
+        public final Object get(Object dropzone) {
+            return Long.valueOf(((Dropzone) dropzone).id);
         }
     }

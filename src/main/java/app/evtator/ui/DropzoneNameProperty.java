@@ -19,7 +19,7 @@ public final class DropzoneNameProperty extends PropertyReference1Impl {
     }
 
     @Override
-    public final Object get(Object receiver) {
-        return ((Dropzone) receiver).nombre;
+    public final Object get(Object dropzone) {
+        return ((Dropzone) dropzone).nombre;
     }
 }

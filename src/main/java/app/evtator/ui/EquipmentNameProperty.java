@@ -12,7 +12,7 @@ public final class EquipmentNameProperty extends PropertyReference1Impl { public
         super(owner, name, signature, flags);
     }
     @Override
-    public final Object get(Object receiver) {
-        return ((Equipment) receiver).name;
+    public final Object get(Object equipment) {
+        return ((Equipment) equipment).name;
     }
 }

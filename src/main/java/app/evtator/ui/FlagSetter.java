@@ -29,7 +29,7 @@ public final class FlagSetter implements Function0 {
         MutableState state = this.state;
         // Kinds 0, 5, 9, 17, 18, 21, 22 and 25 write TRUE; 10, 12, 15, 20 and 23 write null; 2 and
         // 3 go through ScreenHelpers.setFlag; every other listed kind writes FALSE. For example,
-        // JumpEditorActions builds this with kind 25, so its edit button sets its holder to TRUE.
+        // JumpEditorActions builds this with kind 25, so its delete button sets its holder to TRUE.
         switch (kind) {
             case 0:
                 state.setValue(Boolean.TRUE);

@@ -25,8 +25,7 @@ class ImportBackupTask(
             owner.previousJumps.intValue = previousJumps
             val previousMinutes = owner.repository.prefs.getInt("minutosPrevios", 0)
             owner.previousMinutes.intValue = previousMinutes
-            val totalJumps = owner.previousJumps.intValue
-            owner.previousJumpsFlow.value = totalJumps
+            owner.previousJumpsFlow.value = owner.previousJumps.intValue
             // The duplicates value counts repeats, so a value of 3 gives " (3 ya estaban)" and 0
             // gives no suffix.
             val warningSuffix =

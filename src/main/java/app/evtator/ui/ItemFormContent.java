@@ -303,7 +303,7 @@ public final class ItemFormContent implements Function2 {
                 }
                 Function0 onClick = (Function0) action;
                 composer.endReplaceGroup();
-                ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, Rig.actionButtonContent, composer, 805306374, 510);
+                ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, LogbookComponents.deleteText, composer, 805306374, 510);
             }
             // These two calls run whether or not the button was added, ending the isNew block
             // and then the outer column.

@@ -22,7 +22,8 @@ fun numberField(value: String, onValueChange: (String) -> Unit, label: String, m
 }
 
 // Button labels, each a ScreenContentLambda kind 2 (a plain Function3, so MoreTabContent's ComposableLambdas can
-// hold them): the Más tab's (MoreTabContent), the dialogs' "Cancelar" and "Continuar", and the pickers' "Aceptar".
+// hold them): the Más tab's (MoreTabContent), the dialogs' "Cancelar" and "Continuar", the pickers' "Aceptar"
+// and the item form's "Borrar".
 @JvmField val activateBackupText = label("Activar copia en la nube")
 @JvmField val uploadNowText = label("Subir copia ahora")
 @JvmField val disableBackupText = label("Desactivar copia en la nube")
@@ -33,6 +34,7 @@ fun numberField(value: String, onValueChange: (String) -> Unit, label: String, m
 @JvmField val replaceText = label("Reemplazar")
 @JvmField val cancelText = label("Cancelar")
 @JvmField val continueText = label("Continuar")
+@JvmField val deleteText = label("Borrar")
 
 @Suppress("UNCHECKED_CAST")
 private fun label(text: String) = ScreenContentLambda(2, text) as @Composable RowScope.() -> Unit

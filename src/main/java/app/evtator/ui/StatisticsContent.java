@@ -234,15 +234,15 @@ public final class StatisticsContent implements Function3 {
                                     composer.updateRememberedValue(valueMapper);
                                 }
                                 Function1 yearLabel = (Function1) valueMapper;
-                                Object nameFieldCallback = StringFormatter.endAndStartGroup(composer, false, -1827953967);
-                                if (nameFieldCallback == marker) {
+                                Object yearSetter = StringFormatter.endAndStartGroup(composer, false, -1827953967);
+                                if (yearSetter == marker) {
                                     // The second callback is bound to the filter holder;
                                     // YearSelector calls it, and it is how a choice reaches the
                                     // filter value that every later step reads.
-                                    nameFieldCallback = new NameFieldCallback(filter, 1);
-                                    composer.updateRememberedValue(nameFieldCallback);
+                                    yearSetter = new FieldStateSetter(filter, 1);
+                                    composer.updateRememberedValue(yearSetter);
                                 }
-                                Function1 onSelect = (Function1) nameFieldCallback;
+                                Function1 onSelect = (Function1) yearSetter;
                                 composer.endReplaceGroup();
                                 SharedComposables.YearSelector(choices, selected, yearLabel, onSelect, composer, 3456);
                             }
