@@ -15,10 +15,8 @@ import app.backup2.Equipment;
 import app.backup2.NumberedJump;
 import app.backup2.Tunnel;
 
-import java.util.Collections;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.focus.FocusManager;
 import kotlin.NoWhenBranchMatchedException;
@@ -54,7 +52,6 @@ public final class ActionRunner implements Function0 {
     }
 
     public final Object repeatLastJump(LogbookViewModel vm, MutableState jumps) {
-        List defaults = Collections.EMPTY_LIST;
         List jumpList = (List) jumps.getValue();
         Intrinsics.checkNotNull(jumpList);
         // The id comes from the NumberedJump that lastOrNull picks out of the list held by jumps,
@@ -66,7 +63,6 @@ public final class ActionRunner implements Function0 {
     }
 
     public final Object switchFlags(MutableState clearedFlag, MutableState raisedFlag) {
-        ProvidableCompositionLocal defaultTag = ScreenScaffolds.LocalToday;
         // Both states take Boolean values: clearedFlag is cleared and raisedFlag is set to TRUE,
         // not to a message.
         clearedFlag.setValue(Boolean.FALSE);

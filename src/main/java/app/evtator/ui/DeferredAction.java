@@ -15,7 +15,6 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.compose.material3.DatePickerState;
 import androidx.compose.material3.TimePickerState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.text.AnnotatedString;
 import app.backup2.Aircraft;
@@ -90,7 +89,6 @@ public final class DeferredAction implements Function0 {
                     ((Function1) second).invoke(Long.valueOf(selectedMillis / 86400000L));
                 }
                 MutableState dateOpen = (MutableState) third;
-                ProvidableCompositionLocal local = ScreenScaffolds.LocalToday;
                 dateOpen.setValue(Boolean.FALSE);
                 return unit;
             case 1:
@@ -99,7 +97,6 @@ public final class DeferredAction implements Function0 {
                 Integer minutes = 60 * timeSelection.getHour() + timeSelection.getMinute();
                 ((Function1) second).invoke(minutes);
                 MutableState timeOpen = (MutableState) third;
-                ProvidableCompositionLocal local2 = ScreenScaffolds.LocalToday;
                 timeOpen.setValue(Boolean.FALSE);
                 return unit;
             case 2:

@@ -8,11 +8,9 @@
 package app.evtator.ui;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import java.util.List;
 
 // Writes a fixed value into a state holder; kind selects which value.
 public final class FlagSetter implements Function0 {
@@ -53,17 +51,14 @@ public final class FlagSetter implements Function0 {
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 7: {
-                ProvidableCompositionLocal local = ScreenScaffolds.LocalToday;
                 state.setValue(Boolean.FALSE);
                 return unit;
             }
             case 8: {
-                ProvidableCompositionLocal local = ScreenScaffolds.LocalToday;
                 state.setValue(Boolean.FALSE);
                 return unit;
             }
             case 9: {
-                List months = LogbookScreens.monthAbbreviations;
                 state.setValue(Boolean.TRUE);
                 return unit;
             }
@@ -115,7 +110,6 @@ public final class FlagSetter implements Function0 {
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 25: {
-                List months = LogbookScreens.monthAbbreviations;
                 state.setValue(Boolean.TRUE);
                 return unit;
             }

@@ -137,7 +137,6 @@ public final class JumpFormContent implements Function2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, rowModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            List monthAbbreviations = LogbookScreens.monthAbbreviations;
             MutableState date = this.$date;
             // The date holder must hold a Number, and it is passed on as a long.
             long dateValue = ((Number) date.getValue()).longValue();

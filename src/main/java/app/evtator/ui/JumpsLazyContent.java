@@ -85,7 +85,6 @@ public final class JumpsLazyContent implements Function1 {
                 // the thousands formatting used for matching.
                 if (matched != null) {
                     String exitText = String.valueOf(((Number) matched.getFirst()).intValue());
-                    List list = LogbookScreens.monthAbbreviations;
                     ((MutableState) this.fromState).setValue(exitText);
                     ((MutableState) this.toState).setValue(String.valueOf(((Number) matched.getSecond()).intValue()));
                 }

@@ -46,7 +46,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -327,7 +326,6 @@ public final class JumpsScreenContent implements Function3 {
                 NodeUpdater.set(composer, setModifier, columnModifier);
                 Session session = (Session) firstValue;
                 long epochDay = session.fecha;
-                DateTimeFormatter formatter = FormatUtils.dateFormatter;
                 LocalDate date = LocalDate.ofEpochDay(epochDay);
                 Intrinsics.checkNotNullExpressionValue(date, "ofEpochDay(...)");
                 String dateText = date.format(FormatUtils.dateFormatter);

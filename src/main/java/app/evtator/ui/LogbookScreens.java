@@ -20,7 +20,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -227,7 +226,6 @@ public abstract class LogbookScreens {
             MutableState editedJumpState = (MutableState) editedJumpHolder;
             Object dateHolder = StringFormatter.endAndStartGroup(composer, false, 1191817414);
             if (dateHolder == empty) {
-                ProvidableCompositionLocal todayLocal = ScreenScaffolds.LocalToday;
                 // The date starts as today's epoch day, taken once when the holder is first
                 // created, and stays put across later passes.
                 dateHolder = SnapshotStateKt.mutableStateOf(LocalDate.now().toEpochDay(), policy);

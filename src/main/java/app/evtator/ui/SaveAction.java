@@ -19,7 +19,6 @@ import kotlinx.coroutines.CoroutineStart;
 
 import app.backup2.Jump;
 
-import java.util.List;
 
 public final class SaveAction extends FunctionReferenceImpl implements Function0 {
     public final boolean openingAboveExit;
@@ -57,7 +56,6 @@ public final class SaveAction extends FunctionReferenceImpl implements Function0
 
     @Override
     public final Object invoke() {
-        List months = LogbookScreens.monthAbbreviations;
         boolean openingAboveExit = this.openingAboveExit;
         LogbookViewModel viewModel = this.viewModel;
         // Refuse to save when the opening is higher than the exit.

@@ -9,7 +9,6 @@ package app.evtator.ui;
 
 import app.backup2.BackupRepository;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +41,6 @@ public final class SaveOrUploadAction implements Function0 {
         MutableState jumpsText = this.jumpsText;
         switch (kind) {
             case 0:
-                ProvidableCompositionLocal local = ScreenScaffolds.LocalToday;
                 jumpsText.setValue(Boolean.TRUE);
                 TrimmedTextAction job = new TrimmedTextAction(hoursText, (Function2) minutesText, onDone);
                 BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);

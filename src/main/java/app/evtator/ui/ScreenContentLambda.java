@@ -53,7 +53,6 @@ import app.backup2.NumberedJump;
 import app.text.layout.StringFormatter;
 
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -458,7 +457,6 @@ public final class ScreenContentLambda implements Function3 {
                 // Header: formatted date and summary, skipping empty parts
                 String[] headerParts = new String[2];
                 Jump jump = numberedJump.jump;
-                DateTimeFormatter formatter = FormatUtils.dateFormatter;
                 // fecha is a day count since the Java epoch. LocalDate.ofEpochDay throws
                 // DateTimeException if the count falls outside the supported year range.
                 LocalDate date = LocalDate.ofEpochDay(jump.fecha);

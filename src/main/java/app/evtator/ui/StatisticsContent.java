@@ -187,7 +187,6 @@ public final class StatisticsContent implements Function3 {
                             // scrolling, and then another 16 by 8 inset on the result.
                             Modifier scrolled = ScrollKt.verticalScroll(PaddingKt.padding(Modifier.Companion, padding).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                             Modifier columnModifier = JavaCalls.padding(scrolled, 16, 8);
-                            Arrangement arrangement = Arrangement.INSTANCE;
                             Arrangement.HorizontalOrVertical spacing = JavaCalls.spacedBy(12);
                             // A column with 12 units between children and start alignment; its
                             // node is created or reused below and gets policy, locals, key hash
