@@ -1,5 +1,6 @@
 package app.backup
 
+import android.content.Context
 import com.google.firebase.firestore.FirebaseFirestoreException
 import kotlin.random.Random
 import kotlinx.coroutines.runBlocking
@@ -41,7 +42,7 @@ class BackupStreamTest {
         assertFalse(first.uploadBackup(bytes, 12, false))
         assertTrue(first.uploadBackup(bytes, 12, true))
         // A fresh install: no code saved, only the shared folder.
-        app.getSharedPreferences("nube", 0).edit().clear().commit()
+        app.getSharedPreferences("nube", Context.MODE_PRIVATE).edit().clear().commit()
         val second = BackupStream(app)
         assertNull(second.state.value.code)
         assertArrayEquals(bytes, second.downloadBackup(code))

@@ -86,7 +86,7 @@ public final class DeferredAction implements Function0 {
                 // day.
                 if (millis != null) {
                     long selectedMillis = millis.longValue();
-                    ((Function1) second).invoke(Long.valueOf(selectedMillis / 86400000L));
+                    ((Function1) second).invoke(Long.valueOf(selectedMillis / FormFields.DAY_MILLIS));
                 }
                 MutableState dateOpen = (MutableState) third;
                 dateOpen.setValue(Boolean.FALSE);
@@ -140,7 +140,7 @@ public final class DeferredAction implements Function0 {
                 // Stores the postponed version code and the current time in the "actualizador"
                 // preferences, then clears the offer state. apply writes in the background
                 // without waiting.
-                context.getSharedPreferences("actualizador", 0).edit().putLong("aplazada", update.versionCode).putLong("aplazadaEn", System.currentTimeMillis()).apply();
+                context.getSharedPreferences("actualizador", Context.MODE_PRIVATE).edit().putLong("aplazada", update.versionCode).putLong("aplazadaEn", System.currentTimeMillis()).apply();
                 ((MutableState) third).setValue(null);
                 return unit;
         }

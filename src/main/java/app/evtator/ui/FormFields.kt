@@ -54,7 +54,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import java.time.LocalDate
 
-private const val DAY_MILLIS = 86_400_000L
+const val DAY_MILLIS = 86_400_000L
 
 /** A date field: the epoch day as dd/MM/yyyy; a tap opens the date picker (ScreenContentLambda 1). */
 @Composable

@@ -73,7 +73,7 @@ public final class UpdateDeferralAction implements Function0 {
                     Intrinsics.checkNotNullParameter(context, "ctx");
                     UpdateInfo update = (UpdateInfo) source;
                     // Remember the deferred version and when it was deferred.
-                    context.getSharedPreferences("actualizador", 0).edit().putLong("aplazada", update.versionCode)
+                    context.getSharedPreferences("actualizador", Context.MODE_PRIVATE).edit().putLong("aplazada", update.versionCode)
                             .putLong("aplazadaEn", System.currentTimeMillis()).apply();
                     ((MutableState) receiverOrState).setValue(null);
                 }

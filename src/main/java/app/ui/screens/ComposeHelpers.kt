@@ -20,6 +20,7 @@ import android.content.ContextWrapper
 import android.graphics.Typeface
 import android.net.Uri
 import android.text.Spannable
+import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
@@ -647,7 +648,7 @@ abstract class ComposeHelpers {
                     ForegroundColorSpan(Color(color.toULong()).toArgb()),
                     start,
                     end,
-                    33
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
         }
@@ -663,14 +664,14 @@ abstract class ComposeHelpers {
                     AbsoluteSizeSpan(Math.round(with(density) { size.toPx() }), false),
                     start,
                     end,
-                    33
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             } else if (type == TextUnitType.Em) {
                 spannable.setSpan(
                     RelativeSizeSpan(size.value),
                     start,
                     end,
-                    33
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
         }
@@ -973,8 +974,8 @@ abstract class ComposeHelpers {
         fun toKeyActionType(event: KeyEvent): Int {
             // Maps action 0 to 2, action 1 to 1, and every other action to 0.
             val action = event.getAction()
-            if (action != 0) {
-                if (action != 1) {
+            if (action != KeyEvent.ACTION_DOWN) {
+                if (action != KeyEvent.ACTION_UP) {
                     return 0
                 }
                 return 1
@@ -1106,10 +1107,10 @@ abstract class ComposeHelpers {
             // gives 2.
             val isBold = fontWeight.weight.compareTo(FontWeight.W600.weight) >= 0
             val isItalic = intsEqual(fontStyle, 1)
-            if (isItalic && isBold) return 3
-            if (isBold) return 1
-            if (isItalic) return 2
-            return 0
+            if (isItalic && isBold) return Typeface.BOLD_ITALIC
+            if (isBold) return Typeface.BOLD
+            if (isItalic) return Typeface.ITALIC
+            return Typeface.NORMAL
         }
 
         // The key of a new launcher, kept across state restoration.

@@ -1,6 +1,7 @@
 package app.evtator.ui
 
 import android.app.Application
+import android.content.Context
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -106,7 +107,7 @@ class CloudBackupTest {
         Bd.instance?.close()
         Bd.instance = null
         context.deleteDatabase("skydivelogbook.db")
-        listOf("ajustes", "nube").forEach { context.getSharedPreferences(it, 0).edit().clear().commit() }
+        listOf("ajustes", "nube").forEach { context.getSharedPreferences(it, Context.MODE_PRIVATE).edit().clear().commit() }
         val fresh = open()
         assertNull(fresh.backupStream.state.value.code)
         restore(fresh, code.chunked(4).joinToString(" "))

@@ -1,6 +1,7 @@
 package app.evtator.ui
 
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
@@ -41,7 +42,7 @@ class UpdateTest {
     fun close() {
         server.close()
         // The view model's application outlives the test (see below): forget what it postponed.
-        vm.getApplication<Application>().getSharedPreferences("actualizador", 0).edit().clear().commit()
+        vm.getApplication<Application>().getSharedPreferences("actualizador", Context.MODE_PRIVATE).edit().clear().commit()
         Bd.instance?.close()
         Bd.instance = null
     }
@@ -75,7 +76,7 @@ class UpdateTest {
         rule.onNodeWithText("• Exportar en ZIP").assertExists()
         rule.onNodeWithText("Más tarde").performClick()
         rule.onNodeWithText("Nueva versión 2.0").assertDoesNotExist()
-        assertEquals(2L, rule.activity.getSharedPreferences("actualizador", 0).getLong("aplazada", 0))
+        assertEquals(2L, rule.activity.getSharedPreferences("actualizador", Context.MODE_PRIVATE).getLong("aplazada", 0))
     }
 
     @Test
@@ -85,7 +86,7 @@ class UpdateTest {
         val app = vm.getApplication<Application>()
         DeferredAction(app, vm.updateOffer.value, vm.updateOffer, 5).invoke()
         assertNull(vm.updateOffer.value)
-        assertEquals(2L, app.getSharedPreferences("actualizador", 0).getLong("aplazada", 0))
+        assertEquals(2L, app.getSharedPreferences("actualizador", Context.MODE_PRIVATE).getLong("aplazada", 0))
         assertNull(runBlocking { vm.fetchUpdate(false) })
         server.offer("2.1", 3, listOf("Arreglos"))
         assertEquals("2.1", runBlocking { vm.fetchUpdate(false) }!!.version)
