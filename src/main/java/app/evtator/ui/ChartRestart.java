@@ -33,7 +33,6 @@ public final class ChartRestart implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         Composer composer = (Composer) composerArg;
-        ((Integer) changedArg).getClass();
         Unit unit = Unit.INSTANCE;
         Object contentValue = this.content;
         int variantValue = this.variant;

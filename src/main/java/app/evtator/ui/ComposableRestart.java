@@ -37,38 +37,30 @@ public final class ComposableRestart implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         Composer composer = (Composer) composerArg;
-        Integer changed = (Integer) changedArg;
         switch (kind) {
             case 0: {
-                // Cases 0 and 1 only null-check the Integer with getClass; the others unbox it
-                // with intValue, which also throws on null.
-                changed.getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 SharedComposables.EmptyMessage((String) this.first, (Modifier) this.second, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                changed.getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Function2 content = (Function2) this.second;
                 FormFields.formColumn((PaddingValues) this.first, content, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
-                changed.intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComposeHelpers.Companion.goalsDialog((LogbookViewModel) this.first, (Function0) this.second, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 3: {
-                changed.intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComposeHelpers.Companion.listScreen((LogbookViewModel) this.first, (EquipmentType) this.second, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             // Covers kind 4 and any other value not listed.
             default: {
-                changed.intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 LogbookScreens.JumpCard((NumberedJump) this.first, (Function0) this.second, composer, changedFlags);
                 return Unit.INSTANCE;

@@ -31,7 +31,6 @@ public final class ComposableSwitch implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int screen = this.$screen;
-        ((Integer) changedArg).intValue();
         int $$changed = this.$$changed;
         // For example, screen 2 draws MainBottomBar and 4 draws LogbookScreens.LogbookScreen. Any value outside
         // 0 to 4, negative ones included, falls to the default and draws TunnelScreen.

@@ -30,7 +30,6 @@ public final class ConfirmDialogRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ((Integer) changedArg).intValue();
         int $$changed = this.$$changed;
         // Only the lowest bit of the flags is forced on, so 0 becomes 1 and 3 stays 3.
         ScreenScaffolds.ConfirmDialog(this.$title, this.$text, this.$confirmLabel, this.$onConfirm, this.$onDismiss, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));

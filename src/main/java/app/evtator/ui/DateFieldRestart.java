@@ -1,7 +1,7 @@
 /*
  * Captures a day, a callback, a field modifier and flag bits so that a later invoke(composer,
- * Integer) call draws FormFields.dateField with them; the Integer argument is only
- * null-checked through getClass.
+ * Integer) call draws FormFields.dateField with them; the Integer argument is not
+ * read.
  */
 package app.evtator.ui;
 
@@ -21,7 +21,6 @@ public final class DateFieldRestart implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ((Integer) changedArg).getClass();
         // Bit 0 of the stored flags is forced on before updateChangedFlags, so for example 4
         // becomes 5.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);

@@ -25,10 +25,9 @@ public final class EditSessionScreenRestart implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        // The second argument is only unboxed and then discarded; a non-Integer value there throws
-        // ClassCastException before any branch runs.
+        // The second argument is never read at all here; a non-Integer value there passes
+        // unchecked through every branch below.
         Composer composer = (Composer) composerArg;
-        ((Integer) changedArg).intValue();
         switch (kind) {
             case 0: {
                 // The lowest bit is forced on before updateChangedFlags, so flags 6 becomes 7 and flags 7 stays

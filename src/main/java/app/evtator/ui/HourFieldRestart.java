@@ -35,7 +35,6 @@ public final class HourFieldRestart implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         Composer composer = (Composer) composerArg;
-        ((Integer) changedArg).getClass();
         switch (kind) {
             default: {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);

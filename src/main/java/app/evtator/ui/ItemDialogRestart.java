@@ -31,7 +31,6 @@ public final class ItemDialogRestart implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ((Integer) changedArg).intValue();
         // changed gets its lowest bit set before updateChangedFlags, so changed 0 passes 1. The value of the
         // second argument is ignored.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);

@@ -21,8 +21,7 @@ public final class JumpEditorRestart implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         Composer composer = (Composer) composerArg;
-        ((Integer) changedArg).intValue();
-        // The Integer argument is unboxed and discarded; only the stored flags, with bit 0 set,
+        // The Integer argument is never read here; only the stored flags, with bit 0 set,
         // reach the screen.
         switch (kind) {
             case 0: {

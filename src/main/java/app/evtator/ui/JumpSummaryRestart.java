@@ -25,7 +25,6 @@ public final class JumpSummaryRestart implements Function2 {
         int flags = this.flags;
         int kind = this.kind;
         Composer composer = (Composer) composerArg;
-        ((Integer) changedArg).intValue();
         switch (kind) {
             case 0:
                 int cardFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);

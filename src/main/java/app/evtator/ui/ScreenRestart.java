@@ -40,7 +40,6 @@ public final class ScreenRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ((Integer) changedArg).intValue();
         int $$changed = this.$$changed;
         // Argument order matters: actions, bottomBar, snackbarHost, floatingActionButton follow onBack, and the
         // constructor takes them in that same order.

@@ -1,6 +1,6 @@
 /*
  * Holds every argument for FormFields.selectField and passes them on each time invoke is called with a
- * composer and an Integer. The Integer is only null-checked; the stored flags, with bit 0 forced
+ * composer and an Integer. The Integer is not read; the stored flags, with bit 0 forced
  * on through updateChangedFlags, go last. The constructor and the call use the same order: label, items, the
  * id, the name, selected, onSelect, newLabel, onNew, the modifier.
  */
@@ -31,7 +31,6 @@ public final class SelectFieldRestart implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ((Integer) changedArg).getClass();
         // Bit 0 is ORed in, so for example flags 0 becomes 1 before updateChangedFlags.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         String label = this.label;

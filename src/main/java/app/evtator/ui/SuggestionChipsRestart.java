@@ -22,7 +22,6 @@ public final class SuggestionChipsRestart implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         Composer composer = (Composer) composerArg;
-        ((Integer) changedArg).intValue();
         switch (kind) {
             case 0: {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);

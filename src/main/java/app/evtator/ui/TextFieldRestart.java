@@ -27,7 +27,6 @@ public final class TextFieldRestart implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ((Integer) changedArg).getClass();
         // Only flags gets bit 0 forced on; defaults is passed through unchanged as the last argument.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         String label = this.label;

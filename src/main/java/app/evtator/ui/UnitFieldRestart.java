@@ -1,6 +1,6 @@
 /*
  * Replays stored arguments into FormFields.unitField each time invoke runs; the Integer argument is
- * only null-checked.
+ * not read.
  */
 package app.evtator.ui;
 
@@ -23,7 +23,6 @@ public final class UnitFieldRestart implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ((Integer) changedArg).getClass();
         // changed gets bit 0 set and goes through updateChangedFlags, so for example 2 becomes 3 before the
         // call.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
