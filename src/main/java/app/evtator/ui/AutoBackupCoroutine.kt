@@ -1,5 +1,5 @@
 /*
- * Backs up all the owner's data, when autoBackup is set.
+ * Backs up all the owner's data through backUpIfEnabled: only when autoBackup is set and a code is saved.
  */
 package app.evtator.ui
 

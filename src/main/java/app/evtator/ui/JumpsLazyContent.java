@@ -104,7 +104,7 @@ public final class JumpsLazyContent implements Function1 {
                     List yearJumps = (List) entry.getValue();
                     // Each group's header key is StringFormatter.concat of "a" and the integer
                     // group key, so each distinct group key gets its own header key. JumpCountItem
-                    // receives that key and the group's list.
+                    // receives the year and the group's list.
                     lazyListScope.item(StringFormatter.concat("a", year), null, (Function3) ComposableLambdaKt.composableLambdaInstance(-874353749, true, new JumpCountItem(year, yearJumps)));
                     lazyListScope.items(yearJumps.size(), new DispatchLambda(new ValueMapper(5), 1, yearJumps), new ItemContentType(0, yearJumps), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyItemContent(yearJumps, (LogbookViewModel) this.toState)));
                 }

@@ -21,7 +21,7 @@ class RestoreBackupTask(
     override suspend fun invoke(scope: CoroutineScope) {
         // Only lowercase letters and digits of the text make up the code.
         val normalizedCode = buildString {
-            // For example, "My Phone-2" becomes "myphone2".
+            // For example, "Ab3f C9-2" becomes "ab3fc92".
             code.lowercase(Locale.ROOT).forEach { character ->
                 if (character.isLetterOrDigit()) {
                     append(character)

@@ -2,7 +2,7 @@
  * Runs one of two click actions, chosen by kind, which each constructor fixes. Kind 0 sets the
  * state held in jumpsText to true and launches a TrimmedTextAction on the given coroutine scope. Kind 1
  * parses the three text fields, stores the previous jumps and minutes in preferences, the view
- * model and its flow, then reloads and calls onDone. Fields are typed loosely so both kinds can
+ * model and its flow, then runs backUpIfEnabled and onDone. Fields are typed loosely so both kinds can
  * share them.
  */
 package app.evtator.ui;
